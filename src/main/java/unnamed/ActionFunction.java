@@ -1,0 +1,446 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Behaviour is chosen by kind, from 0 to 20 plus a default branch. first, second and the invoke
+ * argument are cast to different types in each branch, so the kind must match the objects passed
+ * in.
+ */
+public final class ActionFunction implements dc0 {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+
+   // The leading argument is not stored.
+   public ActionFunction(Object unused, Object first, Object second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   public ActionFunction(Object first, Object second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object object) {
+      switch(this.kind) {
+         case 0: {
+            lq1 scroller = (lq1)this.first;
+            nq1 scrollState = (nq1)this.second;
+            a00 event = (a00)object;
+            // event.b reverses the scroll direction. The axis given to d51.a is 1 for Horizontal
+            // and 2 for every other orientation.
+            float sign = event.b ? -1.0F : 1.0F;
+            long delta = event.a;
+            if (scrollState.d == p71.Horizontal) {
+               delta = d51.a(delta, 0.0F, 1);
+            } else {
+               delta = d51.a(delta, 0.0F, 2);
+            }
+
+            scroller.a(1, d51.f(sign, delta));
+            return ya2.a;
+         }
+         case 1: {
+            zt scope = (zt)this.first;
+            bn target = (bn)this.second;
+            zb text = (zb)object;
+            // The target and the text are captured now. The work runs later, inside the launched
+            // block.
+            sg.Q(scope, null, new l(target, text, null, (byte)19), 1);
+            return ya2.a;
+         }
+         case 2: {
+            es1 manager = (es1)this.first;
+            dc0 callback = (dc0)this.second;
+            er1 selection = (er1)object;
+            // The manager is updated before the callback runs.
+            manager.o(selection);
+            callback.invoke(selection);
+            return ya2.a;
+         }
+         case 3: {
+            sb0 action = (sb0)this.first;
+            ir1 closeCondition = (ir1)this.second;
+            d42 toolbar = (d42)object;
+            // The action always runs first. The toolbar closes afterwards unless a non-null
+            // condition returns false. With a null condition it always closes.
+            action.a();
+            boolean shouldClose = true;
+            if (closeCondition != null) {
+               shouldClose = (Boolean)closeCondition.a();
+            }
+
+            if (shouldClose) {
+               toolbar.close();
+            }
+
+            return ya2.a;
+         }
+         case 4: {
+            es1 manager = (es1)this.first;
+            Context context = (Context)this.second;
+            p32 menu = (p32)object;
+            // menu.a() is called both before and after the items are added.
+            menu.a();
+            z01 items = menu.a;
+            boolean canCopy = manager.k();
+            ir1 copyAction = new ir1(manager, (byte)7);
+            Resources resources = context.getResources();
+            ActionFunction onCopy = new ActionFunction(copyAction, null, (byte)3);
+            // Copy is offered only when manager.k() is true.
+            if (canCopy) {
+               Object copyIcon = wg2.v;
+               String copyLabel = resources.getString(android.R.string.copy);
+               items.a(new y32(copyIcon, copyLabel, android.R.attr.actionModeCopyDrawable, onCopy));
+            }
+
+            ns1 registrar = manager.e;
+            ArrayList selectables = registrar.e(manager.m());
+            boolean allSelected = true;
+            // Select All is hidden when every selectable with non-empty text is fully selected. An
+            // empty list counts as all selected.
+            if (!selectables.isEmpty()) {
+               int size = selectables.size();
+
+               for(int index = 0; index < size; ++index) {
+                  j01 selectable = (j01)selectables.get(index);
+                  zb text = selectable.e();
+                  // Selectables with empty text are skipped and never block Select All.
+                  if (text.f.length() != 0) {
+                     er1 selection = (er1)registrar.a().e(selectable.a);
+                     // The absolute difference is used, so a reversed selection still counts as
+                     // full. One missing selection is enough to show Select All.
+                     if (selection == null || Math.abs(selection.a.b - selection.b.b) != text.f.length()) {
+                        allSelected = false;
+                        break;
+                     }
+                  }
+               }
+            }
+
+            ir1 selectAllCondition = new ir1(manager, (byte)8);
+            ir1 selectAllAction = new ir1(manager, (byte)9);
+            Resources selectAllResources = context.getResources();
+            // Select All closes the toolbar only when condition kind 8 returns true.
+            ActionFunction onSelectAll = new ActionFunction(selectAllAction, selectAllCondition, (byte)3);
+            if (!allSelected) {
+               Object selectAllIcon = wg2.x;
+               String selectAllLabel = selectAllResources.getString(android.R.string.selectAll);
+               items.a(new y32(selectAllIcon, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+            }
+
+            menu.a();
+            return ya2.a;
+         }
+         case 5: {
+            gd1 placeable = (gd1)this.first;
+            mv1 layout = (mv1)this.second;
+            fd1.p((fd1)object, placeable, 0, 0, layout.L, 4);
+            return ya2.a;
+         }
+         case 6: {
+            p82 transition = (p82)this.first;
+            m11 target = (m11)this.second;
+            qv1 size = (qv1)object;
+            float scale = ((Number)transition.l.getValue()).floatValue();
+            // size.a packs width in the high 32 bits and height in the low 32 bits, both as float
+            // bits. For example, 100 x 50 at scale 0.5 gives 50 x 25.
+            float width = Float.intBitsToFloat((int)(size.a >> 32)) * scale;
+            float height = Float.intBitsToFloat((int)(size.a & 0xffffffffL)) * scale;
+            // The target is written only when a dimension changed, which avoids extra state
+            // updates.
+            if (Float.intBitsToFloat((int)(((qv1)target.getValue()).a >> 32)) != width
+                  || Float.intBitsToFloat((int)(((qv1)target.getValue()).a & 0xffffffffL)) != height) {
+               long packed = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+               target.setValue(new qv1(packed));
+            }
+
+            return ya2.a;
+         }
+         case 7: {
+            nu1 shape = (nu1)this.first;
+            n42 holder = (n42)this.second;
+            ck scope = (ck)object;
+            v41 outline = shape.a(scope.e.d(), scope.e.getLayoutDirection(), scope);
+            // The outline is computed once per cache build. The draw lambda reuses it and reads
+            // holder.a on every draw.
+            ActionFunction draw = new ActionFunction(outline, holder, (byte)8);
+            return scope.a(new u(draw, (byte)11));
+         }
+         case 8: {
+            v41 outline = (v41)this.first;
+            n42 holder = (n42)this.second;
+            bu1.l((r10)object, outline, ((on)holder.a.get()).a);
+            return ya2.a;
+         }
+         case 9: {
+            m11 state = (m11)this.first;
+            p01 value = (p01)this.second;
+            vy disposableScope = (vy)object;
+            return new tf(state, value, (byte)4);
+         }
+         case 10: {
+            sb0 action = (sb0)this.first;
+            w52 closeCondition = (w52)this.second;
+            d42 toolbar = (d42)object;
+            action.a();
+            boolean shouldClose = true;
+            if (closeCondition != null) {
+               shouldClose = (Boolean)closeCondition.a();
+            }
+
+            if (shouldClose) {
+               toolbar.close();
+            }
+
+            return ya2.a;
+         }
+         case 11: {
+            yb owner = (yb)this.first;
+            ta1 sides = ((cu0)this.second).b;
+            l32 node = (l32)object;
+            au0 source = (au0)owner.a;
+            u62 baseInsets = source.a();
+            oy1 baseValue = baseInsets == null ? null : baseInsets.a;
+            oy1 bit1Value;
+            u62 bit1Insets;
+            // Bits 1, 2 and 4 of sides.h() select insets b, c and d. Each selected value is merged
+            // into the running result with c, from left to right. Unselected or missing insets add
+            // nothing.
+            if ((sides.h() & 1) != 0 && (bit1Insets = source.a()) != null) {
+               bit1Value = bit1Insets.b;
+            } else {
+               bit1Value = null;
+            }
+
+            if (baseValue != null) {
+               bit1Value = baseValue.c(bit1Value);
+            }
+
+            oy1 bit2Value;
+            u62 bit2Insets;
+            if ((sides.h() & 2) != 0 && (bit2Insets = source.a()) != null) {
+               bit2Value = bit2Insets.c;
+            } else {
+               bit2Value = null;
+            }
+
+            if (bit1Value != null) {
+               bit2Value = bit1Value.c(bit2Value);
+            }
+
+            oy1 bit4Value = null;
+            if ((sides.h() & 4) != 0) {
+               u62 bit4Insets = source.a();
+               if (bit4Insets != null) {
+                  bit4Value = bit4Insets.d;
+               }
+            }
+
+            Object merged = bit2Value != null ? bit2Value.c(bit4Value) : bit4Value;
+            lk1 holder = new lk1();
+            node.b = node.a.b(new b(holder, owner, merged, (byte)21));
+            return ya2.a;
+         }
+         case 12: {
+            t62 owner = (t62)this.first;
+            yb range = (yb)this.second;
+            gm1 scope = (gm1)object;
+            zb text = owner.b;
+            wa1 layoutState = owner.a;
+            p62 layout = (p62)layoutState.getValue();
+            l8 selectionPath;
+            // A path is built only when the stored layout belongs to this same text. Otherwise
+            // there is no shape.
+            if (text.equals(layout != null ? layout.a.a : null)) {
+               p62 currentLayout = (p62)layoutState.getValue();
+               if (currentLayout != null) {
+                  zz0 paragraphs = currentLayout.b;
+                  yb bounds = t62.c(range, currentLayout);
+                  if (bounds != null) {
+                     int end = bounds.c;
+                     int start = bounds.b;
+                     selectionPath = currentLayout.i(start, end);
+                     jk1 startBox = currentLayout.b(start);
+                     // The bounds end is exclusive, so the last character is end - 1. This needs
+                     // end > start.
+                     int last = end - 1;
+                     jk1 endBox = currentLayout.b(last);
+                     // The smaller x is used only when d returns the same value for start and
+                     // last. Otherwise left stays at 0.
+                     float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(endBox.a, startBox.a) : 0.0F;
+                     float top = startBox.b;
+                     // Flipping both sign bits negates the packed coordinates.
+                     long translation = ((long)Float.floatToRawIntBits(left) << 32
+                           | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L;
+                     Matrix matrix = selectionPath.d;
+                     // An existing matrix is reset and reused rather than replaced.
+                     if (matrix == null) {
+                        selectionPath.d = new Matrix();
+                     } else {
+                        matrix.reset();
+                     }
+
+                     // Moving by (-left, -top) puts the selection's top-left at the origin. For
+                     // example, left 12, top 40 becomes a translate of (-12, -40).
+                     selectionPath.d.setTranslate(Float.intBitsToFloat((int)(translation >> 32)),
+                           Float.intBitsToFloat((int)(translation & 0xffffffffL)));
+                     Path outline = selectionPath.a;
+                     outline.transform(selectionPath.d);
+                  } else {
+                     selectionPath = null;
+                  }
+               } else {
+                  selectionPath = null;
+               }
+            } else {
+               selectionPath = null;
+            }
+
+            s62 shape = selectionPath == null ? null : new s62(selectionPath);
+            // The scope is changed only when a shape exists. With no path, it keeps its previous
+            // state.
+            if (shape != null) {
+               scope.l(shape);
+               scope.g(true);
+            }
+
+            return ya2.a;
+         }
+         case 13: {
+            ArrayList fixedPlaceables = (ArrayList)this.first;
+            ArrayList lazyPlaceables = (ArrayList)this.second;
+            fd1 scope = (fd1)object;
+            if (fixedPlaceables != null) {
+               int size = fixedPlaceables.size();
+               for(int index = 0; index < size; ++index) {
+                  ka1 pair = (ka1)fixedPlaceables.get(index);
+                  // Fixed entries already store their position.
+                  fd1.j(scope, (gd1)pair.e, ((ck0)pair.f).a);
+               }
+            }
+
+            if (lazyPlaceables != null) {
+               int size = lazyPlaceables.size();
+               for(int index = 0; index < size; ++index) {
+                  ka1 pair = (ka1)lazyPlaceables.get(index);
+                  gd1 placeable = (gd1)pair.e;
+                  sb0 position = (sb0)pair.f;
+                  // Lazy entries compute their position at placement time. A null supplier places
+                  // the item at 0L.
+                  fd1.j(scope, placeable, position != null ? ((ck0)position.a()).a : 0L);
+               }
+            }
+
+            return ya2.a;
+         }
+         case 14: {
+            zt scope = (zt)this.first;
+            r82 transition = (r82)this.second;
+            vy disposableScope = (vy)object;
+            sg.Q(scope, null, new rz1(transition, null), 1);
+            return new x8((byte)2);
+         }
+         case 15: {
+            r82 parent = (r82)this.first;
+            r82 child = (r82)this.second;
+            vy disposableScope = (vy)object;
+            // The child is registered as soon as the effect runs.
+            parent.k.add(child);
+            return new tf(parent, child, (byte)6);
+         }
+         case 16: {
+            r82 transition = (r82)this.first;
+            n82 animation = (n82)this.second;
+            vy disposableScope = (vy)object;
+            return new tf(transition, animation, (byte)7);
+         }
+         case 17: {
+            r82 transition = (r82)this.first;
+            p82 animation = (p82)this.second;
+            vy disposableScope = (vy)object;
+            transition.j.add(animation);
+            return new tf(transition, animation, (byte)8);
+         }
+         case 18: {
+            no1 cache = (no1)this.first;
+            p92 key = (p92)this.second;
+            s92 result = (s92)object;
+            // Both the check and the cache write happen under the lock on cache.b. Results where
+            // c() is false remove the key instead of being stored.
+            synchronized((qi1)cache.b) {
+               boolean keep = result.c();
+               bw0 entries = (bw0)cache.c;
+               if (keep) {
+                  entries.b(key, result);
+               } else {
+                  entries.c(key);
+               }
+            }
+
+            return ya2.a;
+         }
+         case 19: {
+            jb2 accumulator = (jb2)this.first;
+            dc0 callback = (dc0)this.second;
+            float pending = accumulator.e;
+            // The accumulator is cleared before the callback runs, so each pending amount is
+            // delivered only once.
+            accumulator.e = 0.0F;
+            callback.invoke(pending);
+            return ya2.a;
+         }
+         case 20: {
+            og2 composition = (og2)this.first;
+            op content = (op)this.second;
+            kq owner = (kq)object;
+            // After g is set, every call does nothing.
+            if (!composition.g) {
+               et0 lifecycleOwner = owner.d();
+               View view = owner.a;
+               gt0 lifecycle = lifecycleOwner.g();
+               composition.i = content;
+               if (composition.h == null) {
+                  // The lifecycle observer is added only on the view's looper thread. From any
+                  // other thread the registration is posted to the view. The new content is stored
+                  // either way.
+                  if (!zk0.s(Looper.myLooper(), view.getHandler().getLooper())) {
+                     view.post(new i6(composition, lifecycle, (byte)6));
+                  } else {
+                     composition.h = lifecycle;
+                     lifecycle.a(composition);
+                  }
+               } else if (lifecycle.d.compareTo(ts0.CREATED) >= 0) {
+                  zq composer = composition.f;
+                  c body = new c(composition, owner, content, (byte)13);
+                  composer.A(new op(-1723985096, true, body));
+               }
+            }
+
+            return ya2.a;
+         }
+         default: {
+            gd1 placeable = (gd1)this.first;
+            vg2 layer = (vg2)this.second;
+            fd1 scope = (fd1)object;
+            float zIndex = layer.s;
+            scope.g(placeable);
+            // The item is placed at (0, placeable.i) with the z-index taken from the layer.
+            placeable.k0(ck0.c(0L, placeable.i), zIndex, null);
+            return ya2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * One function object whose branch is chosen by kind; unitDivisor serves as a plain value, a
+ * divisor or a position depending on the branch.
+ */
+public final class CallbackDispatcher implements dc0 {
+   public final byte kind;
+   public final long unitDivisor;
+
+   public CallbackDispatcher(long unitDivisor, byte kind) {
+      this.kind = kind;
+      this.unitDivisor = unitDivisor;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      byte kind = this.kind;
+      ya2 unit = ya2.a;
+      long unitDivisor = this.unitDivisor;
+      switch (kind) {
+         case 0: {
+            ck drawScope = (ck)arg;
+            // The width is the upper 32 bits of the packed size, read as float bits.
+            float halfWidth = Float.intBitsToFloat((int)(drawScope.e.d() >> 32)) / 2.0F;
+            r7 shape = g92.r(drawScope, halfWidth);
+            fh painter = new fh(5, unitDivisor);
+            return drawScope.a(new s6(halfWidth, shape, painter));
+         }
+         case 1: {
+            aj request = (aj)arg;
+            dc0 callback = request.b;
+            // A request missing either its callback or its continuation is dropped.
+            if (callback == null) {
+               return unit;
+            }
+
+            qk continuation = request.a;
+            if (continuation == null) {
+               return unit;
+            }
+
+            Object result;
+            // A throw is wrapped in zl1, so the continuation is resumed on both paths.
+            try {
+               result = callback.invoke(unitDivisor);
+            } catch (Throwable error) {
+               result = new zl1(error);
+            }
+
+            continuation.resumeWith(result);
+            return unit;
+         }
+         case 2: {
+            dt1 properties = (dt1)arg;
+            ct1 key = xr1.a;
+            vr1 anchor = vr1.Middle;
+            af0 handle = af0.Cursor;
+            long position = this.unitDivisor;
+            wr1 handleInfo = new wr1(handle, position, anchor, true);
+            properties.a(key, handleInfo);
+            return unit;
+         }
+         case 3:
+            return new ck0(unitDivisor);
+         default: {
+            Map.Entry entry = (Map.Entry)arg;
+            String name = (String)entry.getKey();
+            // Integer division truncates: 2,500,000 with divisor 1,000,000 gives "name 2ms".
+            long elapsed = ((AtomicLong)entry.getValue()).get() / this.unitDivisor;
+            return name + " " + elapsed + "ms";
+         }
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CenterLayoutFunction implements ic0 {
+    public static final CenterLayoutFunction instance = new CenterLayoutFunction();
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        r10 receiver$iv = (r10) obj;
+        long canvasSize = ((d51) obj2).a;
+        long color$iv = ((on) obj3).a;
+
+        fw1 anchor = fw1.a;
+
+        float radius = receiver$iv.z(fw1.c) / 2.0f;
+
+        r10.d0(receiver$iv, color$iv, radius, canvasSize, 120);
+
+        return ya2.a;
+    }
+}

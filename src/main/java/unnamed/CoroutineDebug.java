@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class CoroutineDebug {
+    public static final int DEBUG_LEVEL;
+
+    static {
+        // Always 0. Nothing below changes it.
+        DEBUG_LEVEL = 0;
+        Throwable innerThrowable = new Exception();
+        String simpleName = wg2.class.getSimpleName();
+        // Frame 0 of a fresh exception is this static initializer, so its file and line are used.
+        StackTraceElement stackTraceElement = innerThrowable.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", stackTraceElement.getFileName(), stackTraceElement.getLineNumber());
+        Object ketContinuationImpl;
+        try {
+            ketContinuationImpl = yf.class.getCanonicalName();
+        } catch (Throwable error) {
+            ketContinuationImpl = new zl1(error);
+        }
+        // If the class name lookup throws, the fixed fallback name is used instead.
+        String baseContinuationImplClassName = (String) (am1.a(ketContinuationImpl) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : ketContinuationImpl);
+        Object rectoveryKt;
+        try {
+            rectoveryKt = CoroutineDebug.class.getCanonicalName();
+        } catch (Throwable error) {
+            rectoveryKt = new zl1(error);
+        }
+        String stackTraceRecoveryClassName = (String) (am1.a(rectoveryKt) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : rectoveryKt);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class DoubleArraySerializer extends wg1 {
+    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(iz.a);
+
+    @Override
+    public final int h(Object array) {
+        double[] values = (double[]) array;
+        return values.length;
+    }
+
+    /**
+     * ug1.c runs before each append. The value is stored at position b, then b grows by one.
+     */
+    @Override
+    public final void j(sq decoder, int index, Object builder) {
+        fz doubleBuilder = (fz) builder;
+        double value = decoder.r(b, index);
+        ug1.c(doubleBuilder);
+        doubleBuilder.a[doubleBuilder.b++] = value;
+    }
+
+    @Override
+    public final ug1 m() {
+        // A new builder starts with room for 10 values and size 0.
+        double[] buffer = new double[10];
+        fz doubleBuilder = new fz();
+        doubleBuilder.a = buffer;
+        doubleBuilder.b = 0;
+        return doubleBuilder;
+    }
+
+    /**
+     * Writes only the first size values, using the array index as the element index.
+     */
+    @Override
+    public final void n(a02 encoder, Object array, int size) {
+        double[] values = (double[]) array;
+        for (int index = 0; index < size; index++) {
+            double value = values[index];
+            encoder.f(b, index, value);
+        }
+    }
+
+    public DoubleArraySerializer(on0 elementSerializer) {
+        super(elementSerializer);
+    }
+}

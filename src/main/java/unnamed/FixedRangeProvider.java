@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every index, negative ones included, receives the same shared range instance.
+ */
+public final class FixedRangeProvider implements ub {
+    public static final FixedRangeProvider instance = new FixedRangeProvider();
+
+    // 定义静态的默认范围
+    public static final u60 defaultRange = new u60(1.0f, 1500.0f);
+
+    @Override
+    public final q60 get(int index) {
+        // 忽略 index，始终返回默认范围
+        return defaultRange;
+    }
+}

@@ -1,0 +1,348 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Turns SetupSettings into a JSON object string and back. Decoding falls back to defaults on bad
+ * input instead of throwing.
+ */
+public final class GameSettingsCodec {
+
+    public static final GameSettingsCodec INSTANCE = new GameSettingsCodec();
+
+    // 已保存的平台列表与此列表完全相同时，解码会清空平台设置
+    public static final List<String> SUPPORTED_PLATFORMS = sg.T(new String[]{"微乐", "腾讯", "JJ"});
+
+    /**
+     * Always throws. Callers still write throw null after it so that branch cannot fall through.
+     */
+    public static void failWrongType(km0 element) {
+        throw new IllegalArgumentException("类型不对: " + element);
+    }
+
+    /**
+     * 编码游戏设置为JSON字符串
+     *
+     * @param settings 游戏设置
+     * @return JSON编码后的字符串
+     */
+    public static String encode(SetupSettings settings) {
+        Iterable gamePlatforms = settings.gamePlatforms;
+        ArrayList platformElements = new ArrayList<>(jn.h0(gamePlatforms, 10));
+        for (String platform : (Iterable<String>) gamePlatforms) {
+            platformElements.add(lm0.a(platform));
+        }
+        ka1 platformsPair = new ka1("gamePlatforms", new bm0(platformElements));
+        ka1 gamePlatformPair = new ka1("selectedGamePlatform", lm0.a(settings.selectedGamePlatform));
+        ka1 playModePair = new ka1("selectedPlayMode", lm0.a(settings.selectedPlayMode));
+        ka1 subModePair = new ka1("selectedSubMode", lm0.a(settings.selectedSubMode));
+        Iterable customModes = settings.customModes;
+        ArrayList modeElements = new ArrayList<>(jn.h0(customModes, 10));
+        for (String mode : (Iterable<String>) customModes) {
+            modeElements.add(lm0.a(mode));
+        }
+        ka1 customModesPair = new ka1("customModes", new bm0(modeElements));
+        ka1 customModePair = new ka1("selectedCustomMode", lm0.a(settings.selectedCustomMode));
+        ka1 playerCountPair = new ka1("selectedPlayerCount", new rm0(settings.selectedPlayerCount, false));
+        ka1 deckCountPair = new ka1("selectedDeckCount", new rm0(settings.selectedDeckCount, false));
+        Map cardCountOverrides = settings.cardCountOverrides;
+        // The map is rebuilt as LinkedHashMap, so the source map's order is kept. Number.intValue
+        // truncates counts, so a stored 2.9 is written as 2.
+        Map overrideElements = new LinkedHashMap<>(qx0.Z(cardCountOverrides.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) cardCountOverrides.entrySet()) {
+            Map counts = (Map) entry.getValue();
+            Map countElements = new LinkedHashMap<>(qx0.Z(counts.size()));
+            for (Map.Entry countEntry : (Set<Map.Entry>) counts.entrySet()) {
+                Integer count = ((Number) countEntry.getValue()).intValue();
+                countElements.put(countEntry.getKey(), new rm0(count, false));
+            }
+            overrideElements.put(entry.getKey(), new xm0(countElements));
+        }
+        // These nine key names must match the names read in fromJsonObject. A key renamed on one
+        // side only is read back as that field's default.
+        ka1[] pairs = new ka1[9];
+        pairs[0] = platformsPair;
+        pairs[1] = gamePlatformPair;
+        pairs[2] = playModePair;
+        pairs[3] = subModePair;
+        pairs[4] = customModesPair;
+        pairs[5] = customModePair;
+        pairs[6] = playerCountPair;
+        pairs[7] = deckCountPair;
+        pairs[8] = new ka1("cardCountOverrides", new xm0(overrideElements));
+        LinkedHashMap fields = qx0.Y(pairs);
+        return new xm0(fields).toString();
+    }
+
+    /**
+     * Accepts integer text, or decimal text with no fractional part: "3.0" gives 3, "3.5" throws.
+     * JSON null, arrays, objects and primitives rejected by the lm0.b check also throw.
+     */
+    public static int toInt(km0 element) {
+        cn0 primitive;
+        if (element instanceof cn0) {
+            primitive = (cn0) element;
+        } else {
+            primitive = null;
+        }
+        if (primitive == null) {
+            failWrongType(element);
+            throw null;
+        }
+        if (primitive.equals(um0.INSTANCE) || !primitive.b() && lm0.b(primitive) != null) {
+            failWrongType(element);
+            throw null;
+        }
+        Number number = n02.W(primitive.a());
+        if (number != null) {
+            return number.intValue();
+        }
+        // 非整数文本时按小数解析，只接受整数值
+        String trimmed = g02.p0(primitive.a()).toString();
+        Double parsed;
+        try {
+            if (m02.S(trimmed)) {
+                parsed = Double.parseDouble(trimmed);
+            } else {
+                parsed = null;
+            }
+        } catch (NumberFormatException e) {
+            parsed = null;
+        }
+        if (parsed == null) {
+            failWrongType(element);
+            throw null;
+        }
+        double doubleValue = parsed;
+        // The cast truncates and saturates. Comparing it back to the double rejects fractions, NaN
+        // (cast to 0) and values beyond int range.
+        int intValue = (int) doubleValue;
+        if (intValue != doubleValue) {
+            failWrongType(element);
+            throw null;
+        }
+        return intValue;
+    }
+
+    /**
+     * Returns the content of any non-null JSON primitive. JSON null, arrays and objects throw.
+     */
+    public static String toStr(km0 element) {
+        cn0 primitive;
+        if (element instanceof cn0) {
+            primitive = (cn0) element;
+        } else {
+            primitive = null;
+        }
+        if (primitive != null) {
+            if (primitive.equals(um0.INSTANCE)) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                String content = primitive.a();
+                if (content != null) {
+                    return content;
+                }
+            }
+        }
+        failWrongType(element);
+        throw null;
+    }
+
+    /**
+     * JSON null items are dropped, so ["a", null, "b"] gives two strings. A nested array or object
+     * throws.
+     */
+    public static ArrayList toStringList(km0 element) {
+        bm0 array;
+        if (element instanceof bm0) {
+            array = (bm0) element;
+        } else {
+            array = null;
+        }
+        if (array == null) {
+            failWrongType(element);
+            throw null;
+        }
+        ArrayList nonNullItems = new ArrayList<>();
+        for (Object item : array.e) {
+            if (!zk0.s((km0) item, um0.INSTANCE)) {
+                nonNullItems.add(item);
+            }
+        }
+        ArrayList strings = new ArrayList<>(jn.h0(nonNullItems, 10));
+        int size = nonNullItems.size();
+        for (int index = 0; index < size; index++) {
+            strings.add(toStr((km0) nonNullItems.get(index)));
+        }
+        return strings;
+    }
+
+    /**
+     * 解码JSON字符串为游戏设置
+     *
+     * @param jsonString JSON字符串
+     * @return 游戏设置对象，解码失败时返回默认设置
+     */
+    public final SetupSettings decode(String jsonString) {
+        Object failure;
+        xm0 jsonObject;
+
+        if (jsonString == null || g02.f0(jsonString)) {
+            return new SetupSettings();
+        }
+
+        try {
+            km0 parsed = (km0) zl0.d.a(nm0.a, jsonString);
+            failure = parsed;
+        } catch (Throwable error) {
+            failure = new zl1(error);
+        }
+        // A parse failure becomes null here, so it is handled by the non-object check below.
+        if (failure instanceof zl1) {
+            failure = null;
+        }
+        km0 jsonElement = (km0) failure;
+
+        if (jsonElement instanceof xm0) {
+            jsonObject = (xm0) jsonElement;
+        } else {
+            jsonObject = null;
+        }
+
+        if (jsonObject == null) {
+            return new SetupSettings();
+        }
+
+        Object decoded;
+        try {
+            decoded = fromJsonObject(jsonObject);
+        } catch (Throwable error) {
+            decoded = new zl1(error);
+        }
+        // One bad field, e.g. 3.5 for a count, discards every field, not just that one.
+        if (decoded instanceof zl1) {
+            decoded = null;
+        }
+        SetupSettings result = (SetupSettings) decoded;
+
+        if (result == null) {
+            return new SetupSettings();
+        }
+
+        // Only the platform list and selected platform are reset. All other decoded fields are
+        // kept.
+        if (zk0.s(result.gamePlatforms, SUPPORTED_PLATFORMS)) {
+            result = new SetupSettings(
+                    q30.e,
+                    "",          // 清空平台选择
+                    result.selectedPlayMode,
+                    result.selectedSubMode,
+                    result.customModes,
+                    result.selectedCustomMode,
+                    result.selectedPlayerCount,
+                    result.selectedDeckCount,
+                    result.cardCountOverrides
+            );
+        }
+
+        return result;
+    }
+
+    /**
+     * 从JSON对象解码游戏设置
+     *
+     * @param jsonObject JSON对象
+     * @return 游戏设置对象
+     */
+    public final SetupSettings fromJsonObject(xm0 jsonObject) {
+        km0 gamePlatformsElement = (km0) jsonObject.get("gamePlatforms");
+        km0 platformsElement = gamePlatformsElement == null || zk0.s(gamePlatformsElement, um0.INSTANCE) ? null : gamePlatformsElement; // 处理 JsonNull
+        ArrayList stringList = null;
+        if (platformsElement != null) {
+            stringList = toStringList(platformsElement);
+        }
+        List gamePlatforms = stringList != null ? stringList : q30.e;
+
+        km0 selectedGamePlatformElement = (km0) jsonObject.get("selectedGamePlatform");
+        String platform = null;
+        km0 stringElement = selectedGamePlatformElement == null || zk0.s(selectedGamePlatformElement, um0.INSTANCE) ? null : selectedGamePlatformElement; // 处理 JsonNull
+        if (stringElement != null) {
+            platform = toStr(stringElement);
+        }
+        String selectedGamePlatform = platform != null ? platform : "";
+
+        km0 selectedPlayModeElement = (km0) jsonObject.get("selectedPlayMode");
+        String playMode = null;
+        km0 playModeElement = selectedPlayModeElement == null || zk0.s(selectedPlayModeElement, um0.INSTANCE) ? null : selectedPlayModeElement;  // 处理 JsonNull
+        if (playModeElement != null) {
+            playMode = toStr(playModeElement);
+        }
+        String selectedPlayMode = playMode != null ? playMode : "斗地主";
+
+        km0 selectedSubModeElement = (km0) jsonObject.get("selectedSubMode");
+        String subMode = null;
+        km0 subModeElement = selectedSubModeElement == null || zk0.s(selectedSubModeElement, um0.INSTANCE) ? null : selectedSubModeElement; // 处理 JsonNull
+        if (subModeElement != null) {
+            subMode = toStr(subModeElement);
+        }
+        String selectedSubMode = subMode != null ? subMode : "默认";
+
+        km0 customModesElement = (km0) jsonObject.get("customModes");
+        ArrayList modeList = null;
+        km0 arrayElement = customModesElement == null || zk0.s(customModesElement, um0.INSTANCE) ? null : customModesElement;  // 处理 JsonNull
+        List customModes;
+        if (arrayElement != null) {
+            modeList = toStringList(arrayElement);
+        }
+        if (modeList != null) {
+            customModes = modeList;
+        } else {
+            customModes = q30.e;
+        }
+
+        km0 selectedCustomModeElement = (km0) jsonObject.get("selectedCustomMode");
+        String customMode = null;
+        km0 customModeElement = selectedCustomModeElement == null || zk0.s(selectedCustomModeElement, um0.INSTANCE) ? null : selectedCustomModeElement; // 处理 JsonNull
+        if (customModeElement != null) {
+            customMode = toStr(customModeElement);
+        }
+        String selectedCustomMode = customMode != null ? customMode : "";
+
+        km0 selectedPlayerCountElement = (km0) jsonObject.get("selectedPlayerCount");
+        Integer playerCount = null;
+        km0 playerCountElement = selectedPlayerCountElement == null || zk0.s(selectedPlayerCountElement, um0.INSTANCE) ? null : selectedPlayerCountElement; // 处理 JsonNull
+        if (playerCountElement != null) {
+            playerCount = toInt(playerCountElement);
+        }
+        int selectedPlayerCount = playerCount != null ? playerCount.intValue() : 3;
+
+        km0 selectedDeckCountElement = (km0) jsonObject.get("selectedDeckCount");
+        Integer deckCount = null;
+        km0 deckCountElement = selectedDeckCountElement == null || zk0.s(selectedDeckCountElement, um0.INSTANCE) ? null : selectedDeckCountElement;  // 处理 JsonNull
+        if (deckCountElement != null) {
+            deckCount = toInt(deckCountElement);
+        }
+        int selectedDeckCount = deckCount != null ? deckCount.intValue() : 1;
+
+        dc0 overridesFunction = new Tracer(1, this, GameSettingsCodec.class, "overrides", "overrides(Lkotlinx/serialization/json/JsonElement;)Ljava/util/Map;", 0, (byte) 4);
+        km0 cardCountOverridesElement = (km0) jsonObject.get("cardCountOverrides");
+        Map map = null;
+        km0 overridesElement = cardCountOverridesElement == null || zk0.s(cardCountOverridesElement, um0.INSTANCE) ? null : cardCountOverridesElement;  // 处理 JsonNull
+        if (overridesElement != null) {
+            Object invoke = overridesFunction.invoke(overridesElement);
+            map = (Map) invoke;
+        }
+        Map cardCountOverrides = map;
+        if (cardCountOverrides == null) {
+            cardCountOverrides = r30.e;
+        }
+
+        return new SetupSettings(gamePlatforms, selectedGamePlatform, selectedPlayMode, selectedSubMode, customModes, selectedCustomMode, selectedPlayerCount, selectedDeckCount, cardCountOverrides);
+    }
+
+}

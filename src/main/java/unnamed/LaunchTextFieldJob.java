@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class LaunchTextFieldJob extends o12 implements hc0 {
+  public Object scope;
+  public final af1 manager;
+  public final l42 fieldState;
+  public final t52 textStyle;
+
+  public LaunchTextFieldJob(af1 manager, l42 fieldState, t52 textStyle, ps completion) {
+    super(2, completion);
+    this.manager = manager;
+    this.fieldState = fieldState;
+    this.textStyle = textStyle;
+  }
+
+  @Override
+  public final ps create(Object obj, ps completion) {
+    l42 fieldState = this.fieldState;
+    t52 textStyle = this.textStyle;
+    LaunchTextFieldJob job = new LaunchTextFieldJob(manager, fieldState, textStyle, completion);
+    // The scope handed to create is kept on the new copy, and invokeSuspend reads it from there.
+    job.scope = obj;
+    return job;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    LaunchTextFieldJob job = (LaunchTextFieldJob) create((zt) obj, (ps) obj2);
+    ya2 unit = ya2.a;
+    // Each invoke runs the body on a fresh copy and returns the unit value.
+    job.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    j41.H(result);
+    zt scope = (zt) this.scope;
+    l42 fieldState = this.fieldState;
+    af1 manager = this.manager;
+
+    // Both jobs get the same scope. The body returns right after handing off the second.
+    sg.Q(
+        scope, null, new et(manager, fieldState, null, (byte) 0), 1);
+
+    t52 textStyle = this.textStyle;
+
+    sg.Q(
+        scope, null, new l(manager, textStyle, null, (byte) 9), 1);
+
+    return ya2.a;
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LineLayoutInfo implements cq0 {
+  public final ur0 layout;
+
+  public LineLayoutInfo(ur0 layout) {
+    this.layout = layout;
+  }
+
+  @Override
+  public final int a() {
+    return layout.g().o;
+  }
+
+  @Override
+  public final int b() {
+    return Math.min(a() - 1, ((pr0) in.v0(layout.g().l)).a);
+  }
+
+  @Override
+  public final boolean c() {
+    return !layout.g().l.isEmpty();
+  }
+
+  // How many items of average size fit into the viewport, at least one.
+  @Override
+  public final int d() {
+    ur0 layout = this.layout;
+    if (layout.g().l.isEmpty()) {
+      return 0;
+    }
+    or0 state = layout.g();
+    // The packed size keeps one axis in each 32-bit half. Vertical layouts read the low half; all
+    // others read the high half.
+    int mainSize = (int) (state.p == p71.Vertical ? state.i() & 0xFFFFFFFFL : state.i() >> 32);
+    or0 state1 = layout.g();
+    int lineCount = 0;
+    List lines = state1.l;
+    if (!lines.isEmpty()) {
+      int size = lines.size();
+      int totalHeight = 0;
+      for (int i = 0; i < size; i++) {
+        totalHeight += ((pr0) lines.get(i)).m;
+      }
+      // This is the average line extent plus r. For example, lines of 40 and 60 with r = 8 give
+      // 58, so a 300 viewport fits 5.
+      lineCount = (totalHeight / lines.size()) + state1.r;
+    }
+    if (lineCount != 0) {
+      int calculatedLineCount = mainSize / lineCount;
+      if (calculatedLineCount >= 1) {
+        return calculatedLineCount;
+      }
+    }
+    return 1;
+  }
+
+  @Override
+  public final int e() {
+    return Math.max(0, ((ta1) layout.e.b).h());
+  }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Writes each entry as two consecutive elements: the key with f02.a and the value with valueCodec.
+ */
+public final class MapCodec extends w {
+    public final on0 valueCodec;
+
+    public final du0 descriptor;
+
+    public MapCodec(on0 valueCodec) {
+        this.valueCodec = valueCodec;
+        this.descriptor = new du0(f02.b, valueCodec.c());
+    }
+
+    @Override
+    public final rt1 c() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final void d(a02 encoder, Object obj) {
+        this.h(obj);
+        du0 descriptor = this.descriptor;
+        a02 composite = encoder.a(descriptor);
+        Iterator iterator = this.g(obj);
+
+        int index = 0;
+        while (iterator.hasNext()) {
+            Map.Entry value = (Map.Entry) iterator.next();
+            Object keyValue = value.getKey();
+            Object valueValue = value.getValue();
+
+            // 键的下标为 0, 2, 4, ...，值的下标为 1, 3, 5, ...
+            int encodeKeyIndex_iv = index++;
+            int encodeValueIndex_iv = index++;
+
+            // 逐一序列化键和值
+            composite.r(descriptor, encodeKeyIndex_iv, f02.a, keyValue);
+            composite.r(descriptor, encodeValueIndex_iv, this.valueCodec, valueValue);
+        }
+
+        composite.w(descriptor);
+    }
+
+    @Override
+    public final Object e() {
+        // The builder is a LinkedHashMap, so decoded entries keep their input order. k returns
+        // that same instance.
+        return new LinkedHashMap();
+    }
+
+    @Override
+    public final int f(Object value) {
+        LinkedHashMap map = (LinkedHashMap) value;
+        // Each entry takes two indices, so 3 entries give 6.
+        return map.size() << 1;
+    }
+
+    @Override
+    public final Iterator g(Object obj) {
+        Map map = (Map) obj;
+        return map.entrySet().iterator();
+    }
+
+    @Override
+    public final int h(Object obj) {
+        Map map = (Map) obj;
+        return map.size();
+    }
+
+    @Override
+    public final void j(sq decoder, int startIndex, Object builder) {
+        Map map = (Map) builder;
+        du0 descriptor = this.descriptor;
+        // 先读取键，值必须紧跟在键之后
+        Object keyValue = decoder.t(descriptor, startIndex, f02.a, null);
+        int decodeReadIndex = decoder.i(descriptor);
+        // The value's index must be startIndex + 1. Otherwise pm1.b gets the message and the key
+        // is not stored.
+        if (decodeReadIndex != startIndex + 1) {
+            pm1.b(f4.e(startIndex, decodeReadIndex, "Value must follow key in a map, index for key: ", ", returned index for value: "));
+            return;
+        }
+
+        // A new key, or a value descriptor kind that is an xg1, is decoded fresh. A repeated key
+        // then overwrites the earlier value.
+        if (!map.containsKey(keyValue) || this.valueCodec.c().c() instanceof xg1) {
+            map.put(keyValue, decoder.t(descriptor, decodeReadIndex, this.valueCodec, null));
+        } else {
+            // 键已存在时，以已有的值为基础解码
+            map.put(keyValue, decoder.t(descriptor, decodeReadIndex, this.valueCodec, qx0.X(keyValue, map)));
+        }
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        LinkedHashMap builder = (LinkedHashMap) obj;
+        return builder;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Kinds 0 and 1 return t.b() and t.f(). Every other kind returns t.a() - t.e() as a float.
+ */
+public final class MeasureValueSupplier implements sb0 {
+   public final byte kind;
+   public final er0 source;
+
+   public MeasureValueSupplier(er0 source, byte kind) {
+      this.kind = kind;
+      this.source = source;
+   }
+
+   @Override
+   public final Object a() {
+      byte kind = this.kind;
+      er0 source = this.source;
+      switch(kind) {
+         case 0:
+            return source.t.b();
+         case 1:
+            return source.t.f();
+         default:
+            return (float) (source.t.a() - source.t.e());
+      }
+   }
+}

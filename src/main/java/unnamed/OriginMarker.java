@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class OriginMarker extends l71 {
+   public static final OriginMarker DEFAULT = new OriginMarker(0, 1, 1);
+
+   public OriginMarker(int major, int minor, int patch) {
+      super(major, minor, patch);
+   }
+
+   /**
+    * Takes the first context argument as vc0 and passes it through writer.c, then writer.k.
+    */
+   @Override
+   public final void a(wc0 ctx, jd origin, zw1 writer, al1 pos, m71 range) {
+      vc0 cursor = (vc0)ctx.c(0);
+      writer.k(writer.c(cursor));
+   }
+}

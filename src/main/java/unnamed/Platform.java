@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public enum Platform {
+    WINDOWS,
+    ANDROID;
+
+    public static final qi1 defaultFormat = new qi1((byte) 7);
+
+    /**
+     * E and L get fk0(0, 6, 1) on every platform, because this check runs before the platform
+     * check. On ANDROID, D and X get count, and other ranks get count * 4, so 13 gives 52.
+     */
+    public final fk0 layoutFor(int count, String rankStr) {
+        if (rankStr.equals("E") || rankStr.equals("L")) {
+            return new fk0(0, 6, 1);
+        }
+
+        if (this == WINDOWS) {
+            return uc0.m;
+        }
+
+        if (rankStr.equals("D") || rankStr.equals("X")) {
+            return new fk0(0, count, 1);
+        }
+
+        return new fk0(0, count << 2, 1);
+    }
+
+    /**
+     * The two orders differ: D and X are swapped, and the number ranks run in opposite directions.
+     */
+    public static final List rankOrder = sg.T(new String[]{"L", "E", "D", "X", "2", "A", "K", "Q", "J", "10", "9", "8", "7", "6", "5", "4", "3"});
+
+    public static final List rankOrderAlt = sg.T(new String[]{"L", "E", "X", "D", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K", "A"});
+
+    public static final LinkedHashMap rankAliases = qx0.Y(new ka1[]{new ka1("L", "dragon"), new ka1("E", "eagle"), new ka1("X", "x"), new ka1("D", "d"),
+        new ka1("2", "two"), new ka1("3", "three"), new ka1("4", "four"), new ka1("5", "five"), new ka1("6", "six"),
+        new ka1("7", "seven"), new ka1("8", "eight"), new ka1("9", "nine"), new ka1("10", "ten"),
+        new ka1("J", "j"), new ka1("Q", "q"), new ka1("K", "k"), new ka1("A", "a")});
+
+    public final Map findMapping(String key, Map map) {
+        Iterable keyIterable;
+
+        // WINDOWS looks up the key untrimmed. ANDROID trims it first.
+        switch (this.ordinal()) {
+            case 0:
+                keyIterable = sg.S(key);
+                break;
+            case 1:
+                String trimmed = g02.p0(key).toString();
+
+                if (trimmed.length() == 0) {
+                    keyIterable = q30.e;
+                } else if (trimmed.startsWith("自定义")) {
+                    String rest = g02.i0(trimmed, "自定义");
+                    keyIterable = in.n0(sg.T(new String[]{trimmed, rest.length() == 0 ? "默认" : rest}));
+                } else {
+                    keyIterable = sg.S(trimmed);
+                }
+                break;
+            // Only two constants exist, so neither reaches this branch.
+            default:
+                vd.p();
+                return null;
+        }
+
+        // 遍历可能的键，返回第一个匹配的映射
+        for (String candidate : (Iterable<String>) keyIterable) {
+            Map mapping = (Map) map.get(candidate);
+            if (mapping != null) return mapping;
+        }
+
+        return null;
+    }
+}

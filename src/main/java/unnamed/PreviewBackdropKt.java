@@ -1,0 +1,109 @@
+package unnamed;
+
+public abstract class PreviewBackdropKt
+{
+    public static final d20 defaultStyle;
+
+    static {
+        v50 defaultSeed = new v50((byte) 23);
+        final d20 handler = new d20(defaultSeed, (byte) 1);
+        defaultStyle = handler;
+    }
+
+    /**
+     * Each argument has a two-bit slot in changed: theme 0x6, shape 0x30, tint 0x180, sizes 0xC00,
+     * content 0x6000.
+     */
+    public static final void PreviewBackdrop(final un theme, final nz0 shape, final ru1 tint, final u92 sizes, final op content, bd0 composer, final int changed) {
+        composer.W(904511636);
+        // Bit flags recording which arguments changed since the last composition
+        int dirty;
+        // A zero slot means the caller gave no verdict, so the value is compared here. The higher
+        // bit of the slot is set when f or h reports true, the lower bit when it reports false.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(theme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= (composer.f(shape) ? 32 : 16);
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= (composer.f(tint) ? 256 : 128);
+        }
+        if ((changed & 0xC00) == 0) {
+            dirty |= (composer.f(sizes) ? 2048 : 1024);
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= (composer.h(content) ? 16384 : 8192);
+        }
+        // The second argument is false only when every slot holds just its lower flag (2 + 16 +
+        // 128 + 1024 + 8192 = 9362) and bit 0 is clear.
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+            }
+            composer.q();
+            final ym1 shapeProvider = wm1.a();
+            long colorTrackerState = theme.a;
+            boolean colorChanged = composer.e(colorTrackerState);
+            Object current = composer.K();
+            Object newColorTracker;
+            if (!colorChanged && current != mq.a) {
+                newColorTracker = current;
+            }
+            else {
+                // Recreate the remembered value when the colour changed or nothing was stored yet
+                newColorTracker = new a72(colorTrackerState, on.b(0.4f, colorTrackerState));
+                composer.f0(newColorTracker);
+            }
+            final a72 backdropColorProvider = (a72)newColorTracker;
+            final bi1[] providers = { wn.a.a(theme), defaultStyle.a(shape), wh0.a.a(shapeProvider), su1.a.a(tint), b72.a.a(backdropColorProvider), w92.a.a(sizes) };
+            sg.b(providers, sg.Z(-1750539308, new wj(sizes, content, (byte) 1), composer), composer, 56);
+        } else {
+            composer.Q();
+        }
+        // r() may return null, so the arguments and the original flags are stored only when a
+        // scope exists.
+        final xi1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new hj1(theme, shape, tint, sizes, content, changed);
+        }
+    }
+    
+    public static final void PreviewBackdropWithDefaults(final un style, ru1 colorScheme, final u92 sizes, final op content, bd0 composer, final int changed) {
+        composer.W(-449719819);
+        // Setting 0x10 fills colorScheme's slot, so it is never compared. The other slots are
+        // taken from changed as given.
+        int dirty = changed | 0x10;
+        ru1 scheme;
+        // The mask 0x493 covers bit 0 and the lower bits of the four slots. 1170 is 0x492, that is
+        // those lower bits without bit 0.
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.S();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+            }
+            else {
+                // The passed colorScheme is replaced by the value read from su1.a unless the
+                // branch above runs.
+                colorScheme = (ru1)composer.j(su1.a);
+            }
+            scheme = colorScheme;
+            composer.q();
+            final nz0 defaultStyle = (nz0)composer.j(PreviewBackdropKt.defaultStyle);
+            // 27654 is 6 | 0xC00 | 0x6000. This fills the theme, sizes and content slots, so
+            // PreviewBackdrop skips comparing those. Shape and tint are still compared.
+            PreviewBackdrop(style, defaultStyle, scheme, sizes, content, composer, 27654);
+        }
+        else {
+            composer.Q();
+            scheme = colorScheme;
+        }
+        final xi1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new fg(style, scheme, sizes, content, changed);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of an EditorState.
+ */
+public interface Provider {
+    EditorState provide();
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class RangeCombiner implements jc0 {
+    public final byte kind;
+    public final er1 selection;
+
+    public RangeCombiner(er1 selection, byte kind) {
+        this.kind = kind;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+        er1 adjusted;
+        boolean crossed;
+        byte variant = this.kind;
+        er1 selection2 = this.selection;
+        switch (variant) {
+            case 0:
+                wq1 info = (wq1) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                int intValue = ((Integer) obj3).intValue();
+                crossed = selection2.c;
+                // Case 0 spans from the offset to one end of the text, and crossed flips which
+                // end. With length 10 and offset 4: true and uncrossed gives c(4, 10), true and
+                // crossed gives c(4, 0), false and uncrossed gives c(0, 4), and false and crossed
+                // gives c(10, 4).
+                if (booleanValue) {
+                    if (crossed) {
+                        return info.c(intValue, 0);
+                    }
+                    return info.c(intValue, info.f.a.a.f.length());
+                } else if (crossed) {
+                    return info.c(info.f.a.a.f.length(), intValue);
+                } else {
+                    return info.c(0, intValue);
+                }
+
+            default:
+                j01 source = (j01) obj;
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                boolean booleanValue3 = ((Boolean) obj4).booleanValue();
+                er1 current = source.d();
+                // With no current selection the result is null. Otherwise one anchor of this
+                // selection is kept, the other comes from current, and obj4 becomes the new
+                // range's boolean.
+                if (current == null) {
+                    adjusted = null;
+                } else {
+                    cr1 end = current.b;
+                    cr1 start = current.a;
+                    adjusted = booleanValue2 ? booleanValue3 ? new er1(selection2.a, start, true) : new er1(selection2.a, end, false) : booleanValue3 ? new er1(end, selection2.b, true) : new er1(start, selection2.b, false);
+                }
+                return adjusted;
+        }
+    }
+}

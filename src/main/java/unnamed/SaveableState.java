@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SaveableState extends wy0 implements ar, pd0 {
+  public z7 state;
+  public ks0 manager;
+  public t52 textStyle;
+  public final wa1 coordinates;
+
+  public SaveableState(z7 state, ks0 manager, t52 textStyle) {
+    this.state = state;
+    this.manager = manager;
+    this.textStyle = textStyle;
+
+    this.coordinates = n41.F(null);
+  }
+
+  @Override
+  public final void E0() {
+    z7 state = this.state;
+
+    // Only one node may hold the slot. yi0.c is called if another node is already set, and then
+    // this node takes the slot.
+    if (!(state.a == null)) {
+      yi0.c("Expected textInputModifierNode to be null");
+    }
+    state.a = this;
+  }
+
+  @Override
+  public final void F0() {
+    state.k(this);
+  }
+
+  @Override
+  public final void v(k31 value) {
+    coordinates.setValue(value);
+  }
+}

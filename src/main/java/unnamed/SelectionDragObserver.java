@@ -1,0 +1,150 @@
+package unnamed;
+
+/**
+ * The handle end is fixed by isStart. anchor is the handle position in container coordinates, and
+ * dragOffset is the movement since that anchor.
+ */
+public final class SelectionDragObserver implements l42 {
+   public final boolean isStart;
+   public final es1 state;
+   public long anchor;
+   public long dragOffset;
+
+   public SelectionDragObserver(boolean isStart, es1 state) {
+      this.isStart = isStart;
+      this.state = state;
+      // Packed (NaN, NaN) offset: no position yet.
+      this.anchor = 9205357640488583168L;
+      this.dragOffset = 0L;
+   }
+
+   @Override
+   public final void a(long offset, fr1 selectionContainer) {
+      es1 state = this.state;
+      // Without a current selection, a start does not move the anchor.
+      if(state.g() == null) {
+         return;
+      }
+
+      er1 selection = state.h();
+      boolean isStart = this.isStart;
+      cr1 handle = isStart ? selection.a : selection.b;
+      Object registered = state.e.c.e(handle.c);
+      if(registered == null) {
+         yi0.d("SelectionRegistrar should contain the current selection's selectableIds");
+         vd.m();
+         return;
+      }
+
+      j01 selectable = (j01)registered;
+      lo0 layoutCoordinates = selectable.c();
+      if(layoutCoordinates == null) {
+         yi0.d("Current selectable should have layout coordinates.");
+         vd.m();
+         return;
+      }
+
+      long handlePosition = selectable.a(selection, isStart);
+      // With both sign bits cleared, this matches the same packed pattern as the unset anchor.
+      // Such a position is ignored.
+      if((9223372034707292159L & handlePosition) == 9205357640488583168L) {
+         return;
+      }
+
+      // Each new drag starts from the handle's current position, so the accumulated offset
+      // restarts at zero.
+      this.anchor = state.m().t(layoutCoordinates, xr1.a(handlePosition));
+      this.dragOffset = 0L;
+   }
+
+   @Override
+   public final void b() {
+      es1 state = this.state;
+      // This cleanup is shared with c() and onCancel: the state flag is set to true, and the
+      // dragging handle and position are cleared.
+      state.p(true);
+      state.t.setValue(null);
+      state.u.setValue(null);
+   }
+
+   @Override
+   public final void c() {
+      es1 state = this.state;
+      state.p(true);
+      state.t.setValue(null);
+      state.u.setValue(null);
+   }
+
+   @Override
+   public final void d() {
+      boolean isStart = this.isStart;
+      es1 state = this.state;
+      d51 handlePosition = isStart ? (d51)state.r.getValue() : (d51)state.s.getValue();
+      // Any missing position, selection, selectable or coordinates makes this a silent no-op.
+      if(handlePosition == null) {
+         return;
+      }
+
+      er1 selection = state.h();
+      if(selection == null) {
+         return;
+      }
+
+      cr1 selectionHandle = isStart ? selection.a : selection.b;
+      j01 selectable = state.e(selectionHandle);
+      if(selectable == null) {
+         return;
+      }
+
+      lo0 layoutCoordinates = selectable.c();
+      if(layoutCoordinates == null) {
+         return;
+      }
+
+      long selectableOffset = selectable.a(selection, isStart);
+      if((9223372034707292159L & selectableOffset) == 9205357640488583168L) {
+         return;
+      }
+
+      selectableOffset = state.m().t(layoutCoordinates, xr1.a(selectableOffset));
+      d51 dragPosition = new d51(selectableOffset);
+      state.u.setValue(dragPosition);
+      af0 draggingHandle;
+      if(isStart) {
+         draggingHandle = af0.SelectionStart;
+      }
+      else {
+         draggingHandle = af0.SelectionEnd;
+      }
+
+      state.t.setValue(draggingHandle);
+      // The dragging handle and position are published before p(false) is called.
+      state.p(false);
+   }
+
+   @Override
+   public final void e(long dragAmount) {
+      es1 state = this.state;
+      if(state.g() == null) {
+         return;
+      }
+
+      // Drag amounts accumulate until state.s accepts a move.
+      this.dragOffset = d51.e(this.dragOffset, dragAmount);
+      long currentDragPosition = d51.e(this.anchor, this.dragOffset);
+      // When the move is accepted, the current point becomes the new anchor. Later drags are then
+      // measured from it.
+      if(state.s(currentDragPosition, this.anchor, this.isStart, te1.n)) {
+         this.anchor = currentDragPosition;
+         this.dragOffset = 0L;
+      }
+   }
+
+   @Override
+   public final void onCancel() {
+      es1 state = this.state;
+      state.p(true);
+      state.t.setValue(null);
+      state.u.setValue(null);
+   }
+}

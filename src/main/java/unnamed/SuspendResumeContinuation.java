@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendResumeContinuation extends qs {
+    public we1 L$0;
+    public pk1 L$1;
+    public lk1 L$2;
+    public Object result;
+    public int label;
+
+    public SuspendResumeContinuation(ps completion) {
+        super(completion);
+    }
+
+    /**
+     * Stores the result, sets label's sign bit, then re-enters eh.f with this as its continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return eh.f(null, 0L, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Kind 0 stores the text under at1.d. Every other kind stores sg.S(text) under at1.a. Kinds 1 and
+ * 2 also call bt1.c with 5.
+ */
+public final class TextAction implements dc0 {
+
+    public final byte kind;
+    public final String text;
+
+    public TextAction(String text, byte kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        dt1 receiver = (dt1) obj;
+        switch (this.kind) {
+            case 0:
+                ct1 key = at1.d;
+                receiver.a(key, this.text);
+                return ya2.a;
+
+            case 1:
+                receiver.a(at1.a, sg.S(this.text));
+                bt1.c(receiver, 5);
+                return ya2.a;
+
+            case 2:
+                receiver.a(at1.a, sg.S(this.text));
+                bt1.c(receiver, 5);
+                return ya2.a;
+            default:
+                receiver.a(at1.a, sg.S(this.text));
+                return ya2.a;
+        }
+    }
+}

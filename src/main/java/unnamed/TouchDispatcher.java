@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+public interface TouchDispatcher {
+	boolean isEnabled();
+
+	/**
+	 * Dispatches one touch at screen coordinates; timeMillis is in milliseconds.
+	 */
+	Limits dispatchTouch(
+            View view,
+            boolean relevant,
+            long timeMillis,
+            float screenX,
+            float screenY,
+            boolean shouldCheckInBounds,
+            TouchEvent downDispatchTouch,
+            float scaleFactor
+    );
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface WeightedKey extends nt {
+    float weight();
+
+    @Override
+    default ot getKey() {
+        return e3.X;
+    }
+}
