@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function4 (renamed jc0): a function of four arguments.
+package unnamed;
+
+public interface jc0 {
+    Object f(Object first, Object second, Object third, Object fourth);
+}
