@@ -28,7 +28,7 @@ public final class ArtifactSignatureVerifier {
     public ArtifactSignatureVerifier(List<byte[]> publicKeys) {
         try {
             // The map capacity is never below 16.
-            final int capacity = MapUtils.mapCapacity(Collections.sizeOrDefault(publicKeys, 10));
+            final int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(publicKeys, 10));
             final LinkedHashMap<String, byte[]> map = new LinkedHashMap<>(
                     capacity < 16 ? 16 : capacity
             );

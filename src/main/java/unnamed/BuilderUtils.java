@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BuilderUtils {
+public abstract class BuilderUtils extends CodegenUtils {
     /**
      * Adds the running hash i2 to the float's hash, then multiplies by i; e.g. with i = 31 the
      * result is (Float.hashCode(f) + i2) * 31.

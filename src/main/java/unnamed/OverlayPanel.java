@@ -119,8 +119,8 @@ public final class OverlayPanel implements HasLifecycle, HasSavedState, Provider
     }
 
     @Override
-    public final ScriptBundle getState() {
-        return (ScriptBundle) stateHolder.registry;
+    public final SavedStateImpl getState() {
+        return stateHolder.registry;
     }
 
     @Override

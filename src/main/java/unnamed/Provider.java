@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method source of an EditorState.
  */
-public interface Provider {
+public interface Provider extends ViewModelStoreHolder {
     EditorState provide();
 }

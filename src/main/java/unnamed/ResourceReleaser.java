@@ -50,7 +50,7 @@ public final class ResourceReleaser implements DisposeHandle {
             }
 
             case 3: {
-               StateHolder t = (StateHolder)tgt;
+               OwnedStateHolder t = (OwnedStateHolder)tgt;
                // The owner is cleared only if it is still this handle's owner, so a newer owner is
                // left in place.
                if (t.owner == (OwnerRef)arg) {

@@ -1,0 +1,24 @@
+// Merged facade (R8 joined unrelated top-level functions under this name); other layers add their
+// members here. Serialization part: kotlinx.serialization.json's asJsonDecoder / asJsonEncoder.
+package unnamed;
+
+public class AppDetailsIntent {
+    public static Decoder from(Scope decoder) {
+        if (decoder instanceof Decoder) {
+            return (Decoder) decoder;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format, got " + decoder);
+    }
+
+    public static Encoder checkEncoder(Key encoder) {
+        if (encoder instanceof Encoder) {
+            return (Encoder) encoder;
+        }
+        throw new IllegalStateException("This serializer can be used only with Json format, got " + encoder);
+    }
+
+    // androidx.lifecycle's NewInstanceFactory.create.
+    public static Binding createDefault(Class type) {
+        return Bindings.create(type);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections' top-level functions under another holder name (see CollectionUtils).
+package unnamed;
+
+public class ArrayUtils extends CollectionUtils {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a merged holder: androidx.core's ContextCompat.checkSelfPermission; other layers add
+// their members here.
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+public class CloseHelper {
+    // 0 when granted (PackageManager.PERMISSION_GRANTED), -1 when not.
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

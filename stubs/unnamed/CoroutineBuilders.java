@@ -1,0 +1,109 @@
+// Stand-in for kotlinx.coroutines' builders and Dispatchers.Main: launch, async, withContext, delay,
+// runBlocking. A coroutine is a CompletableTask; its body, a suspend lambda (hc0: receiver scope,
+// continuation), starts on its dispatcher and resumes there after each suspension.
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.locks.LockSupport;
+
+public final class CoroutineBuilders {
+    private static ef0 main;
+
+    // Dispatchers.Main: the main looper's Handler.
+    public static synchronized ef0 main() {
+        if (main == null) {
+            main = new ef0(ff0.a(Looper.getMainLooper()));
+        }
+        return main;
+    }
+
+    // Starts block as a child of scope's job (context added to scope's); mask is the compiler's
+    // default-arguments mask and changes nothing here. The job is returned at once.
+    public static CompletableTask launch(TaskScope scope, TaskContext context, hc0 block, int mask) {
+        CompletableTask task = new CompletableTask(newContext(scope, context), true);
+        task.launched = true;
+        start(block, task, task);
+        return task;
+    }
+
+    // As launch, but the result is kept for task.await(continuation, true).
+    public static CompletableTask async(TaskScope scope, TaskContext context, hc0 block, int mask) {
+        CompletableTask task = new CompletableTask(newContext(scope, context), true);
+        start(block, task, task);
+        return task;
+    }
+
+    private static TaskContext newContext(TaskScope scope, TaskContext context) {
+        TaskContext merged = CombinedContext.plus(scope.getCoroutineContext(), context == null ? EmptyContextMarker.INSTANCE : context);
+        return merged.h(ot.DISPATCHER) != null ? merged : CombinedContext.plus(merged, DispatcherContext.BACKGROUND);
+    }
+
+    // Starts block on task's dispatcher, unless task was cancelled before it got there.
+    public static void start(hc0 block, Object receiver, CompletableTask task) {
+        dispatch(task.context, () -> {
+            if (task.isActive()) {
+                CoroutineHelpers.createUnintercepted(receiver, task, block).resumeWith(Unit.INSTANCE);
+            } else {
+                task.resumeWith(new zl1(task.getCancellationCause()));
+            }
+        });
+    }
+
+    // Runs block on context's dispatcher, or here when it has none.
+    public static void dispatch(TaskContext context, Runnable block) {
+        DispatcherContext dispatcher = context == null ? null : (DispatcherContext) context.h(ot.DISPATCHER);
+        if (dispatcher == null) {
+            block.run();
+        } else {
+            dispatcher.dispatch(context, block);
+        }
+    }
+
+    // Runs block with context added to the caller's and gives its result (or failure) to the caller;
+    // the caller's job is its parent. On the caller's own dispatcher it starts right here.
+    public static Object withContext(TaskContext context, hc0 block, Parent parent) {
+        TaskContext callerContext = parent.getContext();
+        CompletableTask task = new CompletableTask(CombinedContext.plus(callerContext, context), true);
+        task.scoped = true;
+        if (task.context.h(ot.DISPATCHER) == callerContext.h(ot.DISPATCHER)) {
+            CoroutineHelpers.createUnintercepted(task, task, block).resumeWith(Unit.INSTANCE);
+        } else {
+            start(block, task, task);
+        }
+        return task.await(parent, true);
+    }
+
+    // Suspends the caller for millis; cancelling its job ends the wait at once.
+    public static Object delay(long millis, Parent parent) {
+        if (millis <= 0) {
+            return Unit.INSTANCE;
+        }
+        ContinuationHandle waiter = new ContinuationHandle(parent);
+        DispatcherContext dispatcher = (DispatcherContext) parent.getContext().h(ot.DISPATCHER);
+        waiter.onCancel = (dispatcher != null ? dispatcher : DispatcherContext.BACKGROUND).schedule(millis,
+                () -> waiter.resumeWith(Unit.INSTANCE));
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+
+    // Runs block on this thread until it and its children are done, and gives its result.
+    public static Object runBlocking(TaskContext context, hc0 block) {
+        Thread thread = Thread.currentThread();
+        EventLoopHandle loop = new EventLoopHandle(new LinkedBlockingQueue<>(), thread);
+        ThreadUnparkContinuation task = new ThreadUnparkContinuation(
+                CombinedContext.plus(context == null ? EmptyContextMarker.INSTANCE : context, loop), thread, loop);
+        start(block, task, task);
+        while (!task.isCompleted()) {
+            Runnable next = loop.queue.poll();
+            if (next != null) {
+                next.run();
+            } else {
+                LockSupport.park(task);
+            }
+        }
+        Object end = task.getState();
+        Results.throwOnFailure(end);
+        return end;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines' ContextScope: a scope made from a context (CoroutineScopes.scopeOf).
+package unnamed;
+
+public final class CoroutineScopeHandle implements zt {
+    public final TaskContext coroutineContext;
+
+    public CoroutineScopeHandle(TaskContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public TaskContext getCoroutineContext() {
+        return coroutineContext;
+    }
+}

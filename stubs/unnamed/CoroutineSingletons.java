@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name (see
+// SuspendMarker); a merged holder, so the Compose runtime adds its state factories here.
+package unnamed;
+
+public class CoroutineSingletons extends SuspendMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under another name (see SuspendMarker).
+package unnamed;
+
+public class CoroutineState extends SuspendMarker {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.DisposableHandle: undoes a registration.
+package unnamed;
+
+public interface DisposeHandle {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization's SerializationStrategy.
+package unnamed;
+
+public interface EncodeStrategy extends ValueProvider {
+}

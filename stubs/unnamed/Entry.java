@@ -1,0 +1,5 @@
+// Stand-in for a listener entry of a Controller.
+package unnamed;
+
+public class Entry {
+}

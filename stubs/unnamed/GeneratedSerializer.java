@@ -1,0 +1,36 @@
+// Stand-in for kotlinx.serialization's GeneratedSerializer under its readable member names; the
+// renamed members (a, b, c, d) hand on to them.
+package unnamed;
+
+import java.util.Arrays;
+
+public interface GeneratedSerializer extends id0 {
+    Object deserialize(Scope decoder);
+
+    ValueProvider[] childSerializers();
+
+    Table getDescriptor();
+
+    void serialize(Encoder encoder, Object value);
+
+    @Override
+    default Object a(bv decoder) {
+        return deserialize((Scope) decoder);
+    }
+
+    @Override
+    default on0[] b() {
+        ValueProvider[] children = childSerializers();
+        return Arrays.copyOf(children, children.length, on0[].class);
+    }
+
+    @Override
+    default rt1 c() {
+        return (rt1) getDescriptor();
+    }
+
+    @Override
+    default void d(a02 encoder, Object value) {
+        serialize((Encoder) encoder, value);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.ranges.IntRange; its callers pass the step (always 1) too.
+package unnamed;
+
+public class IntRange extends IntProgression {
+    public IntRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    public boolean contains(int value) {
+        return first <= value && value <= last;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlin's synchronized lazy: runs the initializer once, on the first getValue.
+package unnamed;
+
+public class Lazy implements up0 {
+    private sb0 initializer;
+    private Object value;
+
+    public Lazy(sb0 initializer) {
+        this.initializer = initializer;
+    }
+
+    @Override
+    public synchronized Object getValue() {
+        if (initializer != null) {
+            value = initializer.a();
+            initializer = null;
+        }
+        return value;
+    }
+}

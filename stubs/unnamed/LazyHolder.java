@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Lazy as the detector and provider code name it.
+package unnamed;
+
+public class LazyHolder extends Lazy {
+    public LazyHolder(sb0 initializer) {
+        super(initializer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Lazy under another readable name.
+package unnamed;
+
+public class LazyValue extends Lazy {
+    public LazyValue(sb0 initializer) {
+        super(initializer);
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for a merged holder: kotlin.ranges' coerceIn and until, areEqual (from Equality), the
+package unnamed;
+
+// persistent vector's index segment. Abstract because the system-bar controllers extend it; other
+// layers add their members here.
+public abstract class MathUtils extends Equality {
+    // The system-bar controllers (WindowPresenter's bases, InsetsController30, LegacyInsetsController):
+    // light or dark bar icons, following the bar colour.
+    public abstract void applyStatusBarStyle();
+
+    public abstract void applyNavigationBarStyle();
+
+    // The view tree walk of the view-tree owner lookups.
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
+
+    static void checkRange(double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
+                    + " is less than minimum " + min + ".");
+        }
+    }
+
+    public static int clamp(int value, int min, int max) {
+        checkRange(min, max);
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        checkRange(min, max);
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        checkRange(min, max);
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static double clampDouble(double value, double min, double max) {
+        return clamp(value, min, max);
+    }
+
+    // start until end (end excluded).
+    public static IntRangeSeq range(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IntRangeSeq(1, 0, 1) : new IntRangeSeq(start, end - 1, 1);
+    }
+
+    public static IndexRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new IndexRange(1, 0, 1) : new IndexRange(start, end - 1, 1);
+    }
+
+    // The 5-bit slot of index at the given shift in a 32-way trie.
+    public static int indexSegment(int index, int shift) {
+        return (index >> shift) & 31;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for kotlinx.serialization.json's serializers of the concrete JSON node types: a node
+// goes into or comes out of the tree as it is. INSTANCE is JsonNull's serializer.
+package unnamed;
+
+public class NodeSerializerImpl implements on0 {
+    public static final NodeSerializerImpl INSTANCE = new NodeSerializerImpl("kotlinx.serialization.json.JsonNull", SerialKinds.ENUM, um0.class);
+
+    public final PrimitiveDescriptor descriptor;
+    public final Class type;
+
+    public NodeSerializerImpl(String name, DescriptorKind kind, Class type) {
+        this.descriptor = new PrimitiveDescriptor(name, kind);
+        this.type = type;
+    }
+
+    @Override
+    public final Object a(bv decoder) {
+        JsonElementNode node = ((Decoder) decoder).readValue();
+        if (!type.isInstance(node)) {
+            throw new DecodingException("Expected " + descriptor.name + ", got " + node, null);
+        }
+        return node;
+    }
+
+    @Override
+    public final rt1 c() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(a02 encoder, Object value) {
+        ((Encoder) encoder).put((JsonElementNode) value);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for kotlinx.serialization's NullableSerializer: JSON null or the wrapped type.
+package unnamed;
+
+public final class NullableSerializer implements on0 {
+    public final ValueProvider serializer;
+
+    public NullableSerializer(ValueProvider serializer) {
+        this.serializer = serializer;
+    }
+
+    @Override
+    public Object a(bv decoder) {
+        return ((Decoder) decoder).decodeNotNullMark() ? serializer.provide((Scope) decoder) : null;
+    }
+
+    @Override
+    public rt1 c() {
+        return (rt1) serializer.getTable();
+    }
+
+    @Override
+    public void d(a02 encoder, Object value) {
+        if (value == null) {
+            ((Encoder) encoder).encodeNull();
+        } else {
+            serializer.apply((Key) encoder, value);
+        }
+    }
+}

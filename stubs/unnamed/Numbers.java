@@ -1,0 +1,35 @@
+// Stand-in for a merged holder: kotlin's `to` (pair), ULong.toDouble and kotlin.concurrent.thread.
+package unnamed;
+
+// Abstract, as other layers also use the name as a type; they add their members here.
+public abstract class Numbers {
+    public static Pair pair(Object first, Object second) {
+        return new Pair(first, second);
+    }
+
+    // The long read as unsigned: the high 53 bits scaled, plus the low 11.
+    public static double unsignedToDouble(long value) {
+        return (double) (value >>> 11) * 2048 + (value & 2047);
+    }
+
+    // kotlin's thread(...) with its default mask: bit 1 clear means isDaemon was passed, and the
+    // callers pass it only to ask for a daemon. The thread starts at once.
+    public static Thread startThread(String name, sb0 block, int mask) {
+        Thread thread = new Thread(block::a, name);
+        thread.setDaemon((mask & 2) == 0);
+        thread.start();
+        return thread;
+    }
+
+    // androidx.core's WindowCompat.setDecorFitsSystemWindows: before API 30 through the decor view's
+    // layout flags.
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fits);
+        } else {
+            android.view.View decor = window.getDecorView();
+            int flags = android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+            decor.setSystemUiVisibility(fits ? decor.getSystemUiVisibility() & ~flags : decor.getSystemUiVisibility() | flags);
+        }
+    }
+}

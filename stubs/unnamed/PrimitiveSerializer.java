@@ -1,0 +1,37 @@
+// Stand-in for kotlinx.serialization's built-in serializers of single values (String, Boolean,
+// Int, Long, Double): the descriptor's kind picks how the value is read and written.
+package unnamed;
+
+public class PrimitiveSerializer implements on0 {
+    public final PrimitiveDescriptor descriptor;
+
+    public PrimitiveSerializer(PrimitiveDescriptor descriptor) {
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public final Object a(bv decoder) {
+        Decoder reader = (Decoder) decoder;
+        DescriptorKind kind = descriptor.kind;
+        if (kind == PrimitiveKind.STRING) {
+            return reader.decodeString();
+        }
+        if (kind == PrimitiveKind.BOOLEAN) {
+            return reader.decodeBoolean();
+        }
+        if (kind == PrimitiveKind.INT) {
+            return reader.decodeInt();
+        }
+        return kind == PrimitiveKind.LONG ? (Object) reader.decodeLong() : (Object) reader.decodeDouble();
+    }
+
+    @Override
+    public final rt1 c() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(a02 encoder, Object value) {
+        ((Encoder) encoder).encodeValue(value);
+    }
+}

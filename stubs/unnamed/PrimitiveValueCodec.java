@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.json's JsonPrimitiveSerializer.
+package unnamed;
+
+public final class PrimitiveValueCodec extends NodeSerializerImpl {
+    public static final PrimitiveValueCodec INSTANCE = new PrimitiveValueCodec();
+
+    private PrimitiveValueCodec() {
+        super("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, JsonPrimitiveNode.class);
+    }
+}

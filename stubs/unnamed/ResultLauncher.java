@@ -1,0 +1,30 @@
+// Stand-in for the ActivityResultLauncher that androidx.activity's ActivityResultRegistry.register
+// returns: launches its contract under its key; unregister() gives the key up.
+package unnamed;
+
+public final class ResultLauncher extends n3 {
+    public final ResultRegistry registry;
+    public final String key;
+    public final PermissionContract contract;
+    public final byte kind;
+
+    public ResultLauncher(ResultRegistry registry, String key, PermissionContract contract, byte kind) {
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+        this.kind = kind;
+    }
+
+    public void launch(Object input) {
+        registry.launch(key, contract, input);
+    }
+
+    @Override
+    public void E(Object input) {
+        launch(input);
+    }
+
+    public void unregister() {
+        registry.unregister(key);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization's PolymorphicKind.SEALED.
+package unnamed;
+
+public final class SealedKinds extends xg1 {
+    public static final SealedKinds SEALED = new SealedKinds();
+
+    private SealedKinds() {
+        super("SEALED");
+    }
+}

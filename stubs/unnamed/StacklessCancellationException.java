@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' internal cancellation exceptions, which carry no stack trace;
+// kind tells them apart.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public class StacklessCancellationException extends CancellationException {
+    public final byte kind;
+
+    public StacklessCancellationException(String message, byte kind) {
+        super(message);
+        this.kind = kind;
+    }
+
+    @Override
+    public Throwable fillInStackTrace() {
+        setStackTrace(new StackTraceElement[0]);
+        return this;
+    }
+}

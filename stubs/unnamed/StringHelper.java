@@ -1,0 +1,5 @@
+// Stand-in for kotlin.text's top-level functions under another holder name (see Texts).
+package unnamed;
+
+public class StringHelper extends Texts {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.text.Charsets under another holder name.
+package unnamed;
+
+public interface TextCharsets extends Charsets {
+}

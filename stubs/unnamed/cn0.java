@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.serialization.json's JsonPrimitive under its renamed name (a = content,
+// b = isString).
+package unnamed;
+
+public interface cn0 extends km0 {
+    String a();
+
+    boolean b();
+}

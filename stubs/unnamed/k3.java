@@ -1,0 +1,16 @@
+// Stand-in for R8-merged lambdas of the back handling (renamed k3); kind 27 is the back action a new
+// handler holds until its composable sets the caller's: nothing to do.
+package unnamed;
+
+public final class k3 implements ValueSupplier {
+    public final byte kind;
+
+    public k3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.serialization's KSerializer under its renamed name (a = deserialize,
+// c = descriptor, d = serialize). The first-commit ValueProvider names of the same three hand on
+// to these, so every serializer answers to both.
+package unnamed;
+
+public interface on0 extends TypeSerializer, EncodeStrategy {
+    Object a(bv decoder);
+
+    rt1 c();
+
+    void d(a02 encoder, Object value);
+
+    @Override
+    default Object provide(Scope decoder) {
+        return a((bv) decoder);
+    }
+
+    @Override
+    default Table getTable() {
+        return c();
+    }
+
+    @Override
+    default void apply(Key encoder, Object value) {
+        d((a02) encoder, value);
+    }
+}

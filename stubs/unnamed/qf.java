@@ -1,0 +1,18 @@
+// Stand-in for the BackHandler effect that sets whether its handler is enabled (renamed qf).
+package unnamed;
+
+public final class qf implements ValueFunction {
+    public final sp handler;
+    public final boolean enabled;
+
+    public qf(sp handler, boolean enabled) {
+        this.handler = handler;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        handler.enabled = enabled;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's error(message) under its renamed holder (b): throws IllegalStateException.
+package unnamed;
+
+public final class rq {
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.activity's OnBackPressedCallback as BackHandler builds it (renamed sp): c runs
+// on back while enabled.
+package unnamed;
+
+public final class sp {
+    public final pf key;
+    public sb0 c;
+    public boolean enabled = true;
+
+    public sp(pf key) {
+        this.key = key;
+    }
+
+    public void handleOnBackPressed() {
+        c.a();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for kotlin's throw helpers under a renamed, merged holder: q = error (IllegalState),
+package unnamed;
+
+// n = require (IllegalArgument), p = when-exhaustive, m = the Nothing-value throw.
+public class vd extends Failures {
+    public static void q(String message) {
+        illegalState(message);
+    }
+
+    public static void n(Object message) {
+        fail(String.valueOf(message));
+    }
+
+    public static void p() {
+        unreachable();
+    }
+
+    public static void m() {
+        illegalState("A Nothing value was reached.");
+    }
+}

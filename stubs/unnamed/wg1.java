@@ -1,0 +1,43 @@
+// Stand-in for kotlinx.serialization's PrimitiveArraySerializer (renamed wg1): b = the array
+// descriptor, m = new builder, n = write the first size elements.
+package unnamed;
+
+public abstract class wg1 extends w {
+    public final rt1 b;
+
+    public wg1(on0 elementSerializer) {
+        this.b = new ArrayClassName(elementSerializer.c());
+    }
+
+    public abstract ug1 m();
+
+    public abstract void n(a02 encoder, Object array, int size);
+
+    @Override
+    public final rt1 c() {
+        return b;
+    }
+
+    @Override
+    public final Object e() {
+        return m();
+    }
+
+    @Override
+    public final int f(Object builder) {
+        return ((ug1) builder).d();
+    }
+
+    @Override
+    public final Object k(Object builder) {
+        return ((ug1) builder).a();
+    }
+
+    @Override
+    public final void d(a02 encoder, Object array) {
+        int size = h(array);
+        a02 structure = encoder.a(b);
+        n(structure, array, size);
+        structure.w(b);
+    }
+}
