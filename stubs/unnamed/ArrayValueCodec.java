@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.json's JsonArraySerializer.
 package unnamed;
 
-public final class ArrayValueCodec extends NodeSerializerImpl {
+public final class ArrayValueCodec extends JsonNodeSerializer {
     public static final ArrayValueCodec INSTANCE = new ArrayValueCodec();
 
     private ArrayValueCodec() {

@@ -15,7 +15,6 @@ public class IndexedLambda implements ValueFunction {
             case 26: {
                 DescriptorBuilder builder = (DescriptorBuilder) arg;
                 builder.element("JsonPrimitive", PrimitiveValueCodec.INSTANCE.c());
-                builder.element("JsonNull", NodeSerializerImpl.INSTANCE.c());
                 builder.element("JsonObject", ObjectValueCodec.INSTANCE.c());
                 builder.element("JsonArray", ArrayValueCodec.INSTANCE.c());
                 return Unit.INSTANCE;

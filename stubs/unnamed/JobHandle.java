@@ -283,8 +283,8 @@ public class JobHandle implements CoroutineJob {
     }
 
     @Override
-    public final CompletionHandle scheduleTask(boolean onCancelling, boolean invokeImmediately, Tracer handler) {
-        return onCompletion(onCancelling, invokeImmediately, (dc0) handler);
+    public final CompletionHandle scheduleTask(boolean onCancelling, boolean invokeImmediately, dc0 handler) {
+        return onCompletion(onCancelling, invokeImmediately, handler);
     }
 
     // join: suspends until this job is complete.

@@ -3,4 +3,8 @@ package unnamed;
 
 // a merged holder, so other layers may add their members here.
 public class Lists extends CollectionUtils {
+    // kotlinx.serialization's PrimitiveSerialDescriptor(name, kind).
+    public static PrimitiveTable primitiveDescriptor(PrimitiveKind kind, String name) {
+        return new PrimitiveTable(name, kind);
+    }
 }

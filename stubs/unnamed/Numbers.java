@@ -32,4 +32,22 @@ public abstract class Numbers {
             decor.setSystemUiVisibility(fits ? decor.getSystemUiVisibility() & ~flags : decor.getSystemUiVisibility() | flags);
         }
     }
+
+    // kotlinx.coroutines' systemProp: the system property name as a long in [min, max], or def when unset.
+    public static long systemProp(long def, long min, long max, String name) {
+        String text = System.getProperty(name);
+        if (text == null) {
+            return def;
+        }
+        long value;
+        try {
+            value = Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + text + "'");
+        }
+        if (value < min || value > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + value + "'");
+        }
+        return value;
+    }
 }

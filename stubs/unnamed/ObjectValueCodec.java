@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.json's JsonObjectSerializer.
 package unnamed;
 
-public final class ObjectValueCodec extends NodeSerializerImpl {
+public final class ObjectValueCodec extends JsonNodeSerializer {
     public static final ObjectValueCodec INSTANCE = new ObjectValueCodec();
 
     private ObjectValueCodec() {

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.json's JsonPrimitiveSerializer.
 package unnamed;
 
-public final class PrimitiveValueCodec extends NodeSerializerImpl {
+public final class PrimitiveValueCodec extends JsonNodeSerializer {
     public static final PrimitiveValueCodec INSTANCE = new PrimitiveValueCodec();
 
     private PrimitiveValueCodec() {

@@ -17,6 +17,9 @@ public final class AreaConfigResponse {
         childSerializers = new LazyValue[]{LazyFactory.create(LazyMode.PUBLICATION, sampler), null, null, null};
     }
 
+    // The name the generated serializer reads the same array by.
+    public static final LazyValue[] $childSerializers = childSerializers;
+
     public AreaConfigResponse(int i, Platform platform, long version, RecognitionModels recognitionModels, CommonConfig commonConfig) {
         // The first three fields are required; common defaults to null
         if (7 != (i & 7)) {

@@ -19,7 +19,7 @@ public interface CoroutineJob extends ContextElement {
 
     public abstract Object awaitResult(Parent parent);
 
-    public CompletionHandle scheduleTask(boolean immediate, boolean force, Tracer tracer);
+    public CompletionHandle scheduleTask(boolean immediate, boolean force, dc0 tracer);
 
     public boolean isCompleted();
 

@@ -172,7 +172,7 @@ public final class DefaultValueProvider implements sb0 {
                   // The limit is twice floor(log2(size)). For example, size 10 gives 3 << 1 = 6.
                   // Lists with fewer than two entries are left unsorted.
                   int depthLimit = 31 - Integer.numberOfLeadingZeros(size) << 1;
-                  new ScriptBundle(results, comparison).sort(0, size, depthLimit, true);
+                  results.sort(comparison);
                }
 
                return results;

@@ -183,6 +183,31 @@ public final class GameSettingsCodec {
     }
 
     /**
+     * Reads cardCountOverrides: an object of objects whose values are counts (toInt rules). Any
+     * other shape throws, like the other readers.
+     */
+    public final Map overrides(km0 element) {
+        if (!(element instanceof xm0)) {
+            failWrongType(element);
+            throw null;
+        }
+        LinkedHashMap result = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) ((xm0) element).content.entrySet()) {
+            km0 countsElement = (km0) entry.getValue();
+            if (!(countsElement instanceof xm0)) {
+                failWrongType(countsElement);
+                throw null;
+            }
+            LinkedHashMap counts = new LinkedHashMap();
+            for (Map.Entry countEntry : (Set<Map.Entry>) ((xm0) countsElement).content.entrySet()) {
+                counts.put(countEntry.getKey(), toInt((km0) countEntry.getValue()));
+            }
+            result.put(entry.getKey(), counts);
+        }
+        return result;
+    }
+
+    /**
      * 解码JSON字符串为游戏设置
      *
      * @param jsonString JSON字符串

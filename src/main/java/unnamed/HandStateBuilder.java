@@ -467,14 +467,14 @@ public abstract class HandStateBuilder {
                         // A new Counter is created only for a name seen for the first time. The
                         // loop below replaces each Counter with its int value.
                         if (current == null && !tally.containsKey(name)) {
-                            current = new Counter();
+                            current = new IntRef();
                         }
-                        Counter counter = (Counter) current;
+                        IntRef counter = (IntRef) current;
                         counter.value++;
                         tally.put(name, counter);
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) tally.entrySet()) {
-                        entry.setValue(((Counter) entry.getValue()).value);
+                        entry.setValue(((IntRef) entry.getValue()).value);
                     }
                     Map playedCounts = tally;
                     ArrayList items = new ArrayList(Iterables.sizeOrDefault(cardEntries, 10));

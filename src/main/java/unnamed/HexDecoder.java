@@ -4,7 +4,7 @@ package unnamed;
  * Decodes a hex string.
  */
 public abstract class HexDecoder {
-    public static final ScriptBundle decoder = new ScriptBundle((byte) 11);
+    public static final HexConverter decoder = new HexConverter();
     
     /**
      * Any decoding failure is rethrown as HexDecodeException, with the original exception kept as

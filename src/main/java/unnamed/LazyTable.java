@@ -26,7 +26,7 @@ public final class LazyTable implements Table {
     }
 
     @Override
-    public final Numbers getType() {
+    public final DescriptorKind getType() {
         return this.delegate().getType();
     }
 

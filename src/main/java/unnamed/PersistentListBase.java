@@ -15,7 +15,7 @@ public abstract class PersistentListBase extends q0 {
 
     public abstract PersistentListBase replaceAt(int index, Object element);
 
-    public abstract ListBuilder newBuilder();
+    public abstract PersistentListBuilder newBuilder();
 
     public abstract PersistentListBase filter(ElementFilter predicate);
 
@@ -61,7 +61,7 @@ public abstract class PersistentListBase extends q0 {
      * Adds every element, in iteration order, through a fresh builder and returns its result.
      */
     public PersistentListBase plusAll(Collection elements) {
-        ListBuilder newBuilder = newBuilder();
+        PersistentListBuilder newBuilder = newBuilder();
         newBuilder.addAll(elements);
         return newBuilder.build();
     }

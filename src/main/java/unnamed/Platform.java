@@ -10,6 +10,12 @@ public enum Platform {
 
     public static final qi1 defaultFormat = new qi1((byte) 7);
 
+    public static final Companion Companion = new Companion();
+
+    /** The enum's companion; serializer() gives its enum serializer (see PlatformCompanion). */
+    public static final class Companion extends PlatformCompanion {
+    }
+
     /**
      * E and L get fk0(0, 6, 1) on every platform, because this check runs before the platform
      * check. On ANDROID, D and X get count, and other ranks get count * 4, so 13 gives 52.

@@ -3,18 +3,19 @@ package unnamed;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-public final class SerializableRegex implements Serializable {
+public final class SerializableRegex extends Holder implements Serializable {
     /**
      * Kind 1 holds a compiled Pattern. Kind 0 starts with a null value.
      */
     public final byte kind;
-    public Object value;
+    public Pattern nativePattern;
 
     public SerializableRegex(String pattern) {
         this.kind = 1;
         // An invalid pattern throws PatternSyntaxException from this constructor.
         Pattern compiledPattern = Pattern.compile(pattern);
         this.value = compiledPattern;
+        this.nativePattern = compiledPattern;
     }
 
     public SerializableRegex() {

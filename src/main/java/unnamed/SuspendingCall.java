@@ -7,8 +7,8 @@ public final class SuspendingCall extends ContinuationBase2 {
     public final IntArrayPool owner;
 
     public SuspendingCall(IntArrayPool intArrayPool, Parent parent) {
-        this.owner = intArrayPool;
         super(parent);
+        this.owner = intArrayPool;
     }
 
     @Override

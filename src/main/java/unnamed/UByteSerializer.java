@@ -10,7 +10,7 @@ public final class UByteSerializer implements ValueProvider {
     }
 
     @Override
-    public final Object provide(ValueReader decoder) {
+    public final Object provide(Scope decoder) {
         // Read and write both go through the same inline descriptor, one byte per value.
         return new UByte(decoder.readInline(descriptor).readByte());
     }

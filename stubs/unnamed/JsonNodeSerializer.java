@@ -1,14 +1,12 @@
 // Stand-in for kotlinx.serialization.json's serializers of the concrete JSON node types: a node
-// goes into or comes out of the tree as it is. INSTANCE is JsonNull's serializer.
+// goes into or comes out of the tree as it is.
 package unnamed;
 
-public class NodeSerializerImpl implements on0 {
-    public static final NodeSerializerImpl INSTANCE = new NodeSerializerImpl("kotlinx.serialization.json.JsonNull", SerialKinds.ENUM, um0.class);
-
+public class JsonNodeSerializer implements on0 {
     public final PrimitiveDescriptor descriptor;
     public final Class type;
 
-    public NodeSerializerImpl(String name, DescriptorKind kind, Class type) {
+    public JsonNodeSerializer(String name, DescriptorKind kind, Class type) {
         this.descriptor = new PrimitiveDescriptor(name, kind);
         this.type = type;
     }

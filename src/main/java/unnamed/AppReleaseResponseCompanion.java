@@ -1,0 +1,8 @@
+package unnamed;
+
+/** AppReleaseResponse's companion. */
+public final class AppReleaseResponseCompanion {
+    public final RecordSerializer serializer() {
+        return AppReleaseResponseSerializer.INSTANCE;
+    }
+}

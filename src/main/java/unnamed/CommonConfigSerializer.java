@@ -1,0 +1,21 @@
+package unnamed;
+
+/** CommonConfig's serializer: the whole JSON object is its content. */
+public final class CommonConfigSerializer implements on0 {
+    public static final CommonConfigSerializer INSTANCE = new CommonConfigSerializer();
+
+    @Override
+    public Object a(bv decoder) {
+        return new CommonConfig((JsonObjectNode) ObjectValueCodec.INSTANCE.a(decoder));
+    }
+
+    @Override
+    public rt1 c() {
+        return ObjectValueCodec.INSTANCE.c();
+    }
+
+    @Override
+    public void d(a02 encoder, Object value) {
+        ObjectValueCodec.INSTANCE.d(encoder, ((CommonConfig) value).content);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for where an item of a RangeIndex sits: its index, start and span (start and span move
+package unnamed;
+
+// when an item is resized).
+public class ItemPlacement {
+    public final int index;
+    public int start;
+    public int span;
+
+    public ItemPlacement(int index, int start, int span) {
+        this.index = index;
+        this.start = start;
+        this.span = span;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.internal.markers.KMappedMarker as the iterables carry it.
+package unnamed;
+
+public interface IterableMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a job WorkDispatcher hands to its processor.
+package unnamed;
+
+public interface QueuedJob {
+}

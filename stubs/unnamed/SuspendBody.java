@@ -1,0 +1,5 @@
+// Stand-in for a suspend function of one argument as a Function2 (argument, continuation).
+package unnamed;
+
+public interface SuspendBody extends hc0 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.android.AndroidDispatcherFactory (renamed a7): the factory
+// MainDispatcherHolder finds, whose main dispatcher is an ef0 on the main looper.
+package unnamed;
+
+public final class a7 {
+}

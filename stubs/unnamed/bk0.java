@@ -1,0 +1,6 @@
+// Stand-in for androidx.collection's empty int-object map under its renamed holder (a).
+package unnamed;
+
+public interface bk0 {
+    n01 a = new n01(0);
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's natural-order comparator under its renamed name (c = the instance).
+package unnamed;
+
+import java.util.Comparator;
+
+public final class d21 {
+    public static final Comparator c = Comparator.naturalOrder();
+}

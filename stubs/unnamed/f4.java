@@ -1,0 +1,9 @@
+// Merged facade under a renamed name (R8 joined unrelated top-level functions); other layers add
+// their members here. e = a message of two numbers: prefix + first + middle + second.
+package unnamed;
+
+public class f4 {
+    public static String e(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+}
