@@ -3,20 +3,13 @@
 // continuation), starts on its dispatcher and resumes there after each suspension.
 package unnamed;
 
-import android.os.Looper;
-
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.locks.LockSupport;
 
 public final class CoroutineBuilders {
-    private static ef0 main;
-
-    // Dispatchers.Main: the main looper's Handler.
-    public static synchronized ef0 main() {
-        if (main == null) {
-            main = new ef0(ff0.a(Looper.getMainLooper()));
-        }
-        return main;
+    // Dispatchers.Main: the main looper's Handler, as MainDispatcherHolder loads it.
+    public static ef0 main() {
+        return MainDispatcherHolder.mainDispatcher;
     }
 
     // Starts block as a child of scope's job (context added to scope's); mask is the compiler's

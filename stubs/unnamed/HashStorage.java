@@ -32,7 +32,7 @@ public class HashStorage {
         metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | (control << shift);
     }
 
-    int control(int slot) {
+    static int control(long[] metadata, int slot) {
         return (int) (metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF;
     }
 
@@ -48,7 +48,7 @@ public class HashStorage {
         }
         int h = hash(key);
         for (int slot = (h >>> 7) & capacity; ; slot = (slot + 1) & capacity) {
-            int c = control(slot);
+            int c = control(metadata, slot);
             if (c == 0x80) {
                 return -1;
             }

@@ -1,5 +1,5 @@
 // Stand-in for the interaction event emitted when focus is gained (FocusInteraction.Focus).
 package unnamed;
 
-public class ItemAppend implements MarkerInterface {
+public class ItemAppend implements DelegateTarget {
 }

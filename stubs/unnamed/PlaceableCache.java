@@ -22,22 +22,18 @@ public class PlaceableCache extends HashStorage {
         if (size >= (capacity == 7 ? 6 : capacity - capacity / 8)) {
             int[] oldKeys = keys;
             Object[] oldValues = values;
+            long[] oldMetadata = metadata;
             int oldCapacity = capacity;
-            HashStorage old = this;
-            int[] oldControls = new int[oldCapacity];
-            for (int i = 0; i < oldCapacity; i++) {
-                oldControls[i] = old.control(i);
-            }
             init(oldCapacity == 0 ? 7 : oldCapacity * 2 + 1);
             for (int i = 0; i < oldCapacity; i++) {
-                if (oldControls[i] < 0x80) {
+                if (control(oldMetadata, i) < 0x80) {
                     put(oldKeys[i], oldValues[i]);
                 }
             }
         }
         int h = hash(key);
         int free = (h >>> 7) & capacity;
-        while (control(free) != 0x80) {
+        while (control(metadata, free) != 0x80) {
             free = (free + 1) & capacity;
         }
         keys[free] = key;

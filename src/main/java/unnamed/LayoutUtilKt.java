@@ -726,7 +726,7 @@ public abstract class LayoutUtilKt {
      */
     public static final String formatTypeSignature(Table table) {
         return Values.joinToString(MathUtils.until(0, table.elementsCount()), ", ", table.serialName() + "(", ")",
-                new ValueFunction(table, (byte) 1), 24);
+                new ValueLambda(table, (byte) 1), 24);
     }
 
     /**

@@ -1,0 +1,33 @@
+// Stand-in for an R8-merged class of one-argument lambdas (kind selects the body). Kind 1 is
+package unnamed;
+
+// kotlinx.serialization's descriptor toString element: index i as "name: element serial name".
+// Other layers add their kinds here.
+public final class ValueLambda implements ValueFunction {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ValueLambda(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
+    public ValueLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 1: {
+                Table table = (Table) first;
+                int index = ((Number) arg).intValue();
+                return table.nameAt(index) + ": " + table.subset(index).serialName();
+            }
+            default:
+                throw new IllegalArgumentException("No lambda of kind " + kind);
+        }
+    }
+}
