@@ -3,4 +3,21 @@ package unnamed;
 
 // layers add their members here.
 public class ComposeUtils extends Equality {
+    /** The receiver of DisposableEffect bodies. */
+    public static final vy effectScope = new vy();
+
+    /** LaunchedEffect(key, block). */
+    public static void j(hc0 block, ComposerHandle composer, Object key) {
+        ScopeHolder.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void rememberDisposable(hc0 block, ComposerHandle composer, Object key) {
+        ScopeHolder.launchedEffect(composer, block, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchEffect(Object key1, Object key2, Object block, ComposerHandle composer) {
+        ScopeHolder.launchedEffect(composer, (hc0) block, key1, key2);
+    }
 }

@@ -3,4 +3,13 @@
 package unnamed;
 
 public class CoroutineSingletons extends SuspendMarker {
+    /** The Compose runtime's mutableStateOf. */
+    public static SnapshotCell mutableStateOf(Object value) {
+        return new SnapshotCell(value);
+    }
+
+    /** The Compose runtime's mutableStateOf. */
+    public static SnapshotCell stateOf(Object value) {
+        return new SnapshotCell(value);
+    }
 }

@@ -50,4 +50,9 @@ public abstract class Numbers {
         }
         return value;
     }
+
+    /** The Compose runtime's unsupported(): the operation is not supported. */
+    public static void reportUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

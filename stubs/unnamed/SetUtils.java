@@ -2,4 +2,9 @@
 package unnamed;
 
 public class SetUtils extends CollectionUtils {
+    /** kotlin's IntArray.copyInto(destination, destinationOffset, startIndex, endIndex). */
+    public static int[] copyInto(int[] source, int[] destination, int destinationOffset, int start, int end) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+        return destination;
+    }
 }

@@ -6,4 +6,8 @@ public class f4 {
     public static String e(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    public static void o(int hash, ComposerHandle composer, hc0 setter, ComposerHandle node) {
+        composer.applyToNode(setter, hash);
+    }
 }

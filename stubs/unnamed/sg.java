@@ -12,4 +12,24 @@ public class sg {
     public static List T(Object[] items) {
         return CollectionUtils.asList(items);
     }
+
+    public static op Z(int key, Object block, ComposerHandle composer) {
+        return ComposableBody.remember(key, block, composer);
+    }
+
+    public static void a(bi1 value, hc0 content, ComposerHandle composer, int changed) {
+        b(new bi1[]{value}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider: content composed with these values provided. */
+    public static void b(bi1[] values, hc0 content, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(-1390796515);
+        composer.startProviders(values);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.endProviders();
+        composer.endRestartGroup().updateScope = (nc, ignored) -> {
+            b(values, content, (ComposerHandle) nc, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        };
+    }
 }

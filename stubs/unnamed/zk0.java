@@ -6,4 +6,29 @@ public class zk0 extends Equality {
     public static boolean s(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void j(hc0 block, ComposerHandle composer, Object key) {
+        ScopeHolder.launchedEffect(composer, block, key);
+    }
+
+    /** rememberCoroutineScope as the generated code calls it inside its own remember. */
+    public static ScopeHolder y(ComposerHandle composer) {
+        return new ScopeHolder();
+    }
+
+    /** SideEffect(effect). */
+    public static void l(sb0 effect, ComposerHandle composer) {
+        ScopeHolder.sideEffect(composer, effect);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void e(Object key, dc0 effect, ComposerHandle composer) {
+        ScopeHolder.disposableEffect(composer, effect, key);
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void f(Object key1, Object key2, dc0 effect, ComposerHandle composer) {
+        ScopeHolder.disposableEffect(composer, effect, key1, key2);
+    }
 }

@@ -48,7 +48,7 @@ public final class ActionThunk implements ValueSupplier {
             }
             case 11: {
                 Composer composer = ((Scope) x).composer;
-                Table middleTable = composer.slotTable;
+                SlotTable middleTable = composer.slotTable;
                 Cursor cursor = middleTable.openCursor();
                 SlotLocation loc = null;
                 try {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implements Marker without adding fields or methods of its own.
+ * The runtime's Empty marker, one of te1's objects, without fields or methods of its own.
  */
-public final class EmptyMarker implements Marker {
+public final class EmptyMarker extends te1 implements EmptyValue, SlotMarker {
 }

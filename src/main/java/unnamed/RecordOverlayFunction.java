@@ -69,13 +69,13 @@ public final class RecordOverlayFunction implements ComposableFunction {
             case 4: {
                 bd0 composer = (bd0) obj;
                 ((Number) obj2).intValue();
-                CrashFaqScreens.crashFaqItem(content, composer, LayoutUtilKt.interleaveBits(1));
+                CrashFaqScreens.crashFaqItem(content, (Composer) composer, LayoutUtilKt.interleaveBits(1));
                 return unit;
             }
             case 5: {
                 bd0 composer = (bd0) obj;
                 ((Number) obj2).intValue();
-                PermissionGuideKt.drawPermissionScreen(content, composer, LayoutUtilKt.interleaveBits(7));
+                PermissionGuideKt.drawPermissionScreen(content, (Composer) composer, LayoutUtilKt.interleaveBits(7));
                 return unit;
             }
             case 6: {

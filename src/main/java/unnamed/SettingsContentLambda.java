@@ -135,7 +135,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 Tab tab = (Tab) this.first;
                 ValueFunction tabFunction = (ValueFunction) this.second;
                 xy0 modifier3 = (xy0) this.third;
-                MainScreen.TabButton(tab, tabFunction, modifier3, (bd0) obj, LayoutUtilKt.interleaveBits(49));
+                MainScreen.TabButton(tab, tabFunction, modifier3, (ComposerImpl) obj, LayoutUtilKt.interleaveBits(49));
                 return unit;
             case 3:
                 LevelCounterState levelCounterState = (LevelCounterState) this.first;

@@ -1,0 +1,10 @@
+// Stand-in for a merged holder of the Compose UI's node setters (see NodeSetters); other layers
+// add their members here.
+package unnamed;
+
+public class ComposeKeys {
+    public static final wc SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
+    public static final wc SET_LOCAL_MAP = NodeSetters.setLocals;
+    public static final wc SET_COMPOSITE_KEY_HASH = NodeSetters.setCompositeKeyHash;
+    public static final wc SET_MODIFIER = NodeSetters.setModifier;
+}

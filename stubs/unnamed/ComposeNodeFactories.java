@@ -1,0 +1,11 @@
+// Stand-in for a merged holder of the Compose UI's node setters as MainScreen names them (typed
+// UpdateLambda) and the node factory; other layers add their members here.
+package unnamed;
+
+public class ComposeNodeFactories {
+    public static final UpdateLambda setMeasurePolicy = new UpdateLambda(wc.MEASURE_POLICY);
+    public static final UpdateLambda setCompositionLocalMap = new UpdateLambda(wc.LOCALS);
+    public static final UpdateLambda setCompositeKeyHash = new UpdateLambda(wc.KEY_HASH);
+    public static final UpdateLambda setModifier = new UpdateLambda(wc.MODIFIER);
+    public static final sb0 Constructor = ComposeNodes.companion;
+}

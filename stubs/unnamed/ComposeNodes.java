@@ -1,0 +1,15 @@
+// Stand-in for the Compose runtime's Updater under the name ComposeNodes (see Updaters); companion
+// is the node factory the generated code null-checks before emitting a node.
+package unnamed;
+
+public final class ComposeNodes {
+    public static final sb0 companion = UiTreeNode::new;
+
+    public static void update(hc0 setter, ComposerHandle composer, Object value) {
+        composer.applyToNode(setter, value);
+    }
+
+    public static void syncNode(ComposerHandle composer) {
+        composer.finishNodeSetup();
+    }
+}

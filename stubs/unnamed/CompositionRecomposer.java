@@ -1,0 +1,16 @@
+// Stand-in for the Compose runtime's Recomposer: the parent composition context a host view is
+// given. Recomposition itself is posted to the main looper by each composition (zq); cancel() stops
+// the compositions under this context from recomposing again.
+package unnamed;
+
+public final class CompositionRecomposer extends zc0 {
+    public final Object coroutineContext;
+
+    public CompositionRecomposer(Object coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    public final void cancel() {
+        cancelled = true;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a traversable Compose UI modifier node that carries gesture data for the walks that
+// visit it.
+package unnamed;
+
+public class GestureNode extends ChainNode implements TreeNode {
+    public Object gestureData;
+}

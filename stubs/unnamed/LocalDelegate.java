@@ -1,0 +1,8 @@
+// Stand-in for a Compose CompositionLocal that cannot be provided here, only read (its default).
+package unnamed;
+
+public final class LocalDelegate extends LocalKey {
+    public LocalDelegate(sb0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's ProvidableCompositionLocal under the name LocalProvider.
+package unnamed;
+
+public class LocalProvider extends d20 {
+    public LocalProvider(sb0 defaultFactory, byte kind) {
+        super(defaultFactory, kind);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's RememberManager as the change-list operations use it: the
+// observers being remembered (pending) and those released.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class RememberTracker {
+    public final ArrayList pending = new ArrayList();
+    public final n11 released = new n11();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's RecomposeScope as RestartScope, with the restart block fields
+// block and updateBlock.
+package unnamed;
+
+public abstract class RestartScope extends ScopeUpdate {
+    public hc0 block;
+    public hc0 updateBlock;
+}

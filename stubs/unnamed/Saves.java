@@ -1,0 +1,29 @@
+// Stand-in for a merged holder: the Compose runtime's Updater (set/I, and G/endNode/syncNode/
+// applyKeyHash = finishSetup; see Updaters); other layers add their members here.
+package unnamed;
+
+public class Saves {
+    public static void set(hc0 setter, ComposerHandle composer, Object value) {
+        composer.applyToNode(setter, value);
+    }
+
+    public static void I(hc0 setter, ComposerHandle composer, Object value) {
+        composer.applyToNode(setter, value);
+    }
+
+    public static void G(ComposerHandle composer) {
+        composer.finishNodeSetup();
+    }
+
+    public static void endNode(ComposerHandle composer) {
+        composer.finishNodeSetup();
+    }
+
+    public static void syncNode(ComposerHandle composer) {
+        composer.finishNodeSetup();
+    }
+
+    public static void applyKeyHash(ComposerHandle composer) {
+        composer.finishNodeSetup();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a merged holder: the Compose runtime's rememberComposableLambda as rememberLambda;
+// other layers add their members here.
+package unnamed;
+
+public class SharedFunctions {
+    public static op rememberLambda(int key, Object block, ComposerHandle composer) {
+        return ComposableBody.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Compose runtime's change-list Operation as slot operations extend it. The base
+// operation moves the applier up (pop) as many nodes as its int argument says.
+package unnamed;
+
+public class SlotOperation {
+    public final int ints;
+    public final int objects;
+    public final int code;
+
+    public SlotOperation(int ints, int objects, int code) {
+        this.ints = ints;
+        this.objects = objects;
+        this.code = code;
+    }
+
+    public void execute(OperationArgs args, NodeApplier applier, SlotEditor editor, RecomposeState state, RememberTracker tracker) {
+        for (int i = args.getInt(0); i > 0; i--) {
+            applier.pop();
+        }
+    }
+}

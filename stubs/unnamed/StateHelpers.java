@@ -1,0 +1,13 @@
+// Stand-in for a merged holder: the Compose runtime's mutableStateOf (mutableStateOf,
+// mutableValueOf); other layers add their members here.
+package unnamed;
+
+public class StateHelpers {
+    public static SnapshotCell mutableStateOf(Object value) {
+        return new SnapshotCell(value);
+    }
+
+    public static SnapshotCell mutableValueOf(Object value) {
+        return new SnapshotCell(value);
+    }
+}

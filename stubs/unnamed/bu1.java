@@ -1,0 +1,13 @@
+// Stand-in for a merged, renamed holder: the Compose runtime's Updater (I = set, G = finishSetup,
+// see Updaters); other layers add their members here.
+package unnamed;
+
+public class bu1 {
+    public static void I(hc0 setter, ComposerHandle composer, Object value) {
+        composer.applyToNode(setter, value);
+    }
+
+    public static void G(ComposerHandle composer) {
+        composer.finishNodeSetup();
+    }
+}

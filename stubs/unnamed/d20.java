@@ -1,0 +1,20 @@
+// Stand-in for the Compose runtime's ProvidableCompositionLocal (renamed d20); kind 0 marks a
+// dynamic local, 1 a static one. a(value) is `provides`.
+package unnamed;
+
+public class d20 extends LocalKey {
+    public final byte kind;
+
+    public d20(sb0 defaultFactory, byte kind) {
+        super(defaultFactory);
+        this.kind = kind;
+    }
+
+    public final bi1 a(Object value) {
+        return new bi1(this, value);
+    }
+
+    public final bi1 provides(Object value) {
+        return a(value);
+    }
+}

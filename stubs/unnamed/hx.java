@@ -1,0 +1,80 @@
+// Stand-in for the Compose runtime's DerivedSnapshotState (renamed hx): derivedStateOf. The value
+// and the states the calculation read are kept in a RecordEntry (h), recalculated only when that
+// record is no longer up to date; f is the calculation. A scope that reads it is recorded as a
+// reader of every state the calculation read.
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class hx implements mz1, tz1 {
+    private static final ThreadLocal<v01> READS = new ThreadLocal<>();
+    public final RecordEntry h;
+    public final sb0 f;
+    private final Set readers = new HashSet();
+
+    public hx(sb0 calculation) {
+        this.f = calculation;
+        this.h = new RecordEntry(Snapshots.currentId());
+    }
+
+    /** A state was read: the derived state being calculated on this thread depends on it. */
+    static void recordRead(tz1 state) {
+        v01 reads = READS.get();
+        if (reads != null) {
+            reads.put(state, 1);
+        }
+    }
+
+    /** The record up to date for snapshot, calculated again if it is not. */
+    public final RecordEntry h(RecordEntry record, kx1 snapshot, boolean forceDependencyReads, sb0 calculation) {
+        if (record.isUpToDate(this, snapshot)) {
+            if (forceDependencyReads) {
+                readDependencies(record.record);
+            }
+            return record;
+        }
+        v01 reads = new v01();
+        v01 outer = READS.get();
+        READS.set(reads);
+        Object value;
+        try {
+            value = calculation.a();
+        } finally {
+            READS.set(outer);
+        }
+        synchronized (sx1.c) {
+            record.record = reads;
+            record.value = value;
+        }
+        record.hash = record.computeHash(this, snapshot);
+        synchronized (sx1.c) {
+            record.checkedSnapshotId = snapshot.g();
+            record.checkedWriteCount = snapshot.h();
+        }
+        return record;
+    }
+
+    private void readDependencies(v01 dependencies) {
+        for (int i = 0; i < dependencies.e; i++) {
+            Snapshots.read((tz1) dependencies.b[i]);
+        }
+    }
+
+    @Override
+    public Object getValue() {
+        RecordEntry record = h(h, Snapshots.current(), true, f);
+        Snapshots.read(this);
+        return record.value;
+    }
+
+    @Override
+    public final vz1 a() {
+        return h;
+    }
+
+    @Override
+    public final Set readers() {
+        return readers;
+    }
+}

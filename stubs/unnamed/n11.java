@@ -1,0 +1,15 @@
+// Stand-in for the Compose runtime's MutableVector (renamed n11): e holds the items, g the count;
+// append adds one.
+package unnamed;
+
+public final class n11 {
+    public Object[] e = new Object[16];
+    public int g;
+
+    public void append(Object item) {
+        if (g == e.length) {
+            e = java.util.Arrays.copyOf(e, g * 2);
+        }
+        e[g++] = item;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's DisposableEffectResult (renamed uy): a() disposes.
+package unnamed;
+
+public interface uy {
+    void a();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Compose runtime's derived-state functions (renamed zx1): a() the registered
+// derived-state observers, b(calculation) derivedStateOf.
+package unnamed;
+
+public final class zx1 {
+    private static final n11 observers = new n11();
+
+    public static n11 a() {
+        return observers;
+    }
+
+    public static hx b(sb0 calculation) {
+        return new hx(calculation);
+    }
+}
