@@ -20,4 +20,9 @@ public class AssetReader {
         }
         return null;
     }
+
+    // UI part: Spacer (see SpacerComposables).
+    public static void spacer(ComposerHandle composer, Modifier modifier) {
+        SpacerComposables.Spacer(composer, modifier);
+    }
 }

@@ -1,21 +1,39 @@
 // Stand-in for the Compose UI's Modifier.Node as a node of a layout node's modifier chain: its
 // neighbours (parent towards the head, child towards the tail), whether it is attached, the kinds
-// of node it is (kindSet bits), and the attach/detach/reset lifecycle with hooks for subclasses.
+// of node it is (kindSet bits: 2 layout, 4 draw, 8 semantics, 16 pointer input, 64 parent data,
+// 0x40000 traversable) and those of the nodes after it, the layout node and coordinator it lives
+// in, and the attach/detach/reset lifecycle with hooks for subclasses (onAttach = E0, onDetach =
+// F0). The other names of Modifier.Node (ElementNode, NodeBase, ModifierNodeBase, Node, wy0,
+// SaveableState) extend it in one line.
 package unnamed;
 
 public class ChainNode {
-    public ChainNode parent;
-    public ChainNode child;
+    public NodeBase parent;
+    public NodeBase child;
     public boolean attached;
+    public boolean isAttached;
     public int kindSet;
+    public int aggregateChildKindSet;
+    public int aggregateKindSet;
+    /** The layout node whose chain holds this node, and the coordinator that measures/draws it. */
+    public UiTreeNode layoutNode;
+    public Coordinator coordinator;
 
     protected void onAttach() {
+        E0();
     }
 
     protected void onDetach() {
+        F0();
     }
 
     protected void onReset() {
+    }
+
+    public void E0() {
+    }
+
+    public void F0() {
     }
 
     public final void resetNode() {
@@ -27,10 +45,38 @@ public class ChainNode {
     }
 
     public final void finishDetach() {
-        attached = false;
+        attached = isAttached = false;
     }
 
     public final void onReattach() {
-        attached = true;
+        attached = isAttached = true;
+    }
+
+    /** Attaches this node: it is marked attached first, then its onAttach runs. */
+    final void attachNode() {
+        onReattach();
+        onAttach();
+    }
+
+    /** requireLayoutNode: the layout node this attached node belongs to. */
+    public final UiTreeNode requireLayoutNode() {
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** Draws the layout node again (invalidateDraw). */
+    public final void invalidateDraw() {
+        if (layoutNode != null) {
+            layoutNode.invalidateDraw();
+        }
+    }
+
+    /** Measures and lays the layout node out again (invalidateMeasurement). */
+    public final void invalidateMeasurement() {
+        if (layoutNode != null) {
+            layoutNode.requestRelayout(false);
+        }
     }
 }

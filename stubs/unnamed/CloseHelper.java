@@ -10,4 +10,8 @@ public class CloseHelper {
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
+
+    /** UI part: RectangleShape under the names callers use. */
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+    public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
 }

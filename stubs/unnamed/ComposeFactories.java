@@ -6,4 +6,9 @@ public class ComposeFactories {
     public static SnapshotCell mutableStateOf(Object value) {
         return new SnapshotCell(value);
     }
+
+    /** UI part: painterResource (see ImageComposables). */
+    public static ha1 painterResource(int id, ComposerHandle composer) {
+        return ImageComposables.painterResource(id, composer);
+    }
 }

@@ -8,4 +8,9 @@ public class ComposeNodeFactories {
     public static final UpdateLambda setCompositeKeyHash = new UpdateLambda(wc.KEY_HASH);
     public static final UpdateLambda setModifier = new UpdateLambda(wc.MODIFIER);
     public static final sb0 Constructor = ComposeNodes.companion;
+
+    /** Alignments (UI part). */
+    public static final xg topStart = xg.TopStart;
+    public static final xg center = xg.Center;
+    public static final vg start = vg.Start;
 }

@@ -7,4 +7,7 @@ public class ComposeSupport {
     public static final wc setLocalMap = NodeSetters.setLocals;
     public static final wc setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
     public static final wc setModifier = NodeSetters.setModifier;
+
+    /** Alignments (UI part). */
+    public static final vg centerHorizontally = vg.CenterHorizontally;
 }

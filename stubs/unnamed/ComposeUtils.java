@@ -5,6 +5,11 @@ package unnamed;
 public class ComposeUtils extends Equality {
     /** The receiver of DisposableEffect bodies. */
     public static final vy effectScope = new vy();
+    /** Arrangements (UI part): Start for rows, Top for columns. */
+    public static final LineArrangement horizontalArrangement = LineArrangement.Start;
+    public static final LineArrangement verticalArrangement = LineArrangement.Top;
+    public static final LineArrangement DEFAULT_XD = LineArrangement.Top;
+    public static final LineArrangement DEFAULT_ARRANGEMENT = LineArrangement.Top;
 
     /** LaunchedEffect(key, block). */
     public static void j(hc0 block, ComposerHandle composer, Object key) {

@@ -2,6 +2,6 @@
 // visit it.
 package unnamed;
 
-public class GestureNode extends ChainNode implements TreeNode {
+public class GestureNode extends NodeBase implements TreeNode {
     public Object gestureData;
 }

@@ -7,4 +7,8 @@ public class LayoutConstants {
     public static final wc SET_LOCALS = NodeSetters.setLocals;
     public static final wc SET_KEY_HASH = NodeSetters.setCompositeKeyHash;
     public static final wc SET_MODIFIER = NodeSetters.setModifier;
+
+    /** Alignments (UI part). */
+    public static final vg CENTER_HORIZONTALLY = vg.CenterHorizontally;
+    public static final VerticalBias CENTER_VERTICALLY = VerticalBias.CenterVertically;
 }

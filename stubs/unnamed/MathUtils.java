@@ -2,7 +2,7 @@
 package unnamed;
 
 // persistent vector's index segment. Abstract because the system-bar controllers extend it; other
-// layers add their members here.
+// layers add their members here. UI part: Dp equality and text (areEqual, format).
 public abstract class MathUtils extends Equality {
     // The system-bar controllers (WindowPresenter's bases, InsetsController30, LegacyInsetsController):
     // light or dark bar icons, following the bar colour.
@@ -61,5 +61,14 @@ public abstract class MathUtils extends Equality {
     // The 5-bit slot of index at the given shift in a 32-way trie.
     public static int indexSegment(int index, int shift) {
         return (index >> shift) & 31;
+    }
+
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    /** A Dp as text: "Dp.Unspecified" for NaN, else the value with ".dp". */
+    public static String format(float dp) {
+        return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for the Compose UI's NodeChain: the modifier nodes of one layout node, head to tail.
+// Stand-in for the Compose UI's NodeChain: the modifier nodes of one layout node, head to tail
+// (the layout node keeps them linked through parent/child).
 package unnamed;
 
 public class ModifierChain {
-    public ChainNode head;
-    public ChainNode tail;
+    public NodeBase head;
+    public NodeBase tail;
 
     /** Runs the attach lifecycle of every attached node, head to tail. */
     public final void runAttach() {

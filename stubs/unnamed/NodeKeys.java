@@ -7,4 +7,9 @@ public class NodeKeys {
     public static final wc setLocals = NodeSetters.setLocals;
     public static final wc setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
     public static final wc setModifier = NodeSetters.setModifier;
+
+    /** Alignments (UI part). */
+    public static final xg topStart = xg.TopStart;
+    public static final vg start = vg.Start;
+    public static final VerticalBias centerVertically = VerticalBias.CenterVertically;
 }

@@ -10,4 +10,9 @@ public class StateHelpers {
     public static SnapshotCell mutableValueOf(Object value) {
         return new SnapshotCell(value);
     }
+
+    /** UI part: painterResource (see ImageComposables). */
+    public static ha1 painterResource(int id, ComposerHandle composer) {
+        return ImageComposables.painterResource(id, composer);
+    }
 }

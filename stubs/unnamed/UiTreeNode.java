@@ -1,17 +1,21 @@
-// Stand-in for the Compose UI's LayoutNode as the runtime and NodeApplier use it: a node of the UI
-// tree with its children, the measure policy, modifier, composition locals and key hash the node
-// setters apply, its modifier chain, and the owner (host view) it is attached to. Measuring, layout
-// and drawing belong to the UI layer.
+// Stand-in for the Compose UI's LayoutNode: a node of the UI tree with its children, the measure
+// policy, modifier, composition locals and key hash the node setters apply, its modifier chain
+// (nodes made from the modifier's elements, diffed on each change) and the layers (coordinators)
+// built from it, and the owner (host view) it is attached to. It measures through its outer layer,
+// places its children through its inner one, draws them in z order and hit-tests pointers.
 package unnamed;
 
+import android.graphics.Canvas;
+
 import java.util.ArrayList;
+import java.util.List;
 
 public class UiTreeNode {
     public final ArrayList<UiTreeNode> children = new ArrayList<>();
     public UiTreeNode parent;
     public OwnerView owner;
-    public Object measurePolicy;
-    public Object modifier;
+    public MeasurePolicy measurePolicy;
+    public Modifier modifier = Modifiers.EMPTY;
     public PersistentMap locals = PersistentMap.EMPTY;
     public int compositeKeyHash;
     public final ModifierChain modifierChain = new ModifierChain();
@@ -21,11 +25,31 @@ public class UiTreeNode {
     public boolean deactivated;
     public boolean layoutRequested = true;
     public int nodeId = NodeIdGenerator.counter.addAndGet(1);
+    /** The innermost layer (children), and the outermost (what the parent measures and places). */
+    public final Coordinator inner = new Coordinator(this, null);
+    public Coordinator outer = inner;
+    private ArrayList<xy0> elements = new ArrayList<>();
+    private final ArrayList<ChainNode> chain = new ArrayList<>();
+    private dy0 measureScope;
+    private PlacementContext placementScope;
 
-    /** Marks node and every node above it as needing measure and layout. */
+    /** Marks node and every node above it as needing measure and layout, and tells the owner. */
     public static void requestRelayout(UiTreeNode node) {
         for (UiTreeNode n = node; n != null; n = n.parent) {
             n.layoutRequested = true;
+        }
+        if (node.owner != null) {
+            node.owner.onRequestRelayout(node);
+        }
+    }
+
+    public final void requestRelayout(boolean forceRequest) {
+        requestRelayout(this);
+    }
+
+    public final void invalidateDraw() {
+        if (owner != null) {
+            owner.onInvalidate(this);
         }
     }
 
@@ -36,6 +60,9 @@ public class UiTreeNode {
     public final void attach(OwnerView owner) {
         this.owner = owner;
         owner.getLayoutNodes().put(nodeId, this);
+        for (ChainNode node : chain) {
+            node.attachNode();
+        }
         for (UiTreeNode child : children) {
             child.attach(owner);
         }
@@ -44,6 +71,12 @@ public class UiTreeNode {
     public final void detach() {
         for (UiTreeNode child : children) {
             child.detach();
+        }
+        for (ChainNode node : chain) {
+            if (node.attached) {
+                node.detachNode();
+                node.finishDetach();
+            }
         }
         if (owner != null) {
             owner.getLayoutNodes().remove(nodeId);
@@ -86,12 +119,13 @@ public class UiTreeNode {
     }
 
     public final void setMeasurePolicy(Object policy) {
-        measurePolicy = policy;
+        measurePolicy = (MeasurePolicy) policy;
         requestRelayout(this);
     }
 
     public final void setModifier(Object modifier) {
-        this.modifier = modifier;
+        this.modifier = (Modifier) modifier;
+        applyModifier(Modifiers.elements(modifier));
         requestRelayout(this);
     }
 
@@ -105,5 +139,216 @@ public class UiTreeNode {
 
     public final SemanticsConfig getSemanticsConfig() {
         return semanticsConfig;
+    }
+
+    /**
+     * Makes the chain for the new elements: where the element at a position has the class of the
+     * old one, the old node is kept (and updated unless the elements are equal); other nodes are
+     * created, and old ones left over detached. The layers are then rebuilt.
+     */
+    private void applyModifier(ArrayList<xy0> next) {
+        ArrayList<ChainNode> nodes = new ArrayList<>();
+        ArrayList<ChainNode> created = new ArrayList<>();
+        for (int i = 0; i < next.size(); i++) {
+            xy0 element = next.get(i);
+            xy0 old = i < elements.size() ? elements.get(i) : null;
+            ChainNode node;
+            if (old != null && old.getClass() == element.getClass()) {
+                node = chain.get(i);
+                if (!old.equals(element) && element instanceof ModifierNodeElement) {
+                    ((ModifierNodeElement) element).update((ElementNode) node);
+                } else if (node instanceof ElementAdapterNode && old != element) {
+                    node = new ElementAdapterNode(element);
+                    created.add(node);
+                }
+            } else {
+                node = element instanceof ModifierNodeElement ? ((ModifierNodeElement) element).create()
+                        : new ElementAdapterNode(element);
+                created.add(node);
+            }
+            nodes.add(node);
+        }
+        for (ChainNode node : chain) {
+            if (!nodes.contains(node) && node.attached) {
+                node.detachNode();
+                node.finishDetach();
+            }
+        }
+        elements = next;
+        chain.clear();
+        chain.addAll(nodes);
+        rebuildLayers();
+        if (owner != null) {
+            for (ChainNode node : created) {
+                node.attachNode();
+            }
+        }
+    }
+
+    private void rebuildLayers() {
+        NodeBase previous = null;
+        int aggregate = 0;
+        for (int i = chain.size() - 1; i >= 0; i--) {
+            ChainNode node = chain.get(i);
+            node.kindSet = ElementAdapterNode.kinds(ElementAdapterNode.target(node));
+            aggregate |= node.kindSet;
+            node.aggregateChildKindSet = node.aggregateKindSet = aggregate;
+        }
+        for (ChainNode node : chain) {
+            node.parent = previous;
+            node.child = null;
+            if (previous != null) {
+                previous.child = (NodeBase) node;
+            }
+            previous = (NodeBase) node;
+            node.layoutNode = this;
+        }
+        modifierChain.head = chain.isEmpty() ? null : (NodeBase) chain.get(0);
+        modifierChain.tail = previous;
+        Coordinator outerMost = null;
+        Coordinator current = null;
+        ArrayList<ChainNode> pending = new ArrayList<>();
+        inner.nodes.clear();
+        for (ChainNode node : chain) {
+            if ((node.kindSet & ElementAdapterNode.LAYOUT) != 0) {
+                Coordinator layer = node.coordinator != null && node.coordinator.layoutModifierNode == node
+                        ? node.coordinator : new Coordinator(this, node);
+                layer.nodes.clear();
+                layer.nodes.addAll(pending);
+                if ((node.kindSet & ~(ElementAdapterNode.LAYOUT | 1)) != 0) {
+                    layer.nodes.add(node);
+                }
+                for (ChainNode n : pending) {
+                    n.coordinator = layer;
+                }
+                pending.clear();
+                node.coordinator = layer;
+                layer.wrappedBy = current;
+                if (current != null) {
+                    current.wrapped = layer;
+                } else {
+                    outerMost = layer;
+                }
+                current = layer;
+            } else {
+                pending.add(node);
+            }
+        }
+        inner.nodes.addAll(pending);
+        for (ChainNode n : pending) {
+            n.coordinator = inner;
+        }
+        inner.wrappedBy = current;
+        if (current != null) {
+            current.wrapped = inner;
+        }
+        outer = outerMost != null ? outerMost : inner;
+    }
+
+    /** The chain's nodes, head to tail. */
+    public final List<ChainNode> chainNodes() {
+        return chain;
+    }
+
+    final MeasurePolicy policy() {
+        if (measurePolicy == null) {
+            throw new IllegalStateException("No measure policy on layout node " + nodeId);
+        }
+        return measurePolicy;
+    }
+
+    final Density density() {
+        return owner != null ? owner.getDensity() : new cx(1f, 1f);
+    }
+
+    final dy0 measureScope() {
+        Density d = density();
+        if (measureScope == null) {
+            measureScope = new dy0(d.density, d.fontScale);
+        }
+        measureScope.density = d.density;
+        measureScope.fontScale = d.fontScale;
+        return measureScope;
+    }
+
+    final PlacementContext placementScope(int width) {
+        Density d = density();
+        if (placementScope == null) {
+            placementScope = new PlacementContext(d.density, d.fontScale);
+        }
+        placementScope.density = d.density;
+        placementScope.fontScale = d.fontScale;
+        placementScope.parentWidth = width;
+        return placementScope;
+    }
+
+    final LayoutDrawScope drawScope(Canvas canvas, Coordinator layer, int next) {
+        Density d = density();
+        LayoutDrawScope scope = new LayoutDrawScope(d.density, d.fontScale);
+        scope.canvas = canvas;
+        scope.size = Geometry.size(layer.width, layer.height);
+        scope.content = layer;
+        scope.next = next;
+        return scope;
+    }
+
+    final ArrayList<Measurable> childMeasurables() {
+        ArrayList<Measurable> list = new ArrayList<>(children.size());
+        for (UiTreeNode child : children) {
+            list.add(child.outer);
+        }
+        return list;
+    }
+
+    /** The parent data the chain's parent-data nodes make, innermost first. */
+    final Object parentData() {
+        Object data = null;
+        Density d = density();
+        for (int i = chain.size() - 1; i >= 0; i--) {
+            ChainNode node = chain.get(i);
+            if ((node.kindSet & ElementAdapterNode.PARENT_DATA) != 0) {
+                data = ((ParentDataNode) ElementAdapterNode.target(node)).modifyParentData(d, data);
+            }
+        }
+        return data;
+    }
+
+    /** Measures this node (as its parent's policy would) within constraints. */
+    public final Placeable measure(long constraints) {
+        layoutRequested = false;
+        return outer.measure(constraints);
+    }
+
+    final ArrayList<UiTreeNode> zOrderedChildren() {
+        ArrayList<UiTreeNode> sorted = new ArrayList<>(children);
+        sorted.sort((a, b) -> Float.compare(a.zIndex(), b.zIndex()));
+        return sorted;
+    }
+
+    /** The z index this node is placed with: those of all its layers together. */
+    final float zIndex() {
+        float z = 0f;
+        for (Coordinator c = outer; c != null; c = c.wrapped) {
+            z += c.zIndex;
+        }
+        return z;
+    }
+
+    final void drawChildren(Canvas canvas) {
+        for (UiTreeNode child : zOrderedChildren()) {
+            child.outer.drawLayer(canvas);
+        }
+    }
+
+    /** Tells the global-position nodes of this subtree where their layers were placed. */
+    final void dispatchPositioned() {
+        for (ChainNode node : chain) {
+            if ((node.kindSet & ElementAdapterNode.POSITION) != 0 && node.coordinator != null && node.coordinator.isPlaced) {
+                ((pd0) ElementAdapterNode.target(node)).v(node.coordinator);
+            }
+        }
+        for (UiTreeNode child : children) {
+            child.dispatchPositioned();
+        }
     }
 }

@@ -7,4 +7,19 @@ public class e3 {
     public static final wc A = NodeSetters.setLocals;
     public static final wc C = NodeSetters.setCompositeKeyHash;
     public static final wc z = NodeSetters.setModifier;
+
+    /** Alignments (UI part): g TopStart, k Center, i TopEnd, j CenterStart (Box); r Start, s
+     * CenterHorizontally (column); p CenterVertically (row). w is the BoxScope, l its align. */
+    public static final xg g = xg.TopStart;
+    public static final xg k = xg.Center;
+    public static final xg i = xg.TopEnd;
+    public static final xg j = xg.CenterStart;
+    public static final vg r = vg.Start;
+    public static final vg s = vg.CenterHorizontally;
+    public static final VerticalBias p = VerticalBias.CenterVertically;
+    public static final e3 w = new e3();
+
+    public final Modifier l(Alignment alignment) {
+        return new AlignElement(alignment, false);
+    }
 }

@@ -10,4 +10,9 @@ public class f4 {
     public static void o(int hash, ComposerHandle composer, hc0 setter, ComposerHandle node) {
         composer.applyToNode(setter, hash);
     }
+
+    /** u = the NullPointerException a null-checked value raises, with its message. */
+    public static NullPointerException u(String message) {
+        return new NullPointerException(message);
+    }
 }

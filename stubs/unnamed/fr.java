@@ -1,8 +1,14 @@
 // Merged facade under a renamed name (CompositionLocal helpers); other layers add their members.
-// b = the error a staticCompositionLocalOf default raises when nothing provides the local.
+// b = the error a staticCompositionLocalOf default raises when nothing provides the local; h =
+// LocalDensity (the host provides it).
 package unnamed;
 
 public class fr {
+    public static final d20 h = new d20(() -> {
+        b("LocalDensity");
+        return null;
+    }, (byte) 1);
+
     public static void b(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }

@@ -3,4 +3,17 @@
 package unnamed;
 
 public class g92 {
+
+    /** UI part: B RectangleShape; o and n Modifier.clickable$default (see ClickModifiers). */
+    public static final RectangleShape B = RectangleShape.INSTANCE;
+
+    public static Modifier o(int mask, sb0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
+        return ClickModifiers.clickable(mask, onClick, modifier, onClickLabel, enabled);
+    }
+
+    /** clickable(interactionSource, indication, enabled, label, role, onClick); bit 4 of mask leaves enabled out. */
+    public static Modifier n(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            sb0 onClick, int mask) {
+        return modifier.then(new ClickableElement(onClick, (mask & 4) != 0 || enabled));
+    }
 }

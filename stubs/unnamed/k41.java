@@ -1,9 +1,13 @@
 // Stand-in for a merged, renamed holder: Q = the Compose runtime's updateChangedFlags (see
-// ChangedFlags); other layers add their members here.
+// ChangedFlags); s = TextUnit sp (see TextUnits); other layers add their members here.
 package unnamed;
 
 public class k41 {
     public static int Q(int flags) {
         return ChangedFlags.update(flags);
+    }
+
+    public static long s(int value) {
+        return TextUnits.sp(value);
     }
 }

@@ -17,4 +17,9 @@ public class n41 {
         ((SnapshotCell) state).setValue(value);
         return (SnapshotCell) state;
     }
+
+    /** UI part: H = painterResource (see ImageComposables). */
+    public static ha1 H(int id, ComposerHandle composer) {
+        return ImageComposables.painterResource(id, composer);
+    }
 }

@@ -32,4 +32,9 @@ public class sg {
             return Unit.INSTANCE;
         };
     }
+
+    /** UI part: v = Modifier.clip(shape). */
+    public static Modifier v(Modifier modifier, Shape shape) {
+        return modifier.then(new ClipElement(shape));
+    }
 }

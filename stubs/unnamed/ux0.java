@@ -6,4 +6,36 @@ public class ux0 {
     public static double s0(double a, double b, double c) {
         return Math.fma(a, b, c);
     }
+
+    /** UI part: l0 background; A0, B0, C0, E0 padding (all; horizontal/vertical; with defaults
+     * masks); U PaddingValues(horizontal, vertical) with a mask; J0 roundToInt. */
+    public static Modifier l0(Modifier modifier, long color, Shape shape) {
+        return BackgroundDraw.background(modifier, color, null, shape);
+    }
+
+    public static Modifier A0(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all, true));
+    }
+
+    public static Modifier B0(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    }
+
+    public static Modifier C0(Modifier modifier, float horizontal, float vertical, int mask) {
+        return B0(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static Modifier E0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, true));
+    }
+
+    public static f91 U(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        return new f91(h, 0f, h, 0f);
+    }
+
+    public static int J0(float value) {
+        return Math.round(value);
+    }
 }

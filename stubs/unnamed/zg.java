@@ -6,4 +6,10 @@ public class zg {
     public static NullableSerializer B(ValueProvider serializer) {
         return new NullableSerializer(serializer);
     }
+
+    /** UI part: g = Image$default (see ImageComposables.Image). */
+    public static void g(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            Object contentScale, float alpha, ComposerHandle composer, int changed, int mask) {
+        ImageComposables.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, mask);
+    }
 }

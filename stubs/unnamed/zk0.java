@@ -31,4 +31,9 @@ public class zk0 extends Equality {
     public static void f(Object key1, Object key2, dc0 effect, ComposerHandle composer) {
         ScopeHolder.disposableEffect(composer, effect, key1, key2);
     }
+
+    /** Arrangements (UI part): b Start (rows), c Top, d Center (columns). */
+    public static final LineArrangement b = LineArrangement.Start;
+    public static final LineArrangement c = LineArrangement.Top;
+    public static final LineArrangement d = LineArrangement.Center;
 }

@@ -74,7 +74,7 @@ final class BackgroundElement extends Saver {
     */
    @Override
    public final int hashCode() {
-      int unset = Color.UNSET;
+      int unset = Color.Stability;
       int result = Long.hashCode(this.color) * 31;
       Brush brush = this.brush;
       int brushHash;

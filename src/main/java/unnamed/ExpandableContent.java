@@ -36,7 +36,7 @@ public final class ExpandableContent implements TriFunction {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeUtils.horizontalArrangement, ComposeKeys.ROW_ALIGNMENT, composerLocal, 54);
             int rowHash = Long.hashCode(composerLocal.compositeKeyHash);
             LocalMap rowLocals = composerLocal.getCompositionLocals();
-            Modifier rowResolved = ComposeHelpers.materializeModifier(composerLocal, rowModifier);
+            Modifier rowResolved = ModifierMaterializer.materialize(composerLocal, rowModifier);
             // Order matters here. Start the node, create it on first insertion or reuse it on
             // recomposition, then set the measure policy, locals, key hash and modifier.
             composerLocal.startNode();
@@ -78,7 +78,7 @@ public final class ExpandableContent implements TriFunction {
                 ColumnMeasurePolicy expandedPolicy = ColumnLayout.columnMeasurePolicy(ComposeUtils.verticalArrangement, ComposeKeys.COLUMN_ALIGNMENT, composerLocal, 0);
                 int expandedHash = Long.hashCode(composerLocal.compositeKeyHash);
                 LocalMap expandedLocals = composerLocal.getCompositionLocals();
-                Modifier expandedResolved = ComposeHelpers.materializeModifier(composerLocal, expandedModifier);
+                Modifier expandedResolved = ModifierMaterializer.materialize(composerLocal, expandedModifier);
                 composerLocal.startNode();
                 if (composerLocal.inserting) {
                     composerLocal.createNode();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OffsetElement2 extends ModifierElement {
+final class OffsetElement2 extends NodeElement {
     public final float x;
     public final float y;
 
@@ -17,8 +17,8 @@ final class OffsetElement2 extends ModifierElement {
     public final SaveableState create() {
         OffsetNode p = new OffsetNode();
 
-        p.offsetX = this.x;
-        p.offsetY = this.y;
+        p.x = this.x;
+        p.y = this.y;
 
         return p;
     }
@@ -39,8 +39,8 @@ final class OffsetElement2 extends ModifierElement {
     public final void update(SaveableState saveableState) {
         OffsetNode node = (OffsetNode) saveableState;
 
-        node.offsetX = this.x;
-        node.offsetY = this.y;
+        node.x = this.x;
+        node.y = this.y;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SaveableState extends wy0 implements ar, pd0 {
+final class TextInputModifierNode extends wy0 implements ar, pd0 {
   public z7 state;
   public ks0 manager;
   public t52 textStyle;
   public final wa1 coordinates;
 
-  public SaveableState(z7 state, ks0 manager, t52 textStyle) {
+  public TextInputModifierNode(z7 state, ks0 manager, t52 textStyle) {
     this.state = state;
     this.manager = manager;
     this.textStyle = textStyle;

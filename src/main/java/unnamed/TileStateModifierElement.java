@@ -13,7 +13,7 @@ final class TileStateModifierElement extends NodeElement {
     @Override
     public final SaveableState create() {
         ContentDrawNode contentDrawNode = new ContentDrawNode();
-        contentDrawNode.onDraw = this.onDraw;
+        contentDrawNode.content = this.onDraw;
         return contentDrawNode;
     }
 
@@ -34,7 +34,7 @@ final class TileStateModifierElement extends NodeElement {
     public final void update(SaveableState saveableState) {
         ContentDrawNode contentDrawNode = (ContentDrawNode) saveableState;
         // The existing node is reused, and only its callback is swapped.
-        contentDrawNode.onDraw = this.onDraw;
+        contentDrawNode.content = this.onDraw;
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI's Box measure policy factory under the name BoxPolicies.
+package unnamed;
+
+public final class BoxPolicies {
+    public static MeasurePolicy boxMeasure(Alignment alignment, boolean propagateMinConstraints) {
+        return new by0(alignment, propagateMinConstraints);
+    }
+}

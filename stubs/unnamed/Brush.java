@@ -1,0 +1,9 @@
+// Stand-in for the Compose UI's Brush: what fills a shape, applied to an android Paint for a given
+// area size. jy1 (SolidColor) and ShaderBrush (gradients) extend it.
+package unnamed;
+
+import android.graphics.Paint;
+
+public abstract class Brush {
+    public abstract void applyTo(long size, Paint paint, float alpha);
+}

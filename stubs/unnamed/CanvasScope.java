@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI's DrawScope under the name CanvasScope (see DrawScope).
+package unnamed;
+
+public class CanvasScope extends ck {
+    CanvasScope(float density, float fontScale) {
+        super(density, fontScale);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a merged holder of Compose UI helpers; requireNode = requireLayoutNode (the layout
+// node an attached modifier node belongs to). Other layers add their members here.
+package unnamed;
+
+public class CommonUtils {
+    public static UiTreeNode requireNode(ChainNode node) {
+        return node.requireLayoutNode();
+    }
+}

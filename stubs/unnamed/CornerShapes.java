@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI's RoundedCornerShape(dp) under the holder name CornerShapes.
+package unnamed;
+
+public final class CornerShapes {
+    public static gn1 rounded(float dp) {
+        return Shapes.rounded(dp);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the Compose UI's DrawContext: the canvas and size of a draw scope; drawColorRect and
+// drawBrushRect are DrawScope.drawRect$default (a set bit of mask leaves the argument out: 2
+// topLeft, 4 size, 8 alpha, 16 style).
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class DrawContext {
+    public final DrawScope scope;
+
+    DrawContext(DrawScope scope) {
+        this.scope = scope;
+    }
+
+    public long size() {
+        return scope.size;
+    }
+
+    public long getSize() {
+        return scope.size;
+    }
+
+    public Canvas getCanvas() {
+        return scope.canvas;
+    }
+
+    public static void drawColorRect(DrawScope scope, long color, long topLeft, int mask) {
+        scope.drawRect(color, (mask & 2) != 0 ? 0L : topLeft, Geometry.UNSPECIFIED, 1f, null);
+    }
+
+    public static void drawBrushRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        scope.drawRect(brush, (mask & 2) != 0 ? 0L : topLeft, (mask & 4) != 0 ? Geometry.UNSPECIFIED : size,
+                (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style);
+    }
+}

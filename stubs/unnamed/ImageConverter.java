@@ -1,0 +1,25 @@
+// Merged facade under a readable name; each layer adds the members its callers use. UI part:
+// materializeModifier (materialize, resolveModifier, applyModifier, E) and requireLayoutNode.
+package unnamed;
+
+public class ImageConverter {
+    public static Modifier materialize(ComposerHandle composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static Modifier resolveModifier(ComposerHandle composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static Modifier applyModifier(ComposerHandle composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static Modifier E(ComposerHandle composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static UiTreeNode requireLayoutNode(ChainNode node) {
+        return node.requireLayoutNode();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Compose UI's LayoutDirection (Ltr, Rtl). The constants are mo0 objects, so they
+// are the same under both names.
+package unnamed;
+
+public class LayoutDirection {
+    public static final mo0 Ltr = new mo0(0, "Ltr");
+    public static final mo0 Rtl = new mo0(1, "Rtl");
+    private final int ordinal;
+    private final String name;
+
+    LayoutDirection(int ordinal, String name) {
+        this.ordinal = ordinal;
+        this.name = name;
+    }
+
+    public final int ordinal() {
+        return ordinal;
+    }
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Compose UI's MeasureResult: the measured size, alignment lines and the
+// placement block (a function of the PlacementScope) that places the children. cy0 is the same.
+package unnamed;
+
+import java.util.Map;
+
+public class MeasureResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final dc0 placement;
+
+    MeasureResult(int width, int height, Map alignmentLines, dc0 placement) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.placement = placement;
+    }
+
+    public final int getWidth() {
+        return width;
+    }
+
+    public final int getHeight() {
+        return height;
+    }
+
+    public final Map getAlignmentLines() {
+        return alignmentLines;
+    }
+}

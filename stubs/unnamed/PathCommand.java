@@ -1,0 +1,15 @@
+// Stand-in for the Compose UI's PathNode: one command of a vector path; flags tells whether it is a
+// curve (bit 0) or a quadratic curve (bit 1).
+package unnamed;
+
+public abstract class PathCommand {
+    public final int flags;
+
+    protected PathCommand(int flags) {
+        this.flags = flags;
+    }
+
+    public final boolean isCurve() {
+        return (flags & 1) != 0;
+    }
+}

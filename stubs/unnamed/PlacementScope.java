@@ -1,0 +1,54 @@
+// Stand-in for the Compose UI's Placeable.PlacementScope: places measured children at offsets in
+// the coordinator whose placement block runs (placeRelative mirrors for right-to-left). It is a
+// Density and a LayoutScope. fd1 and PlacementContext are the same; k/l/i/m/q (and fd1.j/p,
+// PlacementContext.placeAt) are the static place$default helpers under their obfuscated names.
+package unnamed;
+
+public class PlacementScope extends Density implements LayoutScope {
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** Width of the coordinator being placed into, for right-to-left mirroring. */
+    public int parentWidth;
+
+    PlacementScope(float density, float fontScale) {
+        super(density, fontScale);
+    }
+
+    public final LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public final void place(Placeable placeable, int x, int y, float zIndex) {
+        placeable.draw(Geometry.ints(x, y), zIndex, null);
+    }
+
+    public final void placeRelative(Placeable placeable, int x, int y, float zIndex) {
+        if (layoutDirection == LayoutDirection.Rtl) {
+            x = parentWidth - placeable.width - x;
+        }
+        place(placeable, x, y, zIndex);
+    }
+
+    public final void placeWithLayer(Placeable placeable, int x, int y, float zIndex, ValueFunction layerBlock) {
+        placeable.draw(Geometry.ints(x, y), zIndex, layerBlock);
+    }
+
+    public static void k(PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0f);
+    }
+
+    public static void l(PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0f);
+    }
+
+    public static void i(PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0f);
+    }
+
+    public static void m(PlacementScope scope, Placeable placeable, long position) {
+        scope.placeRelative(placeable, Geometry.ix(position), Geometry.iy(position), 0f);
+    }
+
+    public static void q(PlacementScope scope, Placeable placeable, long position) {
+        scope.place(placeable, Geometry.ix(position), Geometry.iy(position), 0f);
+    }
+}

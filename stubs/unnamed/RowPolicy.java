@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI's Row measure policy under the name RowPolicy (see RowColumnPolicy).
+package unnamed;
+
+public final class RowPolicy extends mn1 {
+    public RowPolicy(HorizontalArrangement arrangement, VerticalBias alignment) {
+        super(arrangement, alignment);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose UI's Shape: the outline it covers at a size (packed Size in pixels).
+package unnamed;
+
+public interface Shape extends ContentScale {
+    Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
+}

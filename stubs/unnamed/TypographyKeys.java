@@ -1,0 +1,8 @@
+// Stand-in for the Compose Material LocalTypography: a default typography where no theme provides
+// one (titles 16sp medium on a 24sp line).
+package unnamed;
+
+public final class TypographyKeys {
+    public static final d20 LOCAL_TYPOGRAPHY = new d20(() -> new TypographyState(
+            new Appearance(0L, TextUnits.sp(16), FontWeights.medium, 0L, 0, TextUnits.sp(24))), (byte) 1);
+}

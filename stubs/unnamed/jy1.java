@@ -1,0 +1,28 @@
+// Stand-in for the Compose UI's SolidColor brush (renamed jy1): one colour.
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class jy1 extends Brush {
+    public final long a;
+
+    public jy1(long color) {
+        this.a = color;
+    }
+
+    @Override
+    public void applyTo(long size, Paint paint, float alpha) {
+        paint.setColor(ColorKt.toArgb(a));
+        paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0f, Math.min(1f, alpha))));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof jy1 && ((jy1) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

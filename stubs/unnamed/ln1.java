@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI's rowMeasurePolicy under an obfuscated holder (a).
+package unnamed;
+
+public final class ln1 {
+    public static mn1 a(HorizontalArrangement arrangement, VerticalBias alignment, ComposerHandle composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Compose UI's size modifiers under an obfuscated holder: a, b, c fill the width,
+// height, size; b height, f size, g size(w, h), i width, d heightIn$default (bit 0 min, bit 1
+// max left out) in dp.
+package unnamed;
+
+public final class wv1 {
+    public static final f60 a = f60.WIDTH;
+    public static final f60 b = f60.HEIGHT;
+    public static final f60 c = f60.SIZE;
+
+    public static Modifier b(Modifier modifier, float height) {
+        return modifier.then(SizeModifier.size(Float.NaN, height));
+    }
+
+    public static Modifier f(Modifier modifier, float size) {
+        return modifier.then(SizeModifier.size(size, size));
+    }
+
+    public static Modifier g(Modifier modifier, float width, float height) {
+        return modifier.then(SizeModifier.size(width, height));
+    }
+
+    public static Modifier i(Modifier modifier, float width) {
+        return modifier.then(SizeModifier.size(width, Float.NaN));
+    }
+
+    public static Modifier d(Modifier modifier, float min, float max, int mask) {
+        return modifier.then(SizeModifier.sizeIn(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min,
+                (mask & 2) != 0 ? Float.NaN : max));
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Compose UI's BiasAlignment (renamed xg): -1 start/top, 0 centre, 1 end/bottom
+// on each axis (the horizontal bias mirrored right-to-left).
+package unnamed;
+
+public final class xg implements Alignment {
+    public static final xg TopStart = new xg(-1f, -1f);
+    public static final xg TopCenter = new xg(0f, -1f);
+    public static final xg TopEnd = new xg(1f, -1f);
+    public static final xg CenterStart = new xg(-1f, 0f);
+    public static final xg Center = new xg(0f, 0f);
+    public static final xg CenterEnd = new xg(1f, 0f);
+    public static final xg BottomStart = new xg(-1f, 1f);
+    public static final xg BottomCenter = new xg(0f, 1f);
+    public static final xg BottomEnd = new xg(1f, 1f);
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public xg(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    @Override
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        float cx = (Geometry.ix(space) - Geometry.ix(size)) / 2f;
+        float cy = (Geometry.iy(space) - Geometry.iy(size)) / 2f;
+        float h = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        return Geometry.ints(Math.round(cx * (1 + h)), Math.round(cy * (1 + verticalBias)));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof xg && ((xg) other).horizontalBias == horizontalBias
+                && ((xg) other).verticalBias == verticalBias;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
+    }
+}
