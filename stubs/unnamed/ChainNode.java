@@ -13,6 +13,8 @@ public class ChainNode {
     public boolean attached;
     public boolean isAttached;
     public int kindSet;
+    /** The kinds this node itself has (kindSet adds those of its delegates). */
+    public int ownKinds;
     public int aggregateChildKindSet;
     public int aggregateKindSet;
     /** The layout node whose chain holds this node, and the coordinator that measures/draws it. */
@@ -56,6 +58,31 @@ public class ChainNode {
     final void attachNode() {
         onReattach();
         onAttach();
+    }
+
+    /** Attaches this node and its delegates. */
+    final void attachAll() {
+        attachNode();
+        if (this instanceof DelegateNode) {
+            for (NodeBase d = ((DelegateNode) this).delegate; d != null; d = d.child) {
+                d.layoutNode = layoutNode;
+                d.coordinator = coordinator;
+                d.attachAll();
+            }
+        }
+    }
+
+    /** Detaches this node and its delegates (delegates first). */
+    final void detachAll() {
+        if (this instanceof DelegateNode) {
+            for (NodeBase d = ((DelegateNode) this).delegate; d != null; d = d.child) {
+                d.detachAll();
+            }
+        }
+        if (attached) {
+            detachNode();
+            finishDetach();
+        }
     }
 
     /** requireLayoutNode: the layout node this attached node belongs to. */

@@ -14,4 +14,7 @@ public class CloseHelper {
     /** UI part: RectangleShape under the names callers use. */
     public static final RectangleShape rectangle = RectangleShape.INSTANCE;
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE;
+
+    /** The shape a background takes when none is given (RectangleShape). */
+    public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
 }

@@ -6,4 +6,9 @@ public class CommonUtils {
     public static UiTreeNode requireNode(ChainNode node) {
         return node.requireLayoutNode();
     }
+
+    /** The stack's last node, or null (see Nodes.pop). */
+    public static ElementNode pop(NodeStack stack) {
+        return Nodes.pop(stack);
+    }
 }

@@ -54,4 +54,6 @@ public class Comparators extends Equality {
         float gap = (totalSize - used(sizes)) / (float) (sizes.length + 1);
         placeSpaced(gap, gap, sizes, out, reverse);
     }
+
+    public static final LineArrangement DEFAULT_ARRANGEMENT = LineArrangement.Top;
 }

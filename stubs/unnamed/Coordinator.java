@@ -75,7 +75,7 @@ public class Coordinator extends MeasuredChild implements wx0, k31 {
     final void drawFrom(DrawScope outer, int index) {
         for (int i = index; i < nodes.size(); i++) {
             ChainNode node = nodes.get(i);
-            if ((node.kindSet & ElementAdapterNode.DRAW) != 0) {
+            if ((node.ownKinds & ElementAdapterNode.DRAW) != 0) {
                 LayoutDrawScope scope = layoutNode.drawScope(outer.canvas, this, i + 1);
                 Object target = ElementAdapterNode.target(node);
                 if (target instanceof DrawModifier) {
@@ -106,7 +106,7 @@ public class Coordinator extends MeasuredChild implements wx0, k31 {
         float ox = originX + x;
         float oy = originY + y;
         for (ChainNode node : nodes) {
-            if ((node.kindSet & ElementAdapterNode.POINTER) != 0) {
+            if ((node.ownKinds & ElementAdapterNode.POINTER) != 0) {
                 hits.add(new Object[]{node, this, ox, oy});
             }
         }

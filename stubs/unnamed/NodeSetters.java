@@ -11,4 +11,7 @@ public class NodeSetters {
     public static final wc SetResolvedCompositionLocals = setLocals;
     public static final wc SetCompositeKeyHash = setCompositeKeyHash;
     public static final wc SetModifier = setModifier;
+
+    /** UI part: the column alignment CrashFaqScreens passes under this name (Start). */
+    public static final vg RootMeasurePolicy = vg.Start;
 }

@@ -6,4 +6,9 @@ public class SharedFunctions {
     public static op rememberLambda(int key, Object block, ComposerHandle composer) {
         return ComposableBody.remember(key, block, composer);
     }
+
+    /** UI part: Modifier.clip(shape). */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return modifier.then(new ClipElement(shape));
+    }
 }

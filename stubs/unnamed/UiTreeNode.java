@@ -10,7 +10,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UiTreeNode {
+public class UiTreeNode extends LayoutNodeRef {
     public final ArrayList<UiTreeNode> children = new ArrayList<>();
     public UiTreeNode parent;
     public OwnerView owner;
@@ -18,7 +18,7 @@ public class UiTreeNode {
     public Modifier modifier = Modifiers.EMPTY;
     public PersistentMap locals = PersistentMap.EMPTY;
     public int compositeKeyHash;
-    public final ModifierChain modifierChain = new ModifierChain();
+    public final ModifierChain modifierChain = nodes;
     public ReuseState reuseState;
     public SemanticsConfig semanticsConfig;
     public boolean semanticsDirty;
@@ -53,6 +53,11 @@ public class UiTreeNode {
         }
     }
 
+    @Override
+    public final UiTreeNode parentNode() {
+        return parent;
+    }
+
     public final boolean isAttached() {
         return owner != null;
     }
@@ -61,7 +66,7 @@ public class UiTreeNode {
         this.owner = owner;
         owner.getLayoutNodes().put(nodeId, this);
         for (ChainNode node : chain) {
-            node.attachNode();
+            node.attachAll();
         }
         for (UiTreeNode child : children) {
             child.attach(owner);
@@ -73,10 +78,7 @@ public class UiTreeNode {
             child.detach();
         }
         for (ChainNode node : chain) {
-            if (node.attached) {
-                node.detachNode();
-                node.finishDetach();
-            }
+            node.detachAll();
         }
         if (owner != null) {
             owner.getLayoutNodes().remove(nodeId);
@@ -169,9 +171,8 @@ public class UiTreeNode {
             nodes.add(node);
         }
         for (ChainNode node : chain) {
-            if (!nodes.contains(node) && node.attached) {
-                node.detachNode();
-                node.finishDetach();
+            if (!nodes.contains(node)) {
+                node.detachAll();
             }
         }
         elements = next;
@@ -180,7 +181,7 @@ public class UiTreeNode {
         rebuildLayers();
         if (owner != null) {
             for (ChainNode node : created) {
-                node.attachNode();
+                node.attachAll();
             }
         }
     }
@@ -190,7 +191,14 @@ public class UiTreeNode {
         int aggregate = 0;
         for (int i = chain.size() - 1; i >= 0; i--) {
             ChainNode node = chain.get(i);
-            node.kindSet = ElementAdapterNode.kinds(ElementAdapterNode.target(node));
+            node.ownKinds = ElementAdapterNode.kinds(ElementAdapterNode.target(node));
+            node.kindSet = node.ownKinds;
+            if (node instanceof DelegateNode) {
+                for (NodeBase d = ((DelegateNode) node).delegate; d != null; d = d.child) {
+                    d.ownKinds = ElementAdapterNode.kinds(d);
+                    node.kindSet |= d.kindSet | d.ownKinds;
+                }
+            }
             aggregate |= node.kindSet;
             node.aggregateChildKindSet = node.aggregateKindSet = aggregate;
         }
@@ -210,13 +218,13 @@ public class UiTreeNode {
         ArrayList<ChainNode> pending = new ArrayList<>();
         inner.nodes.clear();
         for (ChainNode node : chain) {
-            if ((node.kindSet & ElementAdapterNode.LAYOUT) != 0) {
+            if ((node.ownKinds & ElementAdapterNode.LAYOUT) != 0) {
                 Coordinator layer = node.coordinator != null && node.coordinator.layoutModifierNode == node
                         ? node.coordinator : new Coordinator(this, node);
                 layer.nodes.clear();
                 layer.nodes.addAll(pending);
                 if ((node.kindSet & ~(ElementAdapterNode.LAYOUT | 1)) != 0) {
-                    layer.nodes.add(node);
+                    addWithDelegates(layer.nodes, node);
                 }
                 for (ChainNode n : pending) {
                     n.coordinator = layer;
@@ -231,7 +239,7 @@ public class UiTreeNode {
                 }
                 current = layer;
             } else {
-                pending.add(node);
+                addWithDelegates(pending, node);
             }
         }
         inner.nodes.addAll(pending);
@@ -243,6 +251,15 @@ public class UiTreeNode {
             current.wrapped = inner;
         }
         outer = outerMost != null ? outerMost : inner;
+    }
+
+    private static void addWithDelegates(ArrayList<ChainNode> list, ChainNode node) {
+        list.add(node);
+        if (node instanceof DelegateNode) {
+            for (NodeBase d = ((DelegateNode) node).delegate; d != null; d = d.child) {
+                addWithDelegates(list, d);
+            }
+        }
     }
 
     /** The chain's nodes, head to tail. */
@@ -306,7 +323,7 @@ public class UiTreeNode {
         Density d = density();
         for (int i = chain.size() - 1; i >= 0; i--) {
             ChainNode node = chain.get(i);
-            if ((node.kindSet & ElementAdapterNode.PARENT_DATA) != 0) {
+            if ((node.ownKinds & ElementAdapterNode.PARENT_DATA) != 0) {
                 data = ((ParentDataNode) ElementAdapterNode.target(node)).modifyParentData(d, data);
             }
         }
@@ -343,7 +360,7 @@ public class UiTreeNode {
     /** Tells the global-position nodes of this subtree where their layers were placed. */
     final void dispatchPositioned() {
         for (ChainNode node : chain) {
-            if ((node.kindSet & ElementAdapterNode.POSITION) != 0 && node.coordinator != null && node.coordinator.isPlaced) {
+            if ((node.ownKinds & ElementAdapterNode.POSITION) != 0 && node.coordinator != null && node.coordinator.isPlaced) {
                 ((pd0) ElementAdapterNode.target(node)).v(node.coordinator);
             }
         }

@@ -2,7 +2,7 @@
 // is copy(alpha = ...); b and c are Black and White.
 package unnamed;
 
-public final class on {
+public class on {
     public static final long b = ColorKt.colorOf(0xFF000000L);
     public static final long c = ColorKt.colorOf(0xFFFFFFFFL);
     public final long a;

@@ -12,4 +12,9 @@ public class zg {
             Object contentScale, float alpha, ComposerHandle composer, int changed, int mask) {
         ImageComposables.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, mask);
     }
+
+    /** UI part: W = the colour converted to sRGB. */
+    public static long W(long color) {
+        return Color.convert(color, ColorSpaces.Srgb);
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the Compose UI's LayoutNode under the name LayoutNodeRef: its modifier nodes and
+// the layout node above it. Every UiTreeNode is one.
+package unnamed;
+
+public abstract class LayoutNodeRef {
+    public final ModifierChain nodes = new ModifierChain();
+
+    public abstract UiTreeNode parentNode();
+}
