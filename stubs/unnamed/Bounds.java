@@ -18,4 +18,9 @@ public class Bounds {
     public final boolean isEmpty() {
         return left >= right || top >= bottom;
     }
+
+    /** The top-left corner as a packed IntOffset. */
+    public final long origin() {
+        return Geometry.ints(Math.round(left), Math.round(top));
+    }
 }

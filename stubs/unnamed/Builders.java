@@ -6,4 +6,9 @@ public class Builders {
     public static op composableLambda(int key, Object block, ComposerHandle composer) {
         return ComposableBody.remember(key, block, composer);
     }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -17,4 +17,13 @@ public class CloseHelper {
 
     /** The shape a background takes when none is given (RectangleShape). */
     public static final RectangleShape defaultShape = RectangleShape.INSTANCE;
+
+    /** Compose animation's AnimationVector copy: a new vector with the same components. */
+    public static FloatSource copyVector(FloatSource vector) {
+        FloatSource copy = vector.createDefault();
+        for (int i = 0; i < vector.getComponentCount(); i++) {
+            copy.setFloat(vector.getFloat(i), i);
+        }
+        return copy;
+    }
 }

@@ -56,4 +56,9 @@ public class Comparators extends Equality {
     }
 
     public static final LineArrangement DEFAULT_ARRANGEMENT = LineArrangement.Top;
+
+    /** Recognition part: the colour rules a frame is scanned with (see MatchResult). */
+    public static MatchResult buildMatchResult(MatchQuery query) {
+        return new MatchResult(query);
+    }
 }

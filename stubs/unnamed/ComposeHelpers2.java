@@ -1,6 +1,6 @@
 // Merged facade (R8 joined unrelated top-level functions under this name); each layer adds the
 // members its callers use. UI part: padding modifiers (all sides, symmetric, from PaddingValues)
-// and backgrounds (colour and shape, brush).
+// and backgrounds (colour and shape, brush). Network part: sha256Hex/hashHex (lowercase hex SHA-256).
 package unnamed;
 
 public class ComposeHelpers2 {
@@ -31,5 +31,47 @@ public class ComposeHelpers2 {
 
     public static Modifier addPadding(Modifier modifier, float horizontal, float vertical, int mask) {
         return ux0.C0(modifier, horizontal, vertical, mask);
+    }
+
+    public static String sha256Hex(byte[] bytes) {
+        try {
+            return hex(java.security.MessageDigest.getInstance("SHA-256").digest(bytes));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String hashHex(byte[] bytes) {
+        return sha256Hex(bytes);
+    }
+
+    public static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    /** kotlin.math.roundToInt: nearest int, ties toward positive infinity; NaN throws. */
+    public static int roundDoubleToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
+    }
+
+    public static int roundFloatToInt(float value) {
+        return roundDoubleToInt(value);
+    }
+
+    /** rememberScrollState (see LayoutModifiers). */
+    public static ScrollState rememberScroll(ComposerHandle composer) {
+        return LayoutModifiers.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll (see LayoutModifiers). */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return LayoutModifiers.verticalScroll(modifier, state);
     }
 }

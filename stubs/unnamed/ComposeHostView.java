@@ -9,8 +9,11 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +53,24 @@ public class ComposeHostView extends HostView implements OwnerView {
             return Unit.INSTANCE;
         });
     };
+
+    /** The text input of the focused text field, if any (see z7): the input method edits through it. */
+    public z7 textInput;
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return textInput != null ? textInput.create(outAttrs) : null;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return textInput != null && textInput.key(event) || super.dispatchKeyEvent(event);
+    }
 
     public final void setParentCompositionContext(zc0 parent) {
         parentContext = parent;

@@ -11,6 +11,11 @@ public class ComposeUtils extends Equality {
     public static final LineArrangement DEFAULT_XD = LineArrangement.Top;
     public static final LineArrangement DEFAULT_ARRANGEMENT = LineArrangement.Top;
 
+    /** testTag (see SemanticsElement). */
+    public static xy0 testTag(Modifier modifier, String tag) {
+        return SemanticsElement.testTag(modifier, tag);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void j(hc0 block, ComposerHandle composer, Object key) {
         ScopeHolder.launchedEffect(composer, block, key);

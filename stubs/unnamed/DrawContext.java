@@ -8,8 +8,26 @@ import android.graphics.Canvas;
 public final class DrawContext {
     public final DrawScope scope;
 
+    /** The transform (DrawTransform) of this context; first is the same. */
+    public final IntArrayPool transform = new IntArrayPool(this);
+    public final Object first = transform;
+
     DrawContext(DrawScope scope) {
         this.scope = scope;
+    }
+
+    public void setSize(long size) {
+        scope.size = size;
+    }
+
+    /** getSize under another name. */
+    public long getDuration() {
+        return scope.size;
+    }
+
+    /** The canvas as the Compose UI's Canvas. */
+    public DrawCanvas getRegion() {
+        return new DrawCanvas(scope.canvas);
     }
 
     public long size() {

@@ -2,5 +2,12 @@
 package unnamed;
 
 public interface DrawNode {
-    void draw(NodeDrawScope scope);
+    /** An implementer overrides draw or drawContent (the same call under two names). */
+    default void draw(NodeDrawScope scope) {
+        drawContent((DrawScopeRef) scope);
+    }
+
+    default void drawContent(DrawScopeRef scope) {
+        draw(scope);
+    }
 }

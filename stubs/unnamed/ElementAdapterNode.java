@@ -34,6 +34,9 @@ public final class ElementAdapterNode extends NodeBase {
         if (o instanceof PointerInputNode) {
             kinds |= POINTER;
         }
+        if (o instanceof SemanticsProvider) {
+            kinds |= SEMANTICS;
+        }
         if (o instanceof ParentDataNode) {
             kinds |= PARENT_DATA;
         }

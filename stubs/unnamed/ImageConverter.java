@@ -1,5 +1,6 @@
 // Merged facade under a readable name; each layer adds the members its callers use. UI part:
 // materializeModifier (materialize, resolveModifier, applyModifier, E) and requireLayoutNode.
+// IO part: kotlin.io's readBytes and copyTo for streams.
 package unnamed;
 
 public class ImageConverter {
@@ -21,5 +22,13 @@ public class ImageConverter {
 
     public static UiTreeNode requireLayoutNode(ChainNode node) {
         return node.requireLayoutNode();
+    }
+
+    public static byte[] readBytes(java.io.InputStream in) throws java.io.IOException {
+        return in.readAllBytes();
+    }
+
+    public static long copy(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        return in.transferTo(out);
     }
 }

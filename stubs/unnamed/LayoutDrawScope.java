@@ -2,7 +2,7 @@
 // in (see DrawScope).
 package unnamed;
 
-public final class LayoutDrawScope extends DrawScopeRef {
+public final class LayoutDrawScope extends ContentDrawer {
     LayoutDrawScope(float density, float fontScale) {
         super(density, fontScale);
     }

@@ -19,4 +19,19 @@ public final class LayoutModifiers {
     public static Modifier brushBackground(Modifier modifier, Brush brush) {
         return BackgroundDraw.background(modifier, 0L, brush, null);
     }
+
+    /** Compose foundation's rememberScrollState(): a ScrollState at 0, remembered. */
+    public static ScrollState rememberScrollState(ComposerHandle composer) {
+        Object state = composer.K();
+        if (state == Markers.EMPTY) {
+            state = new ScrollState(0);
+            composer.f0(state);
+        }
+        return (ScrollState) state;
+    }
+
+    /** Compose foundation's Modifier.verticalScroll(state) (see ScrollElement). */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollElement.scroll(modifier, state, true);
+    }
 }

@@ -37,6 +37,11 @@ public abstract class MathUtils extends Equality {
         return value < min ? min : Math.min(value, max);
     }
 
+    /** A packed TextRange (see the first-commit TextRange): start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
+
     public static int clampInt(int value, int min, int max) {
         return clamp(value, min, max);
     }
@@ -70,5 +75,10 @@ public abstract class MathUtils extends Equality {
     /** A Dp as text: "Dp.Unspecified" for NaN, else the value with ".dp". */
     public static String format(float dp) {
         return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
+
+    /** Recognition part: the distance between two points. */
+    public static double distance(Point2D a, Point2D b) {
+        return Math.hypot(a.x - b.x, a.y - b.y);
     }
 }

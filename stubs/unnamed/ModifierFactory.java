@@ -35,4 +35,9 @@ public class ModifierFactory extends EmptyModifier {
         return modifier.then(SizeModifier.sizeIn(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min,
                 (mask & 2) != 0 ? Float.NaN : max));
     }
+
+    /** a then b. */
+    public static Modifier create(Modifier a, Modifier b) {
+        return a.then(b);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the type of the Compose UI node setters (ComposeUiNode.Set*): (node, value) -> Unit.
+// Stand-in for the type of the Compose UI node setters (ComposeUiNode.Set*): (node, value) -> Unit
+// (PendingChange is the same type under another name).
 package unnamed;
 
-public interface NodeSetter extends hc0 {
+public interface NodeSetter extends PendingChange {
 }

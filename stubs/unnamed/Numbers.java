@@ -55,4 +55,47 @@ public abstract class Numbers {
     public static void reportUnsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * Least-squares fit of a polynomial of degree coefficients.length - 1 to the first n points
+     * (x, y), written to coefficients (lowest degree first); a singular system (too few distinct x)
+     * throws IllegalArgumentException.
+     */
+    public static void solveLeastSquares(float[] x, float[] y, int n, float[] coefficients) {
+        int m = coefficients.length;
+        double[][] a = new double[m][m + 1];
+        for (int k = 0; k < n; k++) {
+            for (int i = 0; i < m; i++) {
+                for (int j = 0; j < m; j++) {
+                    a[i][j] += Math.pow(x[k], i + j);
+                }
+                a[i][m] += Math.pow(x[k], i) * y[k];
+            }
+        }
+        for (int c = 0; c < m; c++) {
+            int pivot = c;
+            for (int r = c + 1; r < m; r++) {
+                if (Math.abs(a[r][c]) > Math.abs(a[pivot][c])) {
+                    pivot = r;
+                }
+            }
+            if (Math.abs(a[pivot][c]) < 1e-9) {
+                throw new IllegalArgumentException("The points do not determine a fit of degree " + (m - 1));
+            }
+            double[] t = a[c];
+            a[c] = a[pivot];
+            a[pivot] = t;
+            for (int r = 0; r < m; r++) {
+                if (r != c) {
+                    double f = a[r][c] / a[c][c];
+                    for (int j = c; j <= m; j++) {
+                        a[r][j] -= f * a[c][j];
+                    }
+                }
+            }
+        }
+        for (int i = 0; i < m; i++) {
+            coefficients[i] = (float) (a[i][m] / a[i][i]);
+        }
+    }
 }

@@ -15,8 +15,21 @@ public class Sampler implements ValueSupplier {
             case 12:
             case 17:
                 return Platform.Companion.serializer();
+            case 24:
+                // The detection store's clock: milliseconds of System.nanoTime.
+                return System.nanoTime() / 1000000L;
             default:
                 throw new IllegalArgumentException("Sampler has no body for kind " + kind);
         }
+    }
+
+    /** count positions across size pixels from start, at the centre of each cell (rounded or truncated). */
+    public static int[] sample(int start, int count, int size, boolean round) {
+        int[] at = new int[count];
+        for (int i = 0; i < count; i++) {
+            double centre = (i + 0.5) * size / count;
+            at[i] = Math.min(start + size - 1, start + (int) (round ? Math.round(centre - 0.5) : centre));
+        }
+        return at;
     }
 }

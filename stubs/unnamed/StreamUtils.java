@@ -1,9 +1,27 @@
 // Merged facade (R8 joined unrelated top-level functions under this name); each layer adds the
-// members its callers use. UI part: refresh (a node drawn again after an update).
+// members its callers use. UI part: refresh (a node drawn again after an update). IO part: kotlin.io's
+// closeFinally (also closeSuppressed) and writeText.
 package unnamed;
 
 public class StreamUtils {
     public static void refresh(ChainNode node) {
         node.invalidateDraw();
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        StreamHelpers.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        StreamHelpers.closeFinally(closeable, cause);
+    }
+
+    public static void writeText(java.io.OutputStream out, String text, java.nio.charset.Charset charset) throws java.io.IOException {
+        out.write(text.getBytes(charset));
+    }
+
+    /** UI part: a corner radius (packed x, y) made smaller by value, not below zero. */
+    public static long shrink(float value, long cornerRadius) {
+        return Geometry.size(Math.max(0f, Geometry.x(cornerRadius) - value), Math.max(0f, Geometry.y(cornerRadius) - value));
     }
 }

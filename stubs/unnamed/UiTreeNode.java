@@ -139,8 +139,10 @@ public class UiTreeNode extends LayoutNodeRef {
         semanticsDirty = true;
     }
 
+    /** The semantics this node's modifier nodes set now (see vs1). */
     public final SemanticsConfig getSemanticsConfig() {
-        return semanticsConfig;
+        semanticsDirty = false;
+        return semanticsConfig = vs1.configOf(this);
     }
 
     /**

@@ -17,4 +17,9 @@ public final class d51 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Text part: e = Offset plus (packed). */
+    public static long e(long a, long b) {
+        return Geometry.size(Geometry.x(a) + Geometry.x(b), Geometry.y(a) + Geometry.y(b));
+    }
 }

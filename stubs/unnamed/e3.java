@@ -22,4 +22,14 @@ public class e3 {
     public final Modifier l(Alignment alignment) {
         return new AlignElement(alignment, false);
     }
+
+    /** Text part: m = OutlinedTextFieldDefaults.colors (see FieldColors for the mask). */
+    public static m42 m(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
+            long focusedBorder, long unfocusedBorder, long placeholder, ComposerHandle composer, int mask) {
+        return new m42(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder, placeholder, mask & 0x7FFFFFFF);
+    }
+
+    /** The key of Compose's MotionDurationScale context element (see WeightedKey). */
+    public static final ot X = new ot() {
+    };
 }

@@ -16,4 +16,23 @@ public class g92 {
             sb0 onClick, int mask) {
         return modifier.then(new ClickableElement(onClick, (mask & 4) != 0 || enabled));
     }
+
+    /** kotlin.io.closeFinally: closes the resource, adding a close failure to the pending one. */
+    public static void p(AutoCloseable resource, Throwable cause) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw g92.<RuntimeException>sneaky(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

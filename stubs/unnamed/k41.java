@@ -10,4 +10,9 @@ public class k41 {
     public static long s(int value) {
         return TextUnits.sp(value);
     }
+
+    /** Text part: x = whether a selection handle's place is in the field's visible text. */
+    public static boolean x(t52 manager, boolean isStartHandle) {
+        return manager.handleVisible(isStartHandle);
+    }
 }

@@ -37,4 +37,14 @@ public class sg {
     public static Modifier v(Modifier modifier, Shape shape) {
         return modifier.then(new ClipElement(shape));
     }
+
+    /** Coroutine part: Q = launch(scope, context, block) (mask: defaults, changes nothing). */
+    public static CompletableTask Q(zt scope, TaskContext context, hc0 block, int mask) {
+        return CoroutineBuilders.launch(scope, context, block, mask);
+    }
+
+    /** Modifier.clipToBounds(). */
+    public static Modifier w(Modifier modifier) {
+        return modifier.then(new ClipElement(RectangleShape.INSTANCE));
+    }
 }

@@ -6,4 +6,17 @@ public class sh {
     public static Modifier k(Modifier modifier, float width, long color, Shape shape) {
         return modifier.then(new BorderElement(width, new jy1(color), shape));
     }
+
+    /** A CoroutineContext.Element's plus, get and minusKey (see nt). */
+    public static pt V(nt element, pt context) {
+        return CombinedContext.plus(element, context);
+    }
+
+    public static nt z(nt element, ot key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static pt M(nt element, ot key) {
+        return element.getKey() == key ? EmptyContextMarker.INSTANCE : element;
+    }
 }

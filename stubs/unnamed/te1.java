@@ -1,8 +1,17 @@
 // Stand-in for te1, an R8-merged class that holds several singleton objects told apart by kind;
-// the runtime's Empty marker (EmptyMarker, Markers.EMPTY, mq.a) is one of them.
+// the runtime's Empty marker (EmptyMarker, Markers.EMPTY, mq.a) is one of them. Text part: the
+// selection adjustments k None, l Word, n CharacterWithWordAccelerate, and the boundaries i (word)
+// and j (character), which as adjustments snap both ends to them (Word, Character).
 package unnamed;
 
-public class te1 {
+import java.text.BreakIterator;
+
+public class te1 implements fr1 {
+    public static final te1 i = new te1((byte) 40);
+    public static final te1 j = new te1((byte) 41);
+    public static final te1 k = new te1((byte) 42);
+    public static final te1 l = new te1((byte) 43);
+    public static final te1 n = new te1((byte) 44);
     public final byte kind;
 
     public te1(byte kind) {
@@ -11,5 +20,30 @@ public class te1 {
 
     protected te1() {
         this((byte) 0);
+    }
+
+    @Override
+    public er1 a(yr1 layout) {
+        return kind == 42 ? new SelectionAdjuster((byte) 0).resolveSelection(layout)
+                : kind == 44 ? new SelectionAdjuster((byte) 3).resolveSelection(layout)
+                : x41.h(layout, kind == 41 ? j : i);
+    }
+
+    /** The boundary (packed range) around offset in text: its code point (j) or its word (i). */
+    public long boundary(String text, int offset) {
+        if (kind == 41) {
+            return MathUtils.packRange(offset, c61.p(offset, text));
+        }
+        int o = Math.min(offset, text.length());
+        if (o > 0 && (o == text.length() || !Character.isLetterOrDigit(text.charAt(o))) && Character.isLetterOrDigit(text.charAt(o - 1))) {
+            o--;
+        }
+        if (o >= text.length()) {
+            return MathUtils.packRange(o, o);
+        }
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(text);
+        int end = words.following(o);
+        return MathUtils.packRange(words.preceding(end), end);
     }
 }

@@ -32,6 +32,11 @@ public class zk0 extends Equality {
         ScopeHolder.disposableEffect(composer, effect, key1, key2);
     }
 
+    /** testTag (see SemanticsElement). */
+    public static xy0 i0(Modifier modifier, String tag) {
+        return SemanticsElement.testTag(modifier, tag);
+    }
+
     /** Arrangements (UI part): b Start (rows), c Top, d Center (columns). */
     public static final LineArrangement b = LineArrangement.Start;
     public static final LineArrangement c = LineArrangement.Top;
@@ -48,5 +53,28 @@ public class zk0 extends Equality {
         return modifier.then(new GraphicsLayerElement((mask & 1) != 0 ? 1f : scaleX, (mask & 2) != 0 ? 1f : scaleY,
                 (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 ? 0f : translationX, (mask & 16) != 0 ? 0f : translationY,
                 (mask & 128) != 0 || shape == null ? RectangleShape.INSTANCE : shape, (mask & 256) == 0 && clip));
+    }
+
+    /**
+     * Text part: b = BasicTextField of a String (see TextFields.basic). Bit 3 of mask leaves enabled
+     * out (true); keyboard options and actions, the visual transformation and onTextLayout are
+     * the defaults' (a text keyboard, no transformation) in what it does.
+     */
+    public static void b(String value, dc0 onValueChange, Modifier modifier, boolean enabled, TextStyle style,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, dc0 onTextLayout, InteractionTracker source, Brush cursorBrush, ic0 decorationBox,
+            ComposerHandle composer, int changed, int changed1, int mask) {
+        TextFields.basic(value, onValueChange, modifier, (mask & 8) != 0 || enabled, false, style, singleLine, maxLines, minLines,
+                source != null ? source : (InteractionTracker) TextFields.remember(composer, p01::new), cursorBrush, decorationBox, composer);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bits 0-2 of mask leave them out (1, 1500, null). */
+    public static ez1 f0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new ez1((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** tween(durationMillis, easing); bit 0 of mask leaves the duration out (300), bit 2 the easing. */
+    public static EasingSpec l0(int durationMillis, dc0 easing, int mask) {
+        return new EasingSpec((mask & 1) != 0 ? 300 : durationMillis, 0, (mask & 4) != 0 ? null : easing);
     }
 }

@@ -126,7 +126,7 @@ public final class ApiClient {
         }
     }
 
-    public final void validateDownloadUrl(Artifact artifact, FileMeta fileMeta) {
+    public final void validateDownloadUrl(ResourceDescriptor artifact, FileMeta fileMeta) {
         // Metadata is checked first, then downloadPath must equal "/v1/artifacts/" plus the id.
         // Example: id "a1" needs "/v1/artifacts/a1".
         VerifyResult metaCheck = this.fileVerifier.checkMetadata(artifact, fileMeta, this.platform);
@@ -140,7 +140,7 @@ public final class ApiClient {
         }
     }
 
-    public final ArtifactPayload downloadArtifact(Artifact artifact, FileMeta fileMeta) {
+    public final ArtifactPayload downloadArtifact(ResourceDescriptor artifact, FileMeta fileMeta) {
         artifact.getClass();
         validateDownloadUrl(artifact, fileMeta);
         String artifactId = artifact.id;
@@ -323,7 +323,7 @@ public final class ApiClient {
      * Streams the response into outputFile through DownloadSink, which also feeds the digest and
      * byte counter. The response status is not checked here.
      */
-    public static final DownloadResult downloadFile(File outputFile, ApiClient api, Artifact artifact, ProgressListener streamConsumer, String token) throws IOException, NoSuchAlgorithmException {
+    public static final DownloadResult downloadFile(File outputFile, ApiClient api, ResourceDescriptor artifact, ProgressListener streamConsumer, String token) throws IOException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         ValueRef counter = new ValueRef();
         FileOutputStream fileOut = new FileOutputStream(outputFile);

@@ -142,7 +142,7 @@ public final class ApkInstallJob extends ContinuationBase implements BinaryFunct
                     // Reading the field makes sure SharedLists is initialised.
                     List defaults = SharedLists.DEFAULT;
                     // The battery warning is only considered while the state reads RUNNING.
-                    if ((RunState) d.getValue() == RunState.RUNNING) {
+                    if ((LockStatus) d.getValue() == LockStatus.RUNNING) {
                         Context context = (Context) this.first;
                         BatteryManager manager = context.getSystemService(BatteryManager.class);
                         if (manager != null) {
@@ -171,12 +171,12 @@ public final class ApkInstallJob extends ContinuationBase implements BinaryFunct
                     AppReleaseResponse release = (AppReleaseResponse) this.second;
                     DownloadListener listener = (DownloadListener) this.third;
                     DownloadProgress progress = new DownloadProgress(listener);
-                    Context context = (Context) store.context;
-                    ApkAsset asset = release.asset;
+                    Context context = (Context) store.third;
+                    ResourceDescriptor asset = release.installer;
                     // The cache name is the expected hash, so a file from another release never
                     // matches it and is swept out below.
                     String apkName = asset.sha256 + ".apk";
-                    File targetDir = (File) store.directory;
+                    File targetDir = (File) store.second;
                     targetDir.mkdirs();
                     File[] files = targetDir.listFiles();
                     // listFiles returns null when the directory is missing or unreadable. Treat
@@ -194,12 +194,12 @@ public final class ApkInstallJob extends ContinuationBase implements BinaryFunct
                     for (File stale : list) {
                         stale.delete();
                     }
-                    ApkDownloader downloader = (ApkDownloader) store.downloader;
-                    AssetSource source = asset.source;
+                    ApiClient downloader = (ApiClient) store.first;
+                    FileMeta source = asset.kind;
                     File apkFile = new File(targetDir, apkName);
                     String expectedSha256 = asset.sha256;
                     long expectedSize = asset.size;
-                    downloader.checkSource(asset, source);
+                    downloader.validateDownloadUrl(asset, source);
                     verified:
                     {
                         // A cached file of the right size and hash is used as is.
@@ -241,22 +241,22 @@ public final class ApkInstallJob extends ContinuationBase implements BinaryFunct
                         // ever taking the final name.
                         File partFile = new File(apkFile.getPath() + ".part");
                         try {
-                            Trio attempt = ApkDownloader.download(partFile, downloader, asset, progress, downloader.currentToken());
+                            Trio attempt = ApiClient.downloadFile(partFile, downloader, asset, progress, downloader.getAccessToken());
                             HttpResponse response = (HttpResponse) attempt.first;
                             long downloadedSize = ((Long) attempt.second).longValue();
                             String downloadedSha256 = (String) attempt.third;
-                            if (response.statusCode == 401) {
+                            if (response.status == 401) {
                                 // The stored token was rejected: drop it and retry once with a newly obtained one.
                                 downloader.prefs.putString("access_token", null);
-                                Trio retry = ApkDownloader.download(partFile, downloader, asset, progress, downloader.refreshToken());
+                                Trio retry = ApiClient.downloadFile(partFile, downloader, asset, progress, downloader.registerDevice());
                                 response = (HttpResponse) retry.first;
                                 downloadedSize = ((Long) retry.second).longValue();
                                 downloadedSha256 = (String) retry.third;
                             }
                             // Checked after any retry, so a second 401 or any other status ends
                             // here.
-                            if (response.statusCode != 200) {
-                                throw ApkDownloader.httpError(response);
+                            if (response.status != 200) {
+                                throw ApiClient.parseError((ApiResponse) response);
                             }
                             // Both the size and the hash of the downloaded bytes must match the
                             // release exactly, or nothing is renamed.

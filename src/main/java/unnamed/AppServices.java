@@ -57,7 +57,7 @@ public final class AppServices {
             new ConfigSupplier(this, (byte) 0)
         );
         ApiClient client = null;
-        String baseUrl = CharSequences.trim("https://api.example").toString();
+        String baseUrl = CharSequences.trim(System.getProperty("jipaiqi.apiBaseUrl", "https://api.example")).toString();
         String publicKey = CharSequences.trim("O/CF+Eu6QKa597Y6sWPMflPw8RA+zkW/KslwLOtsv58=").toString();
         if (!baseUrl.isEmpty() && !publicKey.isEmpty()) {
             PackageInfo packageInfo;
@@ -94,15 +94,15 @@ public final class AppServices {
     /**
      * 读取识别资源：以内置 assets 为底，已同步且校验通过的资源优先。
      */
-    public final RecognitionConfig loadSettings() throws IOException, NoSuchAlgorithmException {
+    public final EngineConfig loadSettings() throws IOException, NoSuchAlgorithmException {
         AssetManager assets = context.getAssets();
         String[] modelNames = assets.list("recognition/models");
         // assets.list may return null, which counts as an empty directory.
         Set modelFiles = ArrayConversions.toSet(modelNames == null ? new String[0] : modelNames);
         String[] ocrNames = assets.list("recognition/ocr");
         Set ocrFiles = ArrayConversions.toSet(ocrNames == null ? new String[0] : ocrNames);
-        byte[] builtInBusiness = AssetReader.readBytes(assets, "recognition", "business", ModelSpec.BUSINESS);
-        byte[] builtInPreprocess = AssetReader.readBytes(assets, "recognition", "preprocess", ModelSpec.PREPROCESS);
+        byte[] builtInBusiness = AssetReader.readBytes(assets, "recognition", "business", LuaModuleRegistry.luaModules);
+        byte[] builtInPreprocess = AssetReader.readBytes(assets, "recognition", "preprocess", LuaModuleRegistry.entryModules);
         String directionJson = AssetReader.readText(assets, "recognition", "direction_schemas.json");
         String showCardJson = AssetReader.readText(assets, "recognition", "show_card_schemas.json");
         String ocrAreaJson = AssetReader.readText(assets, "recognition", "ocr_area_schemas.json");
@@ -120,7 +120,7 @@ public final class AppServices {
         AssetModelSource models = new AssetModelSource(modelFiles, assets, "recognition");
         // With no OCR asset files, the OCR source is null rather than an empty source.
         ModelSource ocr = ocrFiles.isEmpty() ? null : new ModelSource(assets, "recognition", (byte) 27);
-        RecognitionConfig builtIn = new RecognitionConfig(builtInBusiness, builtInPreprocess, builtInSchemas, models, ocr);
+        EngineConfig builtIn = new EngineConfig(builtInBusiness, builtInPreprocess, builtInSchemas, models, ocr);
 
         PersistentStore store = assetStore;
         RecognitionSchemas syncedSchemas;
@@ -182,11 +182,11 @@ public final class AppServices {
             preprocess = builtIn.preprocess;
         }
         // A schema file that is missing or fails to decode falls back to the built-in schemas.
-        RecognitionSchemas schemas = syncedSchemas == null ? builtIn.schemas : syncedSchemas;
+        RecognitionSchemas schemas = syncedSchemas == null ? (RecognitionSchemas) builtIn.schemas : syncedSchemas;
         // Model lookup combines the hash-verified synced files with the built-in assets. OCR
         // always stays built-in.
         ModelSource modelSource = new ModelSource(synced, builtIn, (byte) 26);
-        return new RecognitionConfig(business, preprocess, schemas, modelSource, builtIn.ocrSource);
+        return new EngineConfig(business, preprocess, schemas, modelSource, builtIn.ocrSource);
     }
 
     /** 持久化设置（原子替换 ui-settings.json）。 */

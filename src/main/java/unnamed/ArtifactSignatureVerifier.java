@@ -89,7 +89,7 @@ public final class ArtifactSignatureVerifier {
      * @param expectedVariant 期望的“种类”，对不上即失败
      * @param expectedPlatform 期望的平台；对不上失败
      */
-    public VerifyResult verify(ArtifactMetadata metadata,
+    public VerifyResult verify(ResourceDescriptor metadata,
                                byte[] content,
                                ArtifactKind expectedVariant,
                                Platform expectedPlatform) {
@@ -120,7 +120,7 @@ public final class ArtifactSignatureVerifier {
      * @param expectedVariant 期望的“种类”，对不上即失败
      * @param expectedPlatform 期望的平台；对不上失败
      */
-    public VerifyResult checkMetadata(ArtifactMetadata metadata,
+    public VerifyResult checkMetadata(ResourceDescriptor metadata,
                                       ArtifactKind expectedVariant,
                                       Platform expectedPlatform) {
         Objects.requireNonNull(metadata, "metadata");

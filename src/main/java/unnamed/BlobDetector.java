@@ -63,7 +63,7 @@ public abstract class BlobDetector {
 
         boolean[] inRange = new boolean[gridSize];
         boolean[] target = new boolean[gridSize];
-        List<Candidate> candidates = new ArrayList<>();
+        List<SpotCandidate> candidates = new ArrayList<>();
 
         // The first region containing the sample decides. The labelled continue keeps a sample
         // from being read twice.
@@ -130,7 +130,7 @@ public abstract class BlobDetector {
                 // Components under 30 cells take the small-spot path, and those with fewer than 4
                 // are dropped. Larger ones take the blob-and-band path.
                 if (gridIndices.length < 30) {
-                    Candidate candidate = null;
+                    SpotCandidate candidate = null;
                     if (gridIndices.length >= 4) {
                         // Length is at least 4 here, so these guards never trigger.
                         if (gridIndices.length == 0) {
@@ -250,7 +250,7 @@ public abstract class BlobDetector {
 
                             // A candidate needs at least one target sample inside spotRect.
                             if (count > 0) {
-                                candidate = new Candidate(spotRect, count);
+                                candidate = new SpotCandidate(spotRect, count);
                             }
                         }
                     }
@@ -561,11 +561,11 @@ public abstract class BlobDetector {
         }
 
 
-        Comparator<Candidate> comparator = new ChainedSortKey(new ChainedSortKey(new SortKey((byte) 9), (byte) 1), (byte) 2);
-        List<Candidate> sortedCandidates = CollectionUtils.sorted(candidates, comparator);
+        Comparator<SpotCandidate> comparator = new ChainedSortKey(new ChainedSortKey(new SortKey((byte) 9), (byte) 1), (byte) 2);
+        List<SpotCandidate> sortedCandidates = CollectionUtils.sorted(candidates, comparator);
         // At most 32 candidates are checked, in comparator order.
-        Iterable<Candidate> take = CollectionUtils.take(sortedCandidates, 32);
-        for (Candidate topCandidate : take) {
+        Iterable<SpotCandidate> take = CollectionUtils.take(sortedCandidates, 32);
+        for (SpotCandidate topCandidate : take) {
             checked++;
             Rect2 bounds = topCandidate.bounds;
             // Passing the results so far makes matchTemplates skip windows centred inside them.

@@ -41,14 +41,14 @@ public final class BoundsDrawAction implements ValueFunction {
             // 100 and inset 4 the clip spans 4..96.
             float f = Float.intBitsToFloat((int) (bounds.getSize() >> 32)) - this.inset;
             float f2 = Float.intBitsToFloat((int) (bounds.getSize() & 4294967295L)) - this.inset;
-            PersistentStore drawContext = bounds.context;
+            DrawContext drawContext = bounds.context;
             // The saved size is restored in finally so the clip does not outlive this draw, even
             // on an exception.
             long previousSize = drawContext.getDuration();
             drawContext.getRegion().save();
             try {
                 float f3 = this.inset;
-                ((PersistentStore) ((IntArrayPool) drawContext.first).store).getRegion().clipRect(f3, f3, f, f2, 0);
+                ((IntArrayPool) drawContext.first).store.getRegion().clipRect(f3, f3, f, f2, 0);
                 DrawHelpers.drawRoundRect(drawScope, fillBrush, 0, 0, j, null, 246);
             } finally {
                 BuilderUtils.resetAndSet(drawContext, previousSize);

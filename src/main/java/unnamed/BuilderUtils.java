@@ -134,11 +134,11 @@ public abstract class BuilderUtils extends CodegenUtils {
     }
 
     /**
-     * The region is cleared before the new duration is set.
+     * The canvas is restored before the saved size is set back.
      */
-    public static void resetAndSet(PersistentStore persistentStore, long j) {
-        persistentStore.getRegion().clear();
-        persistentStore.setDuration(j);
+    public static void resetAndSet(DrawContext persistentStore, long j) {
+        persistentStore.getCanvas().restore();
+        persistentStore.scope.size = j;
     }
 
     /**

@@ -72,7 +72,7 @@ public final class CaptureTaskFunction implements ValueSupplier {
                 // Loading the engine or building the detector may throw anything. A failure is
                 // logged, reported through the main handler, and the pipeline is never started.
                 try {
-                    EngineConfig config = services.loadEngine();
+                    EngineConfig config = services.loadSettings();
                     service.imageProvider = config.imageProvider;
                     imageDetector = new ImageDetector(config, request.options, new FrameThrottle((byte) 20));
                 } catch (Throwable th) {

@@ -1159,6 +1159,10 @@ public abstract class ComposeHelpers {
         return sg.w(modifier).c(new rv1(spring));
     }
 
+    public static Modifier animateContentSize(Modifier modifier) {
+        return animatedFade((xy0) modifier);
+    }
+
     public static final xy0 applyLayer(xy0 modifier, qi block) {
         return modifier.c(new oi(block));
     }

@@ -114,7 +114,7 @@ public final class ConfigSupplier implements ValueSupplier {
             default: {
                 Object result;
                 try {
-                    result = this.owner.syncContent();
+                    result = this.owner.pullSync();
                 } catch (Throwable th) {
                     result = new FailureResult(th);
                 }

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class CursorAnchorUpdater {
     public final HostView platformView;
-    public final PersistentStore viewProvider;
+    public final Pair viewProvider;
     public final Object lock;
     public boolean monitoring;
     public boolean pendingUpdate;
@@ -31,7 +31,7 @@ public final class CursorAnchorUpdater {
     public final float[] matrixValues;
     public final Matrix matrix;
 
-    public CursorAnchorUpdater(HostView platformView, PersistentStore viewProvider) {
+    public CursorAnchorUpdater(HostView platformView, Pair viewProvider) {
         this.platformView = platformView;
         this.viewProvider = viewProvider;
         this.lock = new Object();
@@ -46,7 +46,7 @@ public final class CursorAnchorUpdater {
      * as it was.
      */
     public final void sendAnchorInfo() {
-        PersistentStore viewProvider = this.viewProvider;
+        Pair viewProvider = this.viewProvider;
         LazyValue immProvider = (LazyValue) viewProvider.second;
         InputMethodManager imm = (InputMethodManager) immProvider.getValue();
         View embeddingContext = (View) viewProvider.first;

@@ -6,4 +6,5 @@ public abstract class Defaults {
      */
     public static final OverlayDefault overlayDefault = new OverlayDefault();
     public static final LayoutDefault layoutDefault = new LayoutDefault();
+    public static final DefaultsCompanion Companion = new DefaultsCompanion();
 }

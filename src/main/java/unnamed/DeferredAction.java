@@ -5,11 +5,11 @@ import java.util.List;
 // 将参数交给引擎处理的操作
 public final class DeferredAction implements ValueSupplier {
     public final Engine sink;
-    public final Payload key;
+    public final PlanResult key;
     public final List items;
     public final long delay;
 
-    public DeferredAction(Engine sink, Payload key, List items, long delay) {
+    public DeferredAction(Engine sink, PlanResult key, List items, long delay) {
         this.sink = sink;
         this.key = key;
         this.items = items;
@@ -23,7 +23,7 @@ public final class DeferredAction implements ValueSupplier {
     public final Object invoke() {
         List items = this.items;
         long delay = this.delay;
-        this.sink.process(this.key, items, delay);
+        this.sink.refreshRegions(this.key, items, delay);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class Engine implements AutoCloseable {
     public PixelGrid currentFrame;
     public ScanSnapshot pendingScan;
     public final PreprocessGameContext gameContext;
-    public final ScriptBundle scriptBundle;
+    public final PreprocessBundle scriptBundle;
     public final Builder builder;
     public final ScanInputProvider worker;
     public final byte defaultBudget;
@@ -31,11 +31,11 @@ public final class Engine implements AutoCloseable {
     public final LinkedHashSet knownIds;
     public final HandScanner handScanner;
     public final HandRegionTracker regionTracker;
-    public final PersistentStore store;
+    public final SpecialAreaStore store;
     public volatile int budget;
     public volatile CardSuitConfig config;
 
-    public Engine(PreprocessGameContext preprocessGameContext, ScriptBundle scriptBundle, Builder builder, Worker worker, SamplingMode samplingMode) {
+    public Engine(PreprocessGameContext preprocessGameContext, PreprocessBundle scriptBundle, Builder builder, Worker worker, SamplingMode samplingMode) {
         this.gameContext = preprocessGameContext;
         this.scriptBundle = scriptBundle;
         this.builder = builder;
@@ -48,8 +48,8 @@ public final class Engine implements AutoCloseable {
         Worker trackerWorker = new Worker(this, (byte) 12);
         this.regionTracker = new HandRegionTracker(trackerWorker);
         BatchCallback batchCallback = new BatchCallback(this, (byte) 5);
-        PersistentStore cache = new PersistentStore();
-        PersistentStore persistentStore = new PersistentStore();
+        SpecialAreaStore cache = new SpecialAreaStore();
+        SpecialAreaStore persistentStore = new SpecialAreaStore();
         // The store is fully wired with its cache, callback and pending map before the engine
         // publishes it.
         persistentStore.cache = cache;
@@ -57,13 +57,13 @@ public final class Engine implements AutoCloseable {
         persistentStore.pending = new LinkedHashMap<>();
         this.store = persistentStore;
         this.budget = 15;
-        this.config = LayoutUtilKt.loadConfig(preprocessGameContext.gameName, preprocessGameContext.gameMode);
+        this.config = LayoutUtilKt.buildMatchFlags(preprocessGameContext.gameName, preprocessGameContext.gameMode);
         // The tracker starts bound to this game context with no observed frames, nothing pending
         // and an empty history. clearState restores exactly this state.
-        this.regionTracker.gameContext = preprocessGameContext;
-        this.regionTracker.observedFrames = 0;
-        this.regionTracker.pending = null;
-        this.regionTracker.history.clear();
+        this.regionTracker.tracked = preprocessGameContext;
+        this.regionTracker.observationCount = 0;
+        this.regionTracker.lastThrottleTime = null;
+        this.regionTracker.pendingCandidates.clear();
     }
 
     /**
@@ -99,7 +99,7 @@ public final class Engine implements AutoCloseable {
             }
             ((List) group).add(region);
         }
-        Iterable specialAreas = preprocessResult.specialAreas;
+        Iterable specialAreas = preprocessResult.areaStats;
         ArrayList entries = new ArrayList<>();
         for (SpecialAreaResult specialArea : (Iterable<SpecialAreaResult>) specialAreas) {
             List group = (List) regionsByAreaType.get(specialArea.areaType);
@@ -208,7 +208,7 @@ public final class Engine implements AutoCloseable {
     /**
      * Keys are inserted in a fixed order, so the diagnostics keep a stable key order.
      */
-    public static LinkedHashMap packingStats(PackingResult packingResult) {
+    public static LinkedHashMap packingStats(PackedLayout packingResult) {
         KeyValue[] stats = new KeyValue[5];
         Integer canvasSize = packingResult.canvasSize;
         stats[0] = new KeyValue("packing_canvas_size", canvasSize);
@@ -233,7 +233,7 @@ public final class Engine implements AutoCloseable {
         int width = planResult.sourceFrame().width;
         int height = planResult.sourceFrame().height;
         if (planResult instanceof LayoutStateSnapshot) {
-            Iterable tiles = ((LayoutStateSnapshot) planResult).packing.tiles;
+            Iterable tiles = ((LayoutStateSnapshot) planResult).shape.tiles;
             ArrayList areaTiles = new ArrayList<>();
             for (Object tile : tiles) {
                 if (Comparators.safeEquals(((PackedTile) tile).areaType, regionEntry.areaType)) {
@@ -253,12 +253,12 @@ public final class Engine implements AutoCloseable {
                         PackedTile tile = (PackedTile) areaTiles.get(tileIndex);
                         tileIndex++;
                         String tileId = tile.tileId;
-                        String sourceKey = tile.sourceKey;
+                        String sourceKey = tile.sourceRegionId;
                         // A null tileId and a blank sourceKey never match, so tiles without
                         // identifiers match only by overlap.
                         if ((tileId != null && Comparators.safeEquals(card.tileId, tileId))
                                 || (!Texts.isBlank(sourceKey) && Comparators.safeEquals(card.sourceKey, sourceKey))
-                                || PlanResult.overlaps(cardBox, tile.box)) {
+                                || PlanResult.overlaps(cardBox, tile.sourceBox)) {
                             matchesTile = true;
                             break;
                         }
@@ -295,7 +295,7 @@ public final class Engine implements AutoCloseable {
      * scan only for dealer_hand; other areas get false, null, empty lists and 0.
      */
     public static ArrayList buildSpecialAreaRecords(PreprocessResult preprocessResult, HandScanState handScanState) {
-        Iterable specialAreas = preprocessResult.specialAreas;
+        Iterable specialAreas = preprocessResult.areaStats;
         ArrayList records = new ArrayList<>(SizeHints.collectionSizeOrDefault(specialAreas, 10));
         for (SpecialAreaResult specialArea : (Iterable<SpecialAreaResult>) specialAreas) {
             boolean isDealerHand = specialArea.areaType.equals("dealer_hand");
@@ -357,7 +357,7 @@ public final class Engine implements AutoCloseable {
             refreshed.add(updated);
         }
         // Runs once, after every region is refreshed, with the full card list.
-        regionTracker.recordCards(cards);
+        regionTracker.flushCandidates(cards);
         return refreshed;
     }
 
@@ -419,7 +419,7 @@ public final class Engine implements AutoCloseable {
         long startNanos = System.nanoTime();
         PreprocessGameContext preprocessGameContext = this.gameContext;
         ScanInput scanInput = (ScanInput) this.worker.invoke(pixelGrid.width, pixelGrid.height);
-        PixelGrid croppedGrid = AppDetailsIntent.crop(pixelGrid, scanInput.crop, samplingMode);
+        PixelGrid croppedGrid = PixelGridUtils.crop(pixelGrid, scanInput.crop, samplingMode);
         ScanSetup scanSetup = scriptBundle.loadScanSetup(preprocessGameContext);
         this.config = scanSetup.cardSuitConfig;
         ColorRuleResolution colorRuleResolution = scriptBundle.loadColorRules(preprocessGameContext);
@@ -498,10 +498,10 @@ public final class Engine implements AutoCloseable {
         // The tracker is consulted only when the dealer hand is requested and candidate rules
         // exist. Otherwise observation is off with a fixed reason.
         ObserveDecision observeDecision = dealerRequest != null && !matchResult.candidateRules.isEmpty()
-                ? regionTracker.evaluate(handRegionCount, timestampMs)
+                ? regionTracker.evaluateThrottle(handRegionCount, timestampMs)
                 : new ObserveDecision("no_hand_or_candidate_rules", false);
         MatchResult bootstrapMatch = Comparators.buildMatchResult(new MatchQuery(preprocessGameContext, colorRuleResolution, knownRules, observeDecision.observe, timestampMs, 8));
-        HandColorBootstrapResult bootstrapResult;
+        HandRegionPlan bootstrapResult;
         // The colour bootstrap runs only when the match succeeds, observation is on and the dealer
         // hand was requested.
         if (bootstrapMatch.matched && observeDecision.observe && dealerRequest != null) {
@@ -514,7 +514,7 @@ public final class Engine implements AutoCloseable {
                 bootstrapScan = new HandColorBootstrapScan(bootstrapBuilder.width, bootstrapBuilder.height, scanIndex, timestampMs,
                         bootstrapBuilder.core.detectColors(timestampMs, handRegion, configParams));
             }
-            bootstrapResult = regionTracker.flushRegion(bootstrapScan);
+            bootstrapResult = regionTracker.buildHandRegions(bootstrapScan);
         } else {
             bootstrapResult = null;
         }
@@ -534,17 +534,17 @@ public final class Engine implements AutoCloseable {
                     } else {
                         withBootstrap = ScanResult.withRegions(initialScan, bootstrapResult.regions, 0, 0, 0, 0, 2031);
                     }
-                    scan = SpecialAreaOwnershipScan.withInitialScan(scan, withBootstrap, scan.reason + "+color_bootstrap");
+                    scan = SpecialAreaOwnershipScan.withTriggered(scan, withBootstrap, scan.reason + "+color_bootstrap");
                 }
                 mergedScans.add(scan);
             }
         } else {
             colorBootstrapRoundSpecialScans = specialScans;
         }
-        PreprocessResult preprocessResult = PreprocessAssembler.INSTANCE.assemble(initialScan, colorBootstrapRoundSpecialScans, initialScanRequests);
+        PreprocessResult preprocessResult = LayoutPolicy.defaultPolicy.buildCards(initialScan, colorBootstrapRoundSpecialScans, initialScanRequests);
         ScanResult scanResult = preprocessResult.preprocess;
         Map specialAreas = buildSpecialAreas(preprocessResult);
-        PlanDecision planDecision = ScriptBundle.decidePlan(scriptBundle, scanResult, preprocessGameContext);
+        PlanDecision planDecision = PreprocessBundle.decidePlan(scriptBundle, scanResult, preprocessGameContext);
         int preprocessFps = planDecision.preprocessFps;
         // The budget follows the plan's fps but never drops below 1.
         this.budget = preprocessFps < 1 ? 1 : preprocessFps;
@@ -598,7 +598,7 @@ public final class Engine implements AutoCloseable {
             // The scale never drops below 0.25. The last CanonicalFrame flag is true only when
             // this clamp raised it.
             double clampedScale = scale < 0.25 ? 0.25 : scale;
-            LayoutBox layoutBox = new LayoutBox(target, maxScale, overlaySplit,
+            PackingConfig layoutBox = new PackingConfig(target, maxScale, overlaySplit,
                     new CanonicalFrame(squareLike ? "square_like" : "rectangular", canonicalShort, scale, clampedScale, clampedScale > scale));
             // Padded region bounds in the source frame, four values per region
             ArrayList paddedBounds = new ArrayList<>();
@@ -641,8 +641,8 @@ public final class Engine implements AutoCloseable {
             if (Comparators.safeEquals(planDecision.planType, "full_frame")) {
                 return fallbackPlan(scanResult, croppedGrid, "lua_full_frame", cfg, specialAreas, requestKeys);
             }
-            PackOutcome packOutcome = LayoutUtilKt.pack(eligibleRegions, croppedGrid.width, croppedGrid.height, layoutBox);
-            PackingResult packingResult = packOutcome.packing;
+            PackingResult packOutcome = LayoutUtilKt.planTileLayout(eligibleRegions, croppedGrid.width, croppedGrid.height, layoutBox);
+            PackedLayout packingResult = packOutcome.layout;
             // The packed route is used only for PACKED mode with at least one tile. Every other
             // outcome becomes a fallback named "packing_" plus the lower-case mode.
             if (packOutcome.mode == PackMode.PACKED && !packingResult.tiles.isEmpty()) {
@@ -703,13 +703,13 @@ public final class Engine implements AutoCloseable {
         byte defaultBudget = this.defaultBudget;
         budget = defaultBudget < 1 ? 1 : (int) defaultBudget;
         PreprocessGameContext gameContext = this.gameContext;
-        this.config = LayoutUtilKt.loadConfig(gameContext.gameName, gameContext.gameMode);
+        this.config = LayoutUtilKt.buildMatchFlags(gameContext.gameName, gameContext.gameMode);
         builder.reset();
         clearState();
         knownIds.clear();
-        ScriptRuntime runtime = (ScriptRuntime) scriptBundle.runtime;
+        LuaChunk runtime = scriptBundle.chunk;
         synchronized (runtime.lock) {
-            runtime.clearFrameState(reason);
+            runtime.reset(reason);
         }
     }
 
@@ -718,25 +718,25 @@ public final class Engine implements AutoCloseable {
      * locks, and the tracker is reset without a lock.
      */
     public final void clearState() {
-        PersistentStore store = this.store;
+        SpecialAreaStore store = this.store;
         synchronized (store) {
             ((LinkedHashMap) store.pending).clear();
-            ((PersistentStore) store.cache).clearAll();
+            ((SpecialAreaStore) store.cache).clearAll();
         }
         HandScanner handScanner = this.handScanner;
         synchronized (handScanner) {
             handScanner.handCount = 0;
         }
         HandRegionTracker regionTracker = this.regionTracker;
-        regionTracker.observedFrames = Integer.MAX_VALUE;
-        regionTracker.gameContext = null;
-        regionTracker.pending = null;
-        regionTracker.history.clear();
+        regionTracker.observationCount = Integer.MAX_VALUE;
+        regionTracker.tracked = null;
+        regionTracker.lastThrottleTime = null;
+        regionTracker.pendingCandidates.clear();
         // The tracker ends in the same state the constructor sets up: this game context, 0
         // observed frames, nothing pending and an empty history.
-        regionTracker.gameContext = gameContext;
-        regionTracker.observedFrames = 0;
-        regionTracker.pending = null;
-        regionTracker.history.clear();
+        regionTracker.tracked = gameContext;
+        regionTracker.observationCount = 0;
+        regionTracker.lastThrottleTime = null;
+        regionTracker.pendingCandidates.clear();
     }
 }

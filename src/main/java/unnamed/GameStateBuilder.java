@@ -59,10 +59,10 @@ public final class GameStateBuilder {
         ModelMatch layoutMatch = ModelLookup.findModel(models.layoutModels, gameName, gameMode, playerCount, aspectRatio);
         Map areas = EmptyMaps.EMPTY;
         if (layoutMatch != null) {
-            LayoutModel layout = (LayoutModel) layoutMatch.model;
+            DirectionSchema layout = (DirectionSchema) layoutMatch.model;
             // A layout for another player count is ignored, which leaves the layout areas empty.
-            if (layout.playerCount == playerCount) {
-                SeatLayout seats = layout.seats;
+            if (layout.playerNum == playerCount) {
+                DisplayInfo seats = layout.position;
                 areas = new LinkedHashMap<>();
                 AreaSpec dealerArea = seats.dealer;
                 if (dealerArea != null) {
@@ -123,7 +123,7 @@ public final class GameStateBuilder {
             showCardMatch = null;
         }
         if (showCardMatch != null) {
-            SeatLayout showSeats = ((ShowCardModel) showCardMatch.model).seats;
+            DisplayInfo showSeats = ((ShowCardSchemaDto) showCardMatch.model).position;
             if (showSeats != null) {
                 AreaSpec showArea = showSeats.oppositeShowCard;
                 if (showArea != null) {
@@ -139,7 +139,7 @@ public final class GameStateBuilder {
         List cardRects;
         // No model, or a model without card areas, gives an empty list. Areas that do not resolve
         // are skipped.
-        if (cardAreaMatch != null && (cardAreas = ((CardAreaModel) cardAreaMatch.model).cardAreas) != null) {
+        if (cardAreaMatch != null && (cardAreas = ((BlockSchema) cardAreaMatch.model).cardAreas) != null) {
             ArrayList rects = new ArrayList<>();
             cardRects = rects;
             for (AreaSpec area : (Iterable<AreaSpec>) cardAreas) {
@@ -322,7 +322,7 @@ public final class GameStateBuilder {
         }
         // Observation keys go in last, after all fixed payload keys.
         payload.putAll(linkedHashMap4);
-        Object lock = LuaChunk.LOCK;
+        Object lock = LuaChunk.SETUP_LOCK;
         LuaCallResult luaCallResult = this.engine.invoke("main", payload, true);
         if (!luaCallResult.success) {
             String failureReason = luaCallResult.failureReason;

@@ -51,7 +51,7 @@ public final class HandRegionTracker {
                 count = 0;
                 while (it.hasNext()) {
                     // Detections are converted to pixels using the candidate's own frame size.
-                    PixelBox itemBox = Geometry.toPixelBox((DetectionBox) it.next(), candidate.frameWidth, candidate.frameHeight);
+                    PixelBox itemBox = PlanResult.toBox((DetectionBox) it.next(), candidate.frameWidth, candidate.frameHeight);
                     int itemBottom = itemBox.bottom;
                     int itemTop = itemBox.top;
                     int itemRight = itemBox.right;

@@ -82,25 +82,25 @@ public abstract class HandStateBuilder {
         List handCards = handInput.handCards;
         boolean isEmpty = handCards.isEmpty();
         boolean screenBlocked = handInput.screenBlocked;
-        RecorderState recorderState;
+        OverlayState recorderState;
         // The checks run in order of precedence. A failure wins over everything, any state other
         // than running hides the panel, and a blocked screen wins over an empty hand.
         if (recognitionStatus == RecognitionStatus.FAILED) {
-            recorderState = RecorderState.RESTART_REQUIRED;
+            recorderState = OverlayState.RESTART_REQUIRED;
         } else if (recognitionStatus != RecognitionStatus.RUNNING) {
-            recorderState = RecorderState.HIDDEN;
+            recorderState = OverlayState.HIDDEN;
         } else if (screenBlocked) {
-            recorderState = RecorderState.SCREEN_BLOCKED;
+            recorderState = OverlayState.SCREEN_BLOCKED;
         } else if (isEmpty) {
-            recorderState = RecorderState.WAITING_FOR_GAME;
+            recorderState = OverlayState.WAITING_FOR_GAME;
         } else {
-            recorderState = RecorderState.GAMING;
+            recorderState = OverlayState.GAMING;
         }
         // The screen is blocked while a hand is already known
-        boolean blockedInGame = recorderState == RecorderState.SCREEN_BLOCKED && !isEmpty;
+        boolean blockedInGame = recorderState == OverlayState.SCREEN_BLOCKED && !isEmpty;
         // Cards stay visible while the screen is blocked mid-hand, so the last known counts remain
         // on screen.
-        boolean showCards = recorderState == RecorderState.GAMING || blockedInGame;
+        boolean showCards = recorderState == OverlayState.GAMING || blockedInGame;
         boolean mergeJokers = HandFlags.isFlagged(modeName, variantName);
         List emptyList = EmptyItemList.INSTANCE;
         List cardEntries;
@@ -517,7 +517,7 @@ public abstract class HandStateBuilder {
         } else {
             seatGroups = emptyList;
         }
-        // The status level depends on RecorderState declaration order (0 and 1 are waiting, 2
+        // The status level depends on OverlayState declaration order (0 and 1 are waiting, 2
         // live, 3 warning, 4 error). Reordering the enum silently changes the levels and the
         // status texts below.
         int ordinal = recorderState.ordinal();

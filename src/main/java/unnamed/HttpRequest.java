@@ -7,7 +7,7 @@ import java.util.Map;
  * Only body may be null for equals and hashCode. Method, url and headers are dereferenced
  * directly.
  */
-public final class HttpRequest {
+public class HttpRequest {
    public final String method;
    public final String url;
    public final Map headers;

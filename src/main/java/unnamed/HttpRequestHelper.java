@@ -176,8 +176,8 @@ public class HttpRequestHelper implements Resolver, Labeled {
     /**
      * Builds a session whose main and preprocess Lua chunks share one RequestContext.
      */
-    public static Session createSession(Spec spec, Runtime runtime, byte[] luaSource, byte[] preprocessSource,
-            LinkedHashMap models, Cache cache, BinaryFunction callback, Logger logger, Tracer tracer)
+    public static Session createSession(GameSettings spec, RecognitionModels runtime, byte[] luaSource, byte[] preprocessSource,
+            LinkedHashMap models, Cache cache, BinaryFunction callback, ValueSupplier logger, Tracer tracer)
             throws IOException, NoSuchAlgorithmException {
         Platform platform = Platform.ANDROID;
         Builder engineBuilder = new Builder();
@@ -196,12 +196,12 @@ public class HttpRequestHelper implements Resolver, Labeled {
         RequestContext requestContext = new RequestContext(cache, callback);
         Object setupLock = LuaChunk.SETUP_LOCK;
         LuaChunk mainChunk = new LuaChunk(luaSource, "=lua_bundled.lua", requestContext, logger);
-        LuaRuntime luaRuntime = new LuaRuntime(mainChunk, runtime, spec);
-        ModelConfig modelConfig = new ModelConfig(spec.count, spec.age, spec.name, spec.variant);
-        Object shared = Engine.SHARED;
+        GameStateBuilder luaRuntime = new GameStateBuilder(mainChunk, runtime, spec);
+        PreprocessGameContext modelConfig = new PreprocessGameContext(spec.playerCount, spec.deckCount, spec.gameName, spec.gameMode);
+        Object shared = Engine.PLAN_TYPES;
 
         LuaChunk preprocessChunk = new LuaChunk(preprocessSource, "=preprocess_lua_bundled.lua", requestContext, logger);
-        ScriptBundle preprocessBundle = new ScriptBundle();
+        PreprocessBundle preprocessBundle = new PreprocessBundle();
         preprocessBundle.chunk = preprocessChunk;
         // Hex-encoded SHA-256 of the preprocess script
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(preprocessSource);
@@ -216,7 +216,7 @@ public class HttpRequestHelper implements Resolver, Labeled {
 
         Platform storePlatform = Platform.ANDROID;
         Sampler sampler = new Sampler((byte) 24);
-        PersistentStore store = new PersistentStore();
+        DetectionStore store = new DetectionStore();
         store.models = models;
         store.sampler = sampler;
         store.platform = storePlatform;
@@ -358,7 +358,7 @@ public class HttpRequestHelper implements Resolver, Labeled {
      * Any failure, checked or not, reaches the caller undeclared through sneakyThrow. A non-HTTP
      * URL fails on the cast.
      */
-    public final HttpResponse execute(HttpRequest req, Sink sink) {
+    public final ApiResponse execute(HttpRequest req, Sink sink) {
         try {
             URL url = new URL(req.url);
             URLConnection raw = url.openConnection();
@@ -421,7 +421,7 @@ public class HttpRequestHelper implements Resolver, Labeled {
                     try (InputStream in = stream) {
                         this.copyStream(in, sink);
                     }
-                    return new HttpResponse(code, headerMap, new byte[0]);
+                    return new ApiResponse(code, headerMap, new byte[0]);
                 }
 
                 byte[] content;
@@ -435,7 +435,7 @@ public class HttpRequestHelper implements Resolver, Labeled {
                     content = new byte[0];
                 }
 
-                return new HttpResponse(code, headerMap, content);
+                return new ApiResponse(code, headerMap, content);
             } finally {
                 conn.disconnect();
             }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class HttpResponse {
+public class HttpResponse {
     public final int status;
     public final Map headers;
     public final byte[] body;

@@ -21,8 +21,8 @@ public final class ImageDetector implements AutoCloseable {
     
     public ImageDetector(
             EngineConfig config,
-            Spec defaultShape,
-            Logger globalRng
+            GameSettings defaultShape,
+            BinaryFunction globalRng
     ) throws Exception {
         KindFunction isValid = new KindFunction((byte) 8);
         LinkedHashMap models = new LinkedHashMap();
@@ -32,22 +32,22 @@ public final class ImageDetector implements AutoCloseable {
             // Names whose loader returns null are skipped, so the map can hold fewer entries than
             // modelNames; it keeps the names' order.
             for (String modelName : (List<String>) EngineConfig.modelNames) {
-                ByteBuffer buffer = (ByteBuffer) config.loader.invoke(modelName);
+                ByteBuffer buffer = (ByteBuffer) config.modelSource.invoke(modelName);
                 if (buffer != null) {
-                    OcrEngine model = ModelLoader.load(modelName, buffer);
+                    CardDetector model = ModelLoader.load(modelName, buffer);
                     models.put(modelName, new Model(model));
                 }
             }
             
-            AssetLoader fb = config.assetLoader;
+            dc0 fb = config.ocrSource;
             // Null when no asset loader is configured, and the session then gets no cache.
             this.lastFrameBuffer = fb != null ? new TextRecognizer(AssetOcrLoader.load(fb)) : null;
             
-            this.engine = SessionFactory.create(
+            this.engine = HttpRequestHelper.createSession(
                     defaultShape,
-                    config.runtime,
-                    config.keyA,
-                    config.keyB,
+                    config.schemas,
+                    config.business,
+                    config.preprocess,
                     models,
                     (lastFrameBuffer != null) ? new Cache(lastFrameBuffer) : null,
                     globalRng,
@@ -98,7 +98,7 @@ public final class ImageDetector implements AutoCloseable {
             }
             
             long startedAt = ((Number) _this.clock.now()).longValue();
-            PreprocessResult result = frameRequest.preprocess;
+            PlanResult result = frameRequest.preprocess;
             Engine frameEngine = _this.engine;
             PixelGrid frame = frameRequest.source;
             
@@ -115,7 +115,7 @@ public final class ImageDetector implements AutoCloseable {
             // name, shape and indices; a fallback uses a fixed label with its indices. All three
             // need the request frame and throw IllegalArgumentException without it.
             if (result == null) {
-                PersistentStore store = _this.store;
+                DetectionStore store = _this.store;
                 PixelGrid requestFrame = frameRequest.frame;
                 if (requestFrame == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -132,7 +132,7 @@ public final class ImageDetector implements AutoCloseable {
                         height
                 );
             } else if (result instanceof LayoutStateSnapshot) {
-                PersistentStore store = _this.store;
+                DetectionStore store = _this.store;
                 PixelGrid requestFrame = frameRequest.frame;
                 if (requestFrame == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -149,7 +149,7 @@ public final class ImageDetector implements AutoCloseable {
                         height
                 );
             } else if (result instanceof FallbackResult) {
-                PersistentStore store = _this.store;
+                DetectionStore store = _this.store;
                 PixelGrid requestFrame = frameRequest.frame;
                 if (requestFrame == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -182,7 +182,7 @@ public final class ImageDetector implements AutoCloseable {
             // Detector timing is recorded only when detection ran; otherwise the item list stays
             // empty.
             if (config != null) {
-                MetricsSink metricsSink = _this.metricsSink;
+                ConfirmationStats metricsSink = _this.metricsSink;
                 long detectElapsedMs = config.durationNs;
                 metricsSink.record(detectElapsedMs, capturedAtNs, profileLabel);
                 items = (List) config.detections;
@@ -246,7 +246,7 @@ public final class ImageDetector implements AutoCloseable {
                 // Apply directly when the cache is free, otherwise queue it for the next submit.
                 if (_this.cacheLock.tryLock()) {
                     try {
-                        mutationPlan = frameEngine.process(result, items, capturedAtNs);
+                        mutationPlan = frameEngine.refreshRegions(result, items, capturedAtNs);
                     } finally {
                         _this.cacheLock.unlock();
                     }
@@ -346,7 +346,7 @@ public final class ImageDetector implements AutoCloseable {
             Engine engine = _this.engine;
             if (engine != null) {
                 CadenceState cadence = _this.cadence;
-                int maxFps = engine.fps;
+                int maxFps = engine.budget;
                 // fps is clamped to 1..60; 30 gives floor(1000 / 30) = 33, 60 gives 16, and 0 or
                 // less gives 1000.
                 long targetIntervalMs = (long) Math.floor(1000.0 / MathUtils.clamp(maxFps, 1, 60));
@@ -428,9 +428,9 @@ public final class ImageDetector implements AutoCloseable {
             // The generation is read before preprocessing; detectFrame drops the request as STALE
             // if it changes in between.
             long currentGeneration = _this.generation;
-            PreprocessResult preprocess;
+            PlanResult preprocess;
             if (engine != null) {
-                preprocess = engine.preprocess(frame, capturedAtNs);
+                preprocess = engine.processFrame(frame, capturedAtNs);
             } else {
                 preprocess = null;
             }

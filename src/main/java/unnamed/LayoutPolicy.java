@@ -21,7 +21,7 @@ import java.util.Set;
  * One class covers many unrelated roles. Each method switches on kind, and kinds that a method
  * does not list fall to its default branch.
  */
-public final class LayoutPolicy implements HorizontalArrangement, VerticalArrangement, HorizontalAlignment, VerticalAlignment, SizingPolicy, MeasurePolicy, Labeled {
+public final class LayoutPolicy implements HorizontalArrangement, VerticalArrangement, HorizontalAlignment, VerticalAlignment, SizingPolicy, MutationPolicy, Labeled {
    public static final LayoutPolicy defaultPolicy = new LayoutPolicy((byte)0);
    public static final LayoutPolicy referentialEqualityPolicy = new LayoutPolicy((byte)1);
    public static final LayoutPolicy startArrangement = new LayoutPolicy((byte)2);
@@ -90,7 +90,7 @@ public final class LayoutPolicy implements HorizontalArrangement, VerticalArrang
       ScanRequest request = req.request;
       String id = request.id;
       String label = request.label;
-      boolean ready = req.ready;
+      boolean ready = req.triggered;
       String reason = req.reason;
       int widgetCount;
       if (widgetCountOverride != null) {
@@ -108,7 +108,7 @@ public final class LayoutPolicy implements HorizontalArrangement, VerticalArrang
       }
 
       long duration = req.durationMs;
-      boolean normalCycle = req.normalCycle;
+      boolean normalCycle = req.awaitingAck;
       int attemptCount = req.attemptCount;
       Long firstAttemptMs = req.firstAttemptTimestampMs;
       Long lastAttemptMs = req.lastAttemptTimestampMs;
@@ -118,7 +118,7 @@ public final class LayoutPolicy implements HorizontalArrangement, VerticalArrang
       int supportCount = req.supportCount;
       Integer baselineSupportCount = req.baselineSupportCount;
       Integer supportDelta = req.supportDelta;
-      boolean stale = req.stale;
+      boolean stale = req.fastScan;
       return new CardState(id, label, ready, reason, widgetCount, duration, containedCount, normalCycleCount, normalCycle, attemptCount,
               firstAttemptMs, lastAttemptMs, lastAckMs, includeInInference, gateReason, supportCount, baselineSupportCount, supportDelta, stale);
    }
@@ -387,7 +387,7 @@ public final class LayoutPolicy implements HorizontalArrangement, VerticalArrang
          SpecialAreaOwnershipScan req = (SpecialAreaOwnershipScan)sorted.next();
          ScanRequest request = req.request;
          boolean includeInInference = req.includeInInference;
-         boolean ready = req.ready;
+         boolean ready = req.triggered;
          RelRect relRect = request.region;
          int clampedRows = 1;
          // Grid sizes below 1 are treated as 1 so the mapping always has at least one cell.

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LayoutStateSnapshot extends ModelBase {
+public final class LayoutStateSnapshot extends PlanResult {
     public final ScanResult kind;
     public final String name;
     public final PixelGrid color;
-    public final ShapeInfo shape;
+    public final PackedLayout shape;
     public final FontStyleInfo fontStyle;
     public final PixelGrid background;
     public final LinkedHashMap itemMap;
     public final int[] indices;
 
-    public LayoutStateSnapshot(ScanResult kind, String name, PixelGrid color, ShapeInfo shape,
+    public LayoutStateSnapshot(ScanResult kind, String name, PixelGrid color, PackedLayout shape,
                                LinkedHashMap layerGroups, FontStyleInfo fontStyle,
                                LinkedHashMap itemMap, PixelGrid representativeGrid,
                                int[] indices) {

@@ -362,10 +362,10 @@ public abstract class LayoutUtilKt {
         } else {
             scaleMode = "original";
         }
-        LayoutMode layoutMode = LayoutMode.PACKED;
+        PackMode layoutMode = PackMode.PACKED;
         if (regions.isEmpty()) {
-            return new PackingResult(layoutMode, new PackedLayout(config.canvasSize, canonicalScale, scaleMode, canonicalFrame),
-                    EmptyMarker.INSTANCE);
+            return new PackingResult(layoutMode, new PackedLayout(config.targetSize, canonicalScale, scaleMode, canonicalFrame),
+                    EmptyList.INSTANCE);
         }
         ArrayList tileSpecs = new ArrayList<>();
         int regionCount = regions.size();
@@ -396,7 +396,7 @@ public abstract class LayoutUtilKt {
                 frameDivisor = frameWidth;
             }
             double widthFraction = boxWidth / frameDivisor;
-            SplitConfig splitConfig = config.splitConfig;
+            OverlaySplit splitConfig = config.overlaySplit;
             List regionTiles;
             if (!splitConfig.enabled) {
                 regionTiles = CollectionBuilders.listOfOne(new TileSpec(region, paddedBox));
@@ -546,7 +546,7 @@ public abstract class LayoutUtilKt {
         }
         PackedLayout fallbackLayout = new PackedLayout(640, canonicalScale, "fallback", canonicalFrame);
         List summaryList = Values.toList(summaries);
-        LayoutMode fallbackMode = LayoutMode.FULL_FRAME_FALLBACK;
+        PackMode fallbackMode = PackMode.FULL_FRAME_FALLBACK;
         return new PackingResult(fallbackMode, fallbackLayout, summaryList);
     }
 
@@ -1304,7 +1304,7 @@ public abstract class LayoutUtilKt {
     /**
      * matched is true when the title or subtitle contains any of the keywords.
      */
-    public static ConfigSet buildMatchFlags(String title, String subtitle) {
+    public static CardSuitConfig buildMatchFlags(String title, String subtitle) {
         List keywords = CollectionBuilders.listOf(new String[]{"\u63bc\u86cb", "\u60ef\u86cb"});
         boolean matched = false;
         if (!keywords.isEmpty()) {
@@ -1315,10 +1315,10 @@ public abstract class LayoutUtilKt {
                 }
             }
         }
-        boolean primary = CollectionBuilders.isPrimaryVariant(title, subtitle);
-        boolean secondary = CollectionBuilders.isSecondaryVariant(title, subtitle);
-        boolean tertiary = CollectionBuilders.isTertiaryVariant(title, subtitle);
-        return new ConfigSet(matched, primary, secondary, tertiary, 131041);
+        boolean primary = HandFlags.isFlagged(title, subtitle);
+        boolean secondary = HandFlags.hasDealerFlag(title, subtitle);
+        boolean tertiary = HandFlags.hasSecondFlag(title, subtitle);
+        return new CardSuitConfig(matched, primary, secondary, tertiary, 131041);
     }
 
     /**
@@ -1895,7 +1895,7 @@ public abstract class LayoutUtilKt {
     public static ArrayList getMatchedKeywords(Map map) {
         Object value = map.get("matched_keywords");
         Iterable list = value instanceof List ? (List) value : null;
-        Iterable keywords = list == null ? EmptyMarker.INSTANCE : list;
+        Iterable keywords = list == null ? EmptyList.INSTANCE : list;
         ArrayList strings = new ArrayList<>();
         for (Object item : keywords) {
             String keyword = item instanceof String ? (String) item : null;

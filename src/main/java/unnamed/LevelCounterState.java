@@ -4,6 +4,8 @@ public final class LevelCounterState {
     public final MutableValue text = CoroutineSingletons.stateOf(null);
     public final MutableValue level = CoroutineSingletons.stateOf(ResultIcon.INFO);
     public final MutableValue count = CoroutineSingletons.stateOf(0);
+    /** The text under the name the toast bar reads it by. */
+    public final MutableValue message = text;
 
     /**
      * count goes up on every call, even when text and level repeat, so the effect keyed on count
@@ -14,6 +16,14 @@ public final class LevelCounterState {
         this.level.setValue(level);
         MutableValue countValue = this.count;
         countValue.setValue(((Number) countValue.getValue()).intValue() + 1);
+    }
+
+    public final void addMessage(String text, ResultIcon level) {
+        update(text, level);
+    }
+
+    public final void observe(int i, ComposerHandle composer) {
+        RenderContent(i, (Composer) composer);
     }
 
     public final void RenderContent(int i, Composer composer) {

@@ -87,9 +87,9 @@ public final class LuaChunk implements AutoCloseable {
      * A pending reason is handed to the script once on the next call and then cleared.
      */
     public String resetReason;
-    public final LuaLogSink logSink;
+    public final RequestContext logSink;
 
-    public LuaChunk(byte[] bytecode, String chunkName, LuaLogSink logSink, ValueSupplier host) {
+    public LuaChunk(byte[] bytecode, String chunkName, RequestContext logSink, ValueSupplier host) {
         this.chunkName = chunkName;
         this.logSink = logSink;
         this.host = host;
@@ -155,7 +155,7 @@ public final class LuaChunk implements AutoCloseable {
                     String errorType = fn.equals("main") ? "main_failed" : "function_failed:".concat(fn);
                     return failure(errorType, errorValueType, pendingResetReason, true);
                 }
-                Object success = LuaValues.toJava(lua, -1, 0);
+                java.io.Serializable success = LuaValues.toJava(lua, -1, 0);
                 lua.setTop(0);
                 if (requireTableOutput && !(success instanceof Map)) {
                     // 脚本返回形状错误：不计入失败次数，也不重建 VM。

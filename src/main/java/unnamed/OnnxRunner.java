@@ -86,6 +86,6 @@ public final class OnnxRunner implements AutoCloseable {
 
    @Override
    public final void close() {
-      this.session.close();
+      try { this.session.close(); } catch (ai.onnxruntime.OrtException e) { throw new IllegalStateException(e); }
    }
 }

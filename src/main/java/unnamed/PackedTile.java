@@ -9,6 +9,7 @@ public final class PackedTile {
     public final String sourceRegionId;
     public final PixelBox sourceBox;
     public final PixelBox packedBox;
+    public final PixelBox placedBox;
     public final double scale;
     public final String splitGroupId;
     public final String splitPart;
@@ -31,6 +32,7 @@ public final class PackedTile {
         this.sourceRegionId = sourceRegionId;
         this.sourceBox = sourceBox;
         this.packedBox = packedBox;
+        this.placedBox = packedBox;
         this.scale = scale;
         this.splitGroupId = splitGroupId;
         this.splitPart = splitPart;

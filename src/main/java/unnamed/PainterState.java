@@ -45,7 +45,7 @@ public final class PainterState extends BasePainter {
         // Mirrors only when autoMirror is true and the layout is right-to-left.
         if (((Boolean) this.autoMirror.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = drawScope.center();
-            PersistentStore store = drawScope.getDrawContext();
+            DrawContext store = drawScope.getDrawContext();
             long previousSize = store.getSize();
             // Each save must be paired with the restore in finally, which also runs if drawing
             // throws.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // 该类是像素位图图像类，包含byte数组的像素数据、宽高属性和图像处理方法
-public final class PixelBitmap implements NodeApplier {
+public final class PixelBitmap implements Applier {
     public final int width;  // 图像的宽度（像素）
     // 作为节点应用器时用作嵌套深度计数
     public int height;
@@ -12,6 +12,7 @@ public final class PixelBitmap implements NodeApplier {
      * used; each method casts it to the type it expects.
      */
     public final Object delegate;
+    public final Object data;
 
     public PixelBitmap(int width, int height) {
         // Allocates a zero-filled buffer of 3 bytes per pixel (a 4x2 image gets 24 bytes); the
@@ -22,8 +23,9 @@ public final class PixelBitmap implements NodeApplier {
     /**
      * Applier mode: height starts at 0, so calls at this level shift indices by width.
      */
-    public PixelBitmap(NodeApplier origin, int width) {
+    public PixelBitmap(Applier origin, int width) {
         this.delegate = origin;
+        this.data = origin;
         this.width = width;
     }
 
@@ -31,12 +33,14 @@ public final class PixelBitmap implements NodeApplier {
         this.width = width;
         this.height = height;
         this.delegate = root;
+        this.data = root;
     }
 
     public PixelBitmap(byte[] pixels, int width, int height) {
         this.width = width;
         this.height = height;
         this.delegate = pixels;
+        this.data = pixels;
         // If the helper returns instead of throwing, `throw null` still ends construction with a
         // NullPointerException.
         if (width <= 0 || height <= 0) {
@@ -55,7 +59,7 @@ public final class PixelBitmap implements NodeApplier {
      */
     @Override
     public final void insertAt(int index, Object node) {
-        ((NodeApplier) this.delegate).insertAt(index + (this.height == 0 ? this.width : 0), node);
+        ((Applier) this.delegate).insertAt(index + (this.height == 0 ? this.width : 0), node);
     }
 
     @Override
@@ -63,17 +67,17 @@ public final class PixelBitmap implements NodeApplier {
         // descend and ascend keep height as the nesting depth that turns the index shift on and
         // off.
         this.height++;
-        ((NodeApplier) this.delegate).descend(index);
+        ((Applier) this.delegate).descend(index);
     }
 
     @Override
     public final void clearAll() {
-        ((NodeApplier) this.delegate).clearAll();
+        ((Applier) this.delegate).clearAll();
     }
 
     @Override
     public final void insertAtRoot(int index, Object node) {
-        ((NodeApplier) this.delegate).insertAtRoot(index + (this.height == 0 ? this.width : 0), node);
+        ((Applier) this.delegate).insertAtRoot(index + (this.height == 0 ? this.width : 0), node);
     }
 
     @Override
@@ -83,22 +87,22 @@ public final class PixelBitmap implements NodeApplier {
         if (this.height == 0) {
             v = this.width;
         }
-        ((NodeApplier) this.delegate).moveNodes(from + v, to + v, count);
+        ((Applier) this.delegate).moveNodes(from + v, to + v, count);
     }
 
     @Override
     public final Object currentNode() {
-        return ((NodeApplier) this.delegate).currentNode();
+        return ((Applier) this.delegate).currentNode();
     }
 
     @Override
     public final void removeNodes(int index, int count) {
-        ((NodeApplier) this.delegate).removeNodes(index + (this.height == 0 ? this.width : 0), count);
+        ((Applier) this.delegate).removeNodes(index + (this.height == 0 ? this.width : 0), count);
     }
 
     @Override
     public final void applyChanges(Function2 block, Object arg) {
-        ((NodeApplier) this.delegate).applyChanges(block, arg);
+        ((Applier) this.delegate).applyChanges(block, arg);
     }
 
     @Override
@@ -109,7 +113,7 @@ public final class PixelBitmap implements NodeApplier {
             RuntimeErrors.raise("OffsetApplier up called with no corresponding down");
         }
         this.height--;
-        ((NodeApplier) this.delegate).ascend();
+        ((Applier) this.delegate).ascend();
     }
 
     /**

@@ -48,6 +48,33 @@ public enum Platform {
         new ka1("7", "seven"), new ka1("8", "eight"), new ka1("9", "nine"), new ka1("10", "ten"),
         new ka1("J", "j"), new ka1("Q", "q"), new ka1("K", "k"), new ka1("A", "a")});
 
+    /** The seats around the table for a player count, with the names the window shows. */
+    public final java.util.List pairsFor(int players) {
+        ValuePair previous = new ValuePair(NamedItem.PREVIOUS, "上家"), next = new ValuePair(NamedItem.NEXT, "下家");
+        ValuePair opposite = new ValuePair(NamedItem.OPPOSITE, "对家");
+        ValuePair left1 = new ValuePair(NamedItem.LEFT1, "左1"), left2 = new ValuePair(NamedItem.LEFT2, "左2");
+        ValuePair right1 = new ValuePair(NamedItem.RIGHT1, "右1"), right2 = new ValuePair(NamedItem.RIGHT2, "右2");
+        switch (players) {
+            case 2: return sg.S(opposite);
+            case 3: return sg.T(new Object[]{previous, next});
+            case 5: return sg.T(new Object[]{left1, left2, right1, right2});
+            case 6: return sg.T(new Object[]{left2, left1, opposite, right1, right2});
+            default: return sg.T(new Object[]{previous, opposite, next});
+        }
+    }
+
+    /** The label a card is shown with; merged kings show as 王. */
+    public final String normalizeCard(String name, boolean merge) {
+        return HandStateBuilder.normalizeCard(name, merge);
+    }
+
+    public final ColorSpec colorFor(int count, String name, String label) {
+        if (count <= 0) {
+            return ColorSpec.MUTED;
+        }
+        return name.endsWith("王") || name.equals("鹰") || name.equals("龙") ? ColorSpec.ACCENT : ColorSpec.NORMAL;
+    }
+
     public final Map findMapping(String key, Map map) {
         Iterable keyIterable;
 

@@ -48,7 +48,7 @@ public final class ResourceFetchTask implements ValueSupplier {
                 return SnapshotIndex.copy(current, new ResourceEntry(size, hash, version), null, null, null, 14);
             }
             case 1: {
-                String path = BuilderUtils.concat("/v1/lua/", apiClient.platformPath, "/latest");
+                String path = BuilderUtils.concat("/v1/lua/", apiClient.platformName, "/latest");
                 LuaRelease release = (LuaRelease) apiClient.fetchJson(LuaRelease.Companion.serializer(), path);
                 InsetsPair pair;
                 // With no release, neither script is fetched and the task returns null.
@@ -56,8 +56,8 @@ public final class ResourceFetchTask implements ValueSupplier {
                     pair = null;
                 } else {
                     String version = release.version;
-                    ResourceRef business = apiClient.fetchResource(release.business, ResourceKind.LUA_BUSINESS);
-                    ResourceRef preprocess = apiClient.fetchResource(release.preprocess, ResourceKind.LUA_PREPROCESS);
+                    ResourceRef business = apiClient.downloadArtifact(release.business, ResourceKind.LUA_BUSINESS);
+                    ResourceRef preprocess = apiClient.downloadArtifact(release.preprocess, ResourceKind.LUA_PREPROCESS);
                     pair = new InsetsPair(version, business, preprocess);
                 }
                 if (pair != null) {
@@ -71,7 +71,7 @@ public final class ResourceFetchTask implements ValueSupplier {
                 return result;
             }
             default: {
-                String path = BuilderUtils.concat("/v1/models/", apiClient.platformPath, "/manifest");
+                String path = BuilderUtils.concat("/v1/models/", apiClient.platformName, "/manifest");
                 ModelManifest manifest = (ModelManifest) apiClient.fetchJson(ModelManifest.Companion.serializer(), path);
                 Map map;
                 if (manifest == null) {
@@ -84,7 +84,7 @@ public final class ResourceFetchTask implements ValueSupplier {
                     for (ResourceDescriptor model : (Iterable<ResourceDescriptor>) models) {
                         // Keyed by model name. A duplicate name replaces the earlier value but
                         // keeps its first insertion position.
-                        map.put(model.name, apiClient.fetchResource(model, ResourceKind.MODEL));
+                        map.put(model.name, apiClient.downloadArtifact(model, ResourceKind.MODEL));
                     }
                 }
                 if (map != null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceRef {
+public class ResourceRef {
     public final ResourceDescriptor resource;
 
     /**

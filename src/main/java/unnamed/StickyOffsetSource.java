@@ -18,7 +18,7 @@ public final class StickyOffsetSource implements Aligner {
     }
 
     @Override
-    public long align(AnchorBounds anchorBounds, long v1, PlacementDirection direction, long v2) {
+    public long align(Bounds anchorBounds, long v1, LayoutDirection direction, long v2) {
         long value = sampler.sample();
 
         // Both packed halves are NaN: no offset available.

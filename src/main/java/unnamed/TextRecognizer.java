@@ -147,7 +147,7 @@ public final class TextRecognizer implements AutoCloseable {
                 return null;
             }
 
-            List<Candidate> reordered = EmptyLists.EMPTY;
+            List<TextBox> reordered = EmptyLists.EMPTY;
             // detImage only feeds the model; sampling later reads displayImage, so map coordinates
             // are rescaled to detW x detH.
             PixelBitmap detImage = ImageScaler.scale(displayImage, detProcessResize);
@@ -170,7 +170,7 @@ public final class TextRecognizer implements AutoCloseable {
                 }
 
                 // The result carries the output shape and a flat probability array.
-                InferenceResult res = ((InferenceRunner) ocr.runner).runInference(height, width, inputArr);
+                SegmentationOutput res = ocr.runner.runInference(height, width, inputArr);
                 int[] sizes = res.shape;
                 float[] outArr = res.probs;
 
@@ -195,7 +195,7 @@ public final class TextRecognizer implements AutoCloseable {
                     binary[idx] = outArr[idx] > 0.3f;
                 }
 
-                List<Candidate> candidates = new ArrayList<>();
+                List<TextBox> candidates = new ArrayList<>();
 
                 // 八邻域连通域标记，每个连通域记录每行的最左、最右点
                 int[] labels = new int[binary.length];
@@ -508,11 +508,11 @@ public final class TextRecognizer implements AutoCloseable {
                     // pixels after truncation.
                     if ((int) MathUtils.distance(safePoints.get(0), safePoints.get(1)) > 3
                             && (int) MathUtils.distance(safePoints.get(0), safePoints.get(3)) > 3)
-                        candidates.add(new Candidate(finalPolygon, meanProb));
+                        candidates.add(new TextBox(finalPolygon, meanProb));
                 }
 
                 // --- 阶段 2：自上向下排序 ---
-                List<Candidate> sortedBoxes = CollectionOps.sortedWith(candidates, new SortOrders((byte) 7));
+                List<TextBox> sortedBoxes = CollectionOps.sortedWith(candidates, new SortOrders((byte) 7));
                 // newLineFlag[i] counts line breaks so far: a box starts a new line when its first
                 // corner is at least 10 pixels below the previous box's, so flags 0,0,1,1,2 mean
                 // three lines.
@@ -535,7 +535,7 @@ public final class TextRecognizer implements AutoCloseable {
 
             // --- 阶段 3：逐行透视裁剪并识别 ---
             List<OcrLine> results = new ArrayList<>(reordered.size());
-            for (Candidate bxCand : reordered) {
+            for (TextBox bxCand : reordered) {
                 List<Point2D> srcQuad = bxCand.polygon.points;
                 // The output size takes the longer of each pair of opposite edges: edges of 100
                 // and 96 pixels give dw = 100.

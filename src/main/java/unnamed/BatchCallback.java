@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Merged lambda. Kind 5: scans one special area (request, timestamp) of the engine's current frame. */
+public final class BatchCallback implements Function2 {
+    public final Engine engine;
+    public final byte kind;
+
+    public BatchCallback(Engine engine, byte kind) {
+        this.engine = engine;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object request, Object timestampMs) {
+        synchronized (engine.builder) {
+            return engine.builder.core.scanRegion(engine.currentFrame, (ScanRequest) request, engine.pendingScan, engine.sequence,
+                    ((Number) timestampMs).longValue());
+        }
+    }
+}

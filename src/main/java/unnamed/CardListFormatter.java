@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/** Merged lambda. Kind 1: a played group as one text, the cards' labels side by side. */
+public final class CardListFormatter implements ValueFunction {
+    public final Platform platform;
+    public final boolean merge;
+    public final byte kind;
+
+    public CardListFormatter(Platform platform, boolean merge, byte kind) {
+        this.platform = platform;
+        this.merge = merge;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object group) {
+        StringBuilder text = new StringBuilder();
+        for (Object card : (List) group) {
+            text.append(platform.normalizeCard((String) card, merge));
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of one frame: SkippedFrame or DetectedFrame. */
+public interface FrameResult {
+}

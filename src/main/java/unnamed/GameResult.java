@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/** What main returned: display (may be null), state, diagnostics, logs, events and session logs. */
+public final class GameResult {
+    public final LuaDisplay display;
+    public final Object state;
+    public final Map diagnostic;
+    public final boolean actionsEmitted;
+    public final List logs;
+    public final List events;
+    public final List sessionLogs;
+    public final String failureStage;
+    public final Map luaPerf;
+
+    public GameResult(LuaDisplay display, Object state, Map diagnostic, boolean actionsEmitted, List logs, List events, List sessionLogs,
+            String failureStage, Map luaPerf) {
+        this.display = display;
+        this.state = state;
+        this.diagnostic = diagnostic;
+        this.actionsEmitted = actionsEmitted;
+        this.logs = logs;
+        this.events = events;
+        this.sessionLogs = sessionLogs;
+        this.failureStage = failureStage;
+        this.luaPerf = luaPerf;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A recognised line: its text and score, its box in crop pixels and the detection score. */
+public final class OcrLine {
+    public final String text;
+    public final double score;
+    public final Polygon polygon;
+    public final double boxScore;
+
+    public OcrLine(String text, double score, Polygon polygon, double boxScore) {
+        this.text = text;
+        this.score = score;
+        this.polygon = polygon;
+        this.boxScore = boxScore;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a rule set's evidence settings come from. */
+public enum RuleDefaults {
+    BASELINE
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a card's suit glyph is looked for. */
+public enum Side {
+    BELOW,
+    RIGHT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A skipped frame's reason (DropReason). */
+public interface SkipReason {
+}

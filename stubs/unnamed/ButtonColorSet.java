@@ -1,0 +1,25 @@
+// Stand-in for Material 3's ButtonColors: container and content colours, enabled and disabled
+// (nj is the same under its obfuscated name; the factories make nj objects).
+package unnamed;
+
+public class ButtonColorSet {
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
+
+    public ButtonColorSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
+    }
+
+    public final long container(boolean enabled) {
+        return enabled ? containerColor : disabledContainerColor;
+    }
+
+    public final long content(boolean enabled) {
+        return enabled ? contentColor : disabledContentColor;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Compose UI's CanvasDrawScope as a content draw scope exposes it: its size and
+// its draw context.
+package unnamed;
+
+public final class DrawArea {
+    public final DrawScope scope;
+    public final DrawContext context;
+
+    DrawArea(DrawScope scope) {
+        this.scope = scope;
+        this.context = scope.context;
+    }
+
+    public long getSize() {
+        return scope.size;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI's TextFieldValue under the name FieldValue (see EditorValue).
+package unnamed;
+
+public class FieldValue extends EditorValue {
+    FieldValue(zb text, long selection, TextSpan composition) {
+        super(text, selection, composition);
+    }
+}

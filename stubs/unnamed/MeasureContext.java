@@ -1,0 +1,5 @@
+// Stand-in for the context a FloatProvider resolves a value in (a type only here).
+package unnamed;
+
+public interface MeasureContext {
+}

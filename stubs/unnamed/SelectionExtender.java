@@ -1,0 +1,11 @@
+// Stand-in for the Compose UI's Alignment singletons merged under one class: kind 0 Start, 1 Top,
+// 2 CenterVertically, 3 Bottom.
+package unnamed;
+
+public final class SelectionExtender implements HorizontalAlignment, VerticalAlignment {
+    public final byte kind;
+
+    public SelectionExtender(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,11 @@
+// Merged facade (R8 joined unrelated top-level functions under this name); each layer adds the
+// members its callers use. checkValue: a size or index argument must not be negative.
+package unnamed;
+
+public class SharedUtils {
+    public static void checkValue(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException("value must be non-negative, was " + value);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the range a floating-window slider covers (start..end), as the Material Slider's
+// valueRange takes it.
+package unnamed;
+
+public final class SliderRange extends u60 {
+    public SliderRange(float start, float end) {
+        super(start, end);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged singleton object that GameStatus keeps (kind 4), told apart only by kind.
+package unnamed;
+
+public final class StatusCompanion {
+    public final byte kind;
+
+    public StatusCompanion(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose UI's TextLayoutInput: the text a layout was made for (a).
+package unnamed;
+
+public final class TextLayoutInput {
+    public final zb a;
+
+    public TextLayoutInput(zb text) {
+        this.a = text;
+    }
+}

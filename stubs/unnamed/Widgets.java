@@ -1,0 +1,101 @@
+// Stand-in for Material 3 and Compose foundation composables the screens call through this merged
+// holder (yh, rg, Cards, Surfaces and AppDetailsIntent hand on to it): Button, OutlinedButton, Card
+// (with or without onClick), BorderStroke, DisposableEffect and LazyColumn (see LazyListLayout).
+// A container is a box drawn with its border, background colour and shape, clipped to the shape,
+// clickable when it has an onClick, whose content gets the container's content colour.
+package unnamed;
+
+public class Widgets {
+    static final Shape BUTTON_SHAPE = Shapes.CIRCLE;
+
+    /** BorderStroke(width, color). */
+    public static xh border(float width, long color) {
+        return new xh(width, new jy1(color));
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, dc0 effect, ComposerHandle composer, int changed) {
+        ScopeHolder.disposableEffect(composer, effect, key);
+    }
+
+    static void container(Modifier modifier, Shape shape, long color, long contentColor, BorderSpec border, sb0 onClick,
+            boolean enabled, hc0 content, ComposerHandle composer) {
+        Modifier m = modifier == null ? uy0.a : modifier;
+        if (border != null) {
+            m = border.on(m, shape);
+        }
+        m = sg.v(BackgroundDraw.background(m, color, null, shape), shape);
+        if (onClick != null) {
+            m = m.then(new ClickableElement(onClick, enabled));
+        }
+        Layouts.layout(m, BoxPolicies.boxMeasure(xg.TopStart, true), composer,
+                (c, changed) -> {
+                    sg.b(new bi1[]{TextComposables.LocalContentColor.a(contentColor)}, content, (ComposerHandle) c, 0);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private static PaddingSpec padding(Object padding) {
+        if (padding instanceof Insets) {
+            Insets i = (Insets) padding;
+            return new PaddingSpec(i.start, i.top, i.end, i.bottom);
+        }
+        return padding != null ? (PaddingSpec) padding : ButtonStyles.CONTENT_PADDING;
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content):
+     * the label row (at least 58 by 40 dp, centred, in the button's content colour and 14 sp medium
+     * text) in a fully rounded container. A set bit of mask leaves an argument out: 2 modifier, 4
+     * enabled, 8 shape, 16 colors, 64 border, 128 contentPadding.
+     */
+    public static void button(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, Object elevation,
+            BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed, int mask) {
+        boolean on = (mask & 4) != 0 || enabled;
+        ButtonColorSet c = (mask & 16) != 0 || colors == null ? ButtonStyles.colors(0L, 0L, 0L, 0L, composer, 15) : colors;
+        Modifier row = new SemanticsElement(false, r -> {
+            bt1.c((dt1) r, 0);
+            return Unit.INSTANCE;
+        }).then(SizeModifier.sizeIn(58f, Float.NaN, 40f, Float.NaN))
+                .then(new PaddingValuesElement(padding((mask & 128) != 0 ? null : contentPadding)));
+        container((mask & 2) != 0 ? null : modifier, (mask & 8) != 0 || shape == null ? BUTTON_SHAPE : shape, c.container(on),
+                c.content(on), (mask & 64) != 0 ? null : border, onClick, on, (composer1, changed1) -> {
+                    ComposerHandle inner = (ComposerHandle) composer1;
+                    TextStyle label = new TextStyle(0L, TextUnits.sp(14), FontWeights.medium, 0L, 0, TextUnits.sp(20));
+                    sg.b(new bi1[]{TextComposables.LocalTextStyle.a(((TextStyle) inner.consume(TextComposables.LocalTextStyle)).merge(label))},
+                            (composer2, changed2) -> {
+                                Layouts.layout(row, new RowPolicy(LineArrangement.Center, VerticalBias.CenterVertically),
+                                        (ComposerHandle) composer2, (composer3, changed3) -> content.b(RowScopeInstance.INSTANCE, composer3, 0));
+                                return Unit.INSTANCE;
+                            }, inner, 0);
+                    return Unit.INSTANCE;
+                }, composer);
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): a
+     * button with a transparent container and an outline. The generated calls leave enabled out
+     * (R8 folded their default mask into this function), so it is enabled whatever is passed.
+     */
+    public static void outlinedButton(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+            BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed) {
+        button(onClick, modifier, true, shape, colors != null ? colors : ButtonStyles.outlinedColors(0L, 0L, composer, 3), null,
+                border != null ? border : border(1f, vn.Outline.color), contentPadding, content, composer, changed, 0);
+    }
+
+    /**
+     * Card(modifier, shape, colors, elevation, border, content), with an onClick when given one:
+     * content runs as column content in the container. A set bit of mask leaves an argument out:
+     * 1 modifier, 2 shape, 4 colors, 16 border.
+     */
+    public static void card(sb0 onClick, boolean enabled, Modifier modifier, Shape shape, CardColors colors, Object elevation,
+            BorderSpec border, ic0 content, ComposerHandle composer, int changed, int mask) {
+        CardColors c = (mask & 4) != 0 || colors == null ? CardColors.of(0L) : colors;
+        container((mask & 1) != 0 ? null : modifier, (mask & 2) != 0 || shape == null ? Shapes.rounded(12f) : shape, c.containerColor,
+                c.contentColor, (mask & 16) != 0 ? null : border, onClick, enabled, (composer1, changed1) -> {
+                    Layouts.layout(uy0.a, new ColumnPolicy(LineArrangement.Top, vg.Start), (ComposerHandle) composer1,
+                            (composer2, changed2) -> content.b(ColumnLayoutScope.INSTANCE, composer2, 0));
+                    return Unit.INSTANCE;
+                }, composer);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Compose UI's TextFieldValue under its obfuscated name (see EditorValue); a is
+// copy$default.
+package unnamed;
+
+public final class b62 extends EditValue {
+    public b62(zb text, long selection, TextSpan composition) {
+        super(text, selection, composition);
+    }
+
+    public b62(String text, long selection) {
+        this(new zb(text), selection, null);
+    }
+
+    public static b62 a(EditorValue value, zb text, long selection, int mask) {
+        return copy(value, text, selection, mask);
+    }
+}

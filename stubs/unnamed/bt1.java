@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI's semantics property setters (renamed bt1): c = role.
+package unnamed;
+
+public final class bt1 {
+    public static void c(dt1 receiver, int role) {
+        receiver.a(at1.role, role);
+    }
+}

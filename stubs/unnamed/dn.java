@@ -1,0 +1,17 @@
+// Stand-in for kotlin.ranges.ClosedFloatingPointRange (renamed dn), as a range of floats: a Slider's
+// valueRange.
+package unnamed;
+
+public interface dn extends q60 {
+    float start();
+
+    float end();
+
+    default boolean contains(float value) {
+        return value >= start() && value <= end();
+    }
+
+    default float coerce(float value) {
+        return Math.max(start(), Math.min(end(), value));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose UI's SemanticsPropertyReceiver (renamed dt1): a(key, value) sets a
+// semantics property.
+package unnamed;
+
+public interface dt1 {
+    void a(ct1 key, Object value);
+}

@@ -1,0 +1,50 @@
+// Stand-in for l, an R8-merged suspend lambda class told apart by kind. Kind 9: a text field's tap
+// detector on its pointer scope (af1) for its selection manager (t52): a press that comes up near
+// where it went down, not consumed on the way, focuses the field and places the cursor there.
+package unnamed;
+
+public final class l extends o12 implements hc0 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+    private boolean down;
+    private long downPosition;
+
+    public l(Object first, Object second, ps completion, byte kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public ps create(Object value, ps completion) {
+        return new l(first, second, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((l) create(scope, (ps) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        af1 scope = (af1) first;
+        t52 manager = (t52) second;
+        if (result instanceof PointerEvent) {
+            InputChange change = ((PointerEvent) result).change;
+            if (((PointerEvent) result).changedToDown()) {
+                down = !change.consumed && manager.i();
+                downPosition = change.position;
+            } else if (down && (change.consumed || scope.beyondSlop(downPosition, change.position))) {
+                down = false;
+            } else if (down && !change.pressed) {
+                down = false;
+                change.consume();
+                manager.d.requestFocus();
+                manager.tap(manager.d.toText(change.position));
+            }
+        }
+        return scope.awaitPointerEvent(PointerEvent.MAIN, this);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's TextDragObserver (renamed l42): a(start position, adjustment) a
+// drag starts, e(delta) it moves, b() it stops, onCancel() it is cancelled; c() a press goes down,
+// d() it comes up.
+package unnamed;
+
+public interface l42 {
+    void a(long startPoint, fr1 adjustment);
+
+    void e(long delta);
+
+    void b();
+
+    void onCancel();
+
+    void c();
+
+    void d();
+}

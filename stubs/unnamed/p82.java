@@ -1,0 +1,16 @@
+// Stand-in for Compose animation's Transition.TransitionAnimationState (renamed p82): a value a
+// Transition animates (an Animatable) whose state l the composition reads, with the value it takes
+// in each state of the transition (valueOf).
+package unnamed;
+
+public final class p82 {
+    public final sa animation;
+    public final SnapshotCell l;
+    public final dc0 valueOf;
+
+    public p82(Object state, VectorConverter converter, dc0 valueOf) {
+        this.valueOf = valueOf;
+        this.animation = new sa(valueOf.invoke(state), converter, null, 0);
+        this.l = (SnapshotCell) animation.c.valueState;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.ranges.ClosedRange (renamed q60); dn is its float form.
+package unnamed;
+
+public interface q60 {
+}

@@ -1,0 +1,19 @@
+// Merged facade under a renamed name; each layer adds the members its callers use. UI part: a the
+// cached Outlined.Info icon; a(...) Card with onClick (mask bits: 2 modifier, 4 enabled, 8 shape, 16
+// colors, 64 border), b(...) Card (see Widgets.card).
+package unnamed;
+
+public class rg {
+    public static hh0 a;
+
+    public static void a(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, Object elevation,
+            BorderSpec border, ic0 content, ComposerHandle composer, int changed, int mask) {
+        Widgets.card(onClick, (mask & 4) != 0 || enabled, modifier, shape, colors, elevation, border, content, composer, changed,
+                (mask >> 1 & 1) | (mask >> 2 & 30));
+    }
+
+    public static void b(Modifier modifier, Shape shape, CardColors colors, Object elevation, BorderSpec border, ic0 content,
+            ComposerHandle composer, int changed, int mask) {
+        Widgets.card(null, true, modifier, shape, colors, elevation, border, content, composer, changed, mask);
+    }
+}

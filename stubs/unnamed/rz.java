@@ -1,0 +1,21 @@
+// Stand-in for rz, an R8-merged lambda class told apart by kind. Kind 2: for each selectable info
+// between a selection's ends, a text that is not empty clears the flag (a BooleanRef).
+package unnamed;
+
+public final class rz implements dc0 {
+    public final Object first;
+    public final byte kind;
+
+    public rz(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (!((wq1) arg).f.a.a.f.isEmpty()) {
+            ((lk1) first).e = false;
+        }
+        return Unit.INSTANCE;
+    }
+}

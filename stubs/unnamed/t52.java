@@ -1,0 +1,138 @@
+// Stand-in for Compose foundation's TextFieldSelectionManager (renamed t52; see
+// TextSelectionController) of one text field (d its state): enabled (i), the value (l), the
+// callback for new values (c), the offset mapping (b), haptics (j), the dragged handle (q), the
+// drag's begin range, position, total distance and last raw offset (o, n, p, s), the drag
+// position (g/p), the handle state (r), the toolbar (u, m), the selection mode (e) and
+// updateSelection (v), which runs a selection adjustment over the text's selection layout.
+package unnamed;
+
+public final class t52 extends TextSelectionController {
+    public final ks0 d;
+    public g51 b = g51.IDENTITY;
+    public dc0 c;
+    public if0 j;
+    public y62 o;
+    public y62 v;
+    public long n;
+    public long p;
+    public int s = -1;
+    public final SnapshotCell q = new SnapshotCell(null);
+    final SnapshotCell dragPosition = new SnapshotCell(null);
+    boolean enabled = true;
+
+    public t52(ks0 state) {
+        d = state;
+        state.manager = this;
+        c = onValueChange = next -> {
+            d.onEdit((b62) next);
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static b62 b(zb text, long selection) {
+        return createValue(text, selection);
+    }
+
+    public boolean i() {
+        return enabled;
+    }
+
+    public void q(af0 handle) {
+        q.setValue(handle);
+    }
+
+    public b62 l() {
+        return (b62) value;
+    }
+
+    public void m() {
+        setToolbarVisible(false);
+    }
+
+    public void u(boolean show) {
+        setToolbarVisible(show && d.hasFocus());
+    }
+
+    /** Selection mode: the field takes focus and shows selection handles (and the toolbar). */
+    public void e(boolean showToolbar) {
+        d.requestFocus();
+        u(showToolbar);
+        r(cf0.Selection);
+    }
+
+    public void r(cf0 state) {
+        d.handleState.setValue(state);
+    }
+
+    public void p(d51 position) {
+        dragPosition.setValue(position);
+    }
+
+    public d51 g() {
+        return (d51) dragPosition.getValue();
+    }
+
+    /** A finished gesture's range becomes the last finished selection. */
+    public void n(y62 range) {
+        if (range != null) {
+            selection = v = range;
+        }
+    }
+
+    /**
+     * The selection a drag gives: the raw offset at position becomes the moving handle's (both, at
+     * the start of a selection), the adjustment snaps the ends, and a new range goes to c (with
+     * haptic feedback for touch). Returns the range.
+     */
+    public long v(b62 value, long position, boolean isStartOfSelection, boolean isStartHandle, fr1 adjustment,
+            boolean isTouchBasedSelection, jf0 feedback) {
+        q62 layout = d.d();
+        long previous = value.b;
+        if (layout == null) {
+            return previous;
+        }
+        int raw = layout.b(position, false);
+        if (!isStartOfSelection && raw == s) {
+            return previous;
+        }
+        int first = (int) (previous >> 32);
+        int second = (int) previous;
+        int start = isStartOfSelection || isStartHandle ? raw : first;
+        int end = isStartOfSelection || !isStartHandle ? raw : second;
+        wq1 info = new wq1(1L, start, end, isStartOfSelection ? -1 : s, layout.a);
+        s = raw;
+        er1 selection = adjustment.a(new yr1(info, isStartHandle, isStartOfSelection ? null : info.c(first, second)));
+        long range = x41.g(b.g(selection.a.b), b.g(selection.b.b));
+        if (range != previous) {
+            if (isTouchBasedSelection && j != null) {
+                j.a(feedback.a);
+            }
+            c.invoke(b(value.a, range));
+        }
+        return range;
+    }
+
+    /** A tap at a position of the text layer: the cursor goes to the nearest offset. */
+    void tap(long position) {
+        q62 layout = d.d();
+        if (layout != null) {
+            int offset = b.g(layout.b(position, true));
+            r(cf0.Cursor);
+            m();
+            c.invoke(b(l().a, x41.g(offset, offset)));
+        }
+    }
+
+    /** Whether the start (or end) handle's place, at the foot of its line, is in the text layer. */
+    boolean handleVisible(boolean isStartHandle) {
+        q62 layout = d.d();
+        k31 layer = d.textCoordinates;
+        if (layout == null || layer == null) {
+            return false;
+        }
+        long range = l().b;
+        Bounds caret = layout.a.cursorRect(b.mapOffset(isStartHandle ? (int) (range >> 32) : (int) range));
+        float x = caret.left - d.scrollX;
+        return x >= 0 && x <= Geometry.ix(layer.size()) && caret.bottom >= 0 && caret.bottom <= Geometry.iy(layer.size());
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for kotlin.ranges.ClosedFloatRange (renamed u60): the float range start..end.
+package unnamed;
+
+public class u60 implements dn {
+    public final float a;
+    public final float b;
+
+    public u60(float start, float end) {
+        this.a = start;
+        this.b = end;
+    }
+
+    @Override
+    public final float start() {
+        return a;
+    }
+
+    @Override
+    public final float end() {
+        return b;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof u60 && ((u60) o).a == a && ((u60) o).b == b;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a) * 31 + Float.hashCode(b);
+    }
+
+    @Override
+    public String toString() {
+        return a + ".." + b;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Compose animation's animate*AsState (merged holder, renamed ua): a state following
+// targetValue, animated by an Animatable (sa) whenever the target changes; the animation runs in a
+// coroutine of the composition on the main thread. b (the field) is the default spring of
+// IntOffset animations (visibility threshold one pixel).
+package unnamed;
+
+public class ua {
+    public static final ez1 b = new ez1(1f, 1500f, new ck0(Geometry.ints(1, 1)));
+
+    /** animateDpAsState(targetValue, animationSpec, label, finishedListener): mask bit 1 = no spec. */
+    public static mz1 a(float targetValue, Object animationSpec, ComposerHandle composer, int changed, int mask) {
+        return b(new lz(targetValue), VectorConverters.DP, (mask & 2) != 0 ? null : animationSpec, null, "DpAnimation",
+                composer, changed, 0);
+    }
+
+    /** animateValueAsState(targetValue, typeConverter, animationSpec, visibilityThreshold, label, ...). */
+    public static mz1 b(Object targetValue, VectorConverter typeConverter, Object animationSpec, Object visibilityThreshold,
+            String label, ComposerHandle composer, int changed, int mask) {
+        Object remembered = composer.K();
+        if (remembered == Markers.EMPTY) {
+            remembered = new sa(targetValue, typeConverter, visibilityThreshold, 0);
+            composer.f0(remembered);
+        }
+        sa animatable = (sa) remembered;
+        Object scope = composer.K();
+        if (scope == Markers.EMPTY) {
+            scope = new ScopeHolder();
+            composer.f0(scope);
+        }
+        ScopeHolder coroutines = (ScopeHolder) scope;
+        Object spec = animationSpec != null ? animationSpec : new ez1(visibilityThreshold);
+        zk0.l(() -> {
+            if (!sa.same(animatable.target, targetValue)) {
+                animatable.target = targetValue;
+                CoroutineBuilders.launch(coroutines, null, (s, cont) -> animatable.animateTo(targetValue, spec, (Parent) cont), 0);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        return (mz1) animatable.c.valueState;
+    }
+}

@@ -1,0 +1,252 @@
+// Stand-in for the Compose UI's LegacyPlatformTextInputServiceAdapter (renamed z7) of one text field:
+// the field's text-input node registers itself (a; k unregisters it). While the field has focus
+// the adapter is its host view's text input: the view becomes a text editor, the input method
+// edits the field through the InputConnection it makes (commit, compose, delete, select, keys)
+// and is told of selection changes and, when it asks, of the cursor's place (CursorAnchorUpdater).
+package unnamed;
+
+import android.content.Context;
+import android.text.InputType;
+import android.view.KeyEvent;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+public final class z7 {
+    public TextInputModifierNode a;
+    ks0 state;
+    ComposeHostView host;
+    CursorAnchorUpdater anchors;
+
+    public void k(TextInputModifierNode node) {
+        if (a == node) {
+            if (state != null) {
+                state.clearFocus();
+            }
+            a = null;
+        }
+    }
+
+    private InputMethodManager imm() {
+        return (InputMethodManager) host.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    void startInput(ks0 field) {
+        state = field;
+        host = (ComposeHostView) a.requireLayoutNode().owner;
+        if (host.textInput != null && host.textInput != this) {
+            host.textInput.state.clearFocus();
+        }
+        host.textInput = this;
+        host.setFocusableInTouchMode(true);
+        host.requestFocus();
+        imm().restartInput(host);
+        imm().showSoftInput(host, 0);
+    }
+
+    void stopInput() {
+        if (host != null && host.textInput == this) {
+            host.textInput = null;
+            imm().restartInput(host);
+            imm().hideSoftInputFromWindow(host.getWindowToken(), 0);
+        }
+        anchors = null;
+    }
+
+    /** Tells the input method of a value the field took (its selection and composition). */
+    void updated(b62 value) {
+        if (host != null && host.textInput == this) {
+            long c = value.composition != null ? value.composition.packedValue : MathUtils.packRange(-1, -1);
+            imm().updateSelection(host, TextRange.start(value.selection), TextRange.end(value.selection), (int) (c >> 32), (int) c);
+            layoutChanged();
+        }
+    }
+
+    /** Sends the cursor's place again when the input method monitors it. */
+    void layoutChanged() {
+        if (anchors != null && anchors.monitoring) {
+            sendAnchors();
+        }
+    }
+
+    private void sendAnchors() {
+        q62 layout = state.d();
+        k31 text = state.textCoordinates;
+        if (layout == null || text == null) {
+            return;
+        }
+        float scroll = state.scrollX;
+        long origin = text.positionInWindow();
+        anchors.textFieldValue = state.value();
+        anchors.offsetMapping = g51.IDENTITY;
+        anchors.textLayoutResult = layout.a;
+        anchors.cursorRect = new Bounds(scroll, 0, scroll + Geometry.ix(text.size()), Geometry.iy(text.size()));
+        k31 root = a != null ? (k31) a.coordinates.getValue() : null;
+        long r = root != null ? root.positionInWindow() : origin;
+        long rs = root != null ? root.size() : text.size();
+        float left = Geometry.x(r) - Geometry.x(origin) + scroll;
+        float top = Geometry.y(r) - Geometry.y(origin);
+        anchors.compositionRect = new Bounds(left, top, left + Geometry.ix(rs), top + Geometry.iy(rs));
+        anchors.matrixTransform = m -> {
+            FloatArrays.reset(((FloatArrays) m).values);
+            FloatArrays.translate(((FloatArrays) m).values, Geometry.x(origin) - scroll, Geometry.y(origin));
+            return Unit.INSTANCE;
+        };
+        anchors.sendAnchorInfo();
+    }
+
+    /** The edit of one input method call, on the field's value; a read-only field takes none. */
+    boolean edit(Command command) {
+        if (state == null || !state.editable) {
+            return false;
+        }
+        EditBuffer buffer = new EditBuffer(state.value());
+        command.apply(buffer);
+        state.onEdit(buffer.value());
+        return true;
+    }
+
+    /** A key press: delete, forward delete, the arrows, enter and printable characters. */
+    boolean key(KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || state == null) {
+            return false;
+        }
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_DEL:
+                return edit(EditBuffer::backspace);
+            case KeyEvent.KEYCODE_FORWARD_DEL:
+                return edit(b -> {
+                    if (b.selectionStart != b.selectionEnd) {
+                        b.delete(b.selectionStart, b.selectionEnd);
+                    } else {
+                        new DeleteSurroundingCodePointsCommand(0, 1).apply(b);
+                    }
+                });
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                boolean left = event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT;
+                return edit(b -> {
+                    String t = b.text.toString();
+                    int at = b.selectionStart != b.selectionEnd ? left ? b.selectionStart : b.selectionEnd
+                            : left ? c61.q(b.selectionStart, t) : c61.p(b.selectionEnd, t);
+                    b.setSelection(at, at);
+                });
+            case KeyEvent.KEYCODE_ENTER:
+                if (state.singleLine) {
+                    state.clearFocus();
+                    return true;
+                }
+                return edit(b -> b.commit("\n", 1, false));
+            default:
+                int c = event.getUnicodeChar(event.getMetaState());
+                return c != 0 && edit(b -> b.commit(new String(Character.toChars(c)), 1, false));
+        }
+    }
+
+    InputConnection create(EditorInfo info) {
+        info.inputType = InputType.TYPE_CLASS_TEXT | (state.singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        info.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN | (state.singleLine ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NONE);
+        b62 value = state.value();
+        info.initialSelStart = TextRange.start(value.selection);
+        info.initialSelEnd = TextRange.end(value.selection);
+        return new Connection(this);
+    }
+
+    static final class Connection extends BaseInputConnection {
+        final z7 input;
+
+        Connection(z7 input) {
+            super(input.host, false);
+            this.input = input;
+        }
+
+        @Override
+        public boolean commitText(CharSequence text, int newCursorPosition) {
+            return input.edit(b -> b.commit(text.toString(), newCursorPosition, false));
+        }
+
+        @Override
+        public boolean setComposingText(CharSequence text, int newCursorPosition) {
+            return input.edit(b -> b.commit(text.toString(), newCursorPosition, true));
+        }
+
+        @Override
+        public boolean setComposingRegion(int start, int end) {
+            return input.edit(b -> b.setComposition(start, end));
+        }
+
+        @Override
+        public boolean finishComposingText() {
+            return input.edit(b -> b.setComposition(0, 0));
+        }
+
+        @Override
+        public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+            return input.edit(new DeleteSurroundingTextCommand(beforeLength, afterLength));
+        }
+
+        @Override
+        public boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
+            return input.edit(new DeleteSurroundingCodePointsCommand(beforeLength, afterLength));
+        }
+
+        @Override
+        public boolean setSelection(int start, int end) {
+            return input.edit(b -> b.setSelection(start, end));
+        }
+
+        @Override
+        public boolean sendKeyEvent(KeyEvent event) {
+            return input.key(event);
+        }
+
+        @Override
+        public boolean performEditorAction(int actionCode) {
+            if (input.state != null) {
+                input.state.clearFocus();
+            }
+            return true;
+        }
+
+        @Override
+        public CharSequence getTextBeforeCursor(int length, int flags) {
+            b62 v = input.state.value();
+            int end = TextRange.start(v.selection);
+            return v.text.f.substring(Math.max(0, end - length), end);
+        }
+
+        @Override
+        public CharSequence getTextAfterCursor(int length, int flags) {
+            b62 v = input.state.value();
+            int start = TextRange.end(v.selection);
+            return v.text.f.substring(start, (int) Math.min(v.text.f.length(), (long) start + length));
+        }
+
+        @Override
+        public CharSequence getSelectedText(int flags) {
+            b62 v = input.state.value();
+            return TextRange.isCollapsed(v.selection) ? null : v.text.f.substring(TextRange.start(v.selection), TextRange.end(v.selection));
+        }
+
+        /** The input method asks for the cursor's place now (immediate) and/or at each change (monitor). */
+        @Override
+        public boolean requestCursorUpdates(int mode) {
+            z7 in = input;
+            if (in.anchors == null) {
+                in.anchors = new CursorAnchorUpdater(in.host, new Pair(in.host, new LazyValue(in::imm)));
+            }
+            int filters = mode & 0x7C;
+            boolean all = filters == 0;
+            in.anchors.includeEditorBounds = all || (mode & InputConnection.CURSOR_UPDATE_FILTER_EDITOR_BOUNDS) != 0;
+            in.anchors.includeCharacterBounds = all || (mode & InputConnection.CURSOR_UPDATE_FILTER_CHARACTER_BOUNDS) != 0;
+            in.anchors.includeInsertionMarker = all || (mode & InputConnection.CURSOR_UPDATE_FILTER_INSERTION_MARKER) != 0;
+            in.anchors.includeVisibleLine = all || (mode & InputConnection.CURSOR_UPDATE_FILTER_VISIBLE_LINE_BOUNDS) != 0;
+            in.anchors.monitoring = (mode & InputConnection.CURSOR_UPDATE_MONITOR) != 0;
+            if ((mode & InputConnection.CURSOR_UPDATE_IMMEDIATE) != 0) {
+                in.sendAnchors();
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Compose UI's AnnotatedString (renamed zb) as the text fields use it: plain text,
+// read as f, text or content.
+package unnamed;
+
+public final class zb {
+    public final String f;
+    public final String text;
+    public final String content;
+
+    public zb(String text) {
+        this.f = this.text = this.content = text;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof zb && ((zb) o).f.equals(f);
+    }
+
+    @Override
+    public int hashCode() {
+        return f.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return f;
+    }
+}
