@@ -1,5 +1,6 @@
 // Merged facade (R8 joined unrelated top-level functions under this name); other layers add their
 // members here. Serialization part: kotlinx.serialization.json's asJsonDecoder / asJsonEncoder.
+// App part: create(context), the system's details page of this app.
 package unnamed;
 
 public class AppDetailsIntent {
@@ -41,5 +42,41 @@ public class AppDetailsIntent {
         }
         Results.throwOnFailure(frame.result);
         throw new IllegalStateException("awaitCancellation resumed without a cancellation");
+    }
+
+    public static android.content.Intent create(android.content.Context context) {
+        return new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.parse("package:" + context.getPackageName()));
+    }
+
+    /** UI part (see Widgets): Button and filledButton = Button, outlinedButton = OutlinedButton, border and stroke = BorderStroke, Card = LazyColumn. */
+    public static void Button(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, Object elevation,
+            BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed, int mask) {
+        Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void filledButton(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+            Object elevation, BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed, int mask) {
+        Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    public static void outlinedButton(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+            BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed) {
+        Widgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed);
+    }
+
+    public static xh border(float width, long color) {
+        return Widgets.border(width, color);
+    }
+
+    public static xh stroke(float width, long color) {
+        return Widgets.border(width, color);
+    }
+
+    public static void Card(Modifier modifier, ur0 state, Object contentPadding, VerticalArrangement verticalArrangement,
+            vg horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, dc0 content,
+            ComposerHandle composer, int changed, int mask) {
+        LazyListLayout.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, mask);
     }
 }

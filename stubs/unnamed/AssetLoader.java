@@ -16,6 +16,11 @@ public final class AssetLoader implements dc0 {
 
     @Override
     public Object invoke(Object arg) {
+        if (kind == 4) {
+            // BringIntoViewNode's rect listener: the holder's handler gets the node's new bounds.
+            ((BringIntoViewHolder) second).requestHandler.invoke(arg);
+            return Unit.INSTANCE;
+        }
         if (kind != 23) {
             throw new IllegalStateException("AssetLoader has no body of kind " + kind);
         }

@@ -4,6 +4,6 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public abstract class Brush {
+public abstract class Brush implements FillBrush {
     public abstract void applyTo(long size, Paint paint, float alpha);
 }

@@ -32,6 +32,11 @@ public class ChainNode {
     protected void onReset() {
     }
 
+    /** Whether the node is drawn again whenever its element updates it. */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     public void E0() {
     }
 

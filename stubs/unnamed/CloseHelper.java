@@ -1,5 +1,5 @@
 // Stand-in for a merged holder: androidx.core's ContextCompat.checkSelfPermission; other layers add
-// their members here.
+// their members here. freeze: MutableStateFlow(map) for a stored preference map.
 package unnamed;
 
 import android.content.Context;
@@ -25,5 +25,29 @@ public class CloseHelper {
             copy.setFloat(vector.getFloat(i), i);
         }
         return copy;
+    }
+
+    public static PrefMap freeze(java.util.Map map) {
+        return new PrefMap(map);
+    }
+
+    /** UI part: render = Dialog(onDismissRequest, properties, content) (see DialogHost). */
+    public static void render(sb0 onDismissRequest, wx properties, hc0 content, ComposerHandle composer, int changed, int mask) {
+        DialogHost.show(onDismissRequest, properties, content, composer, changed, mask);
+    }
+
+    /** UI part: the checks of an offset mapping (Compose's validateOriginalToTransformed and back). */
+    public static void checkForward(int offset, int transformedLength, int original) {
+        if (offset < 0 || offset > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + original + " -> "
+                    + offset + " is not in range of transformed text [0, " + transformedLength + "]");
+        }
+    }
+
+    public static void checkBackward(int offset, int originalLength, int transformed) {
+        if (offset < 0 || offset > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + transformed + " -> "
+                    + offset + " is not in range of original text [0, " + originalLength + "]");
+        }
     }
 }

@@ -74,4 +74,13 @@ public class ComposeHelpers2 {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return LayoutModifiers.verticalScroll(modifier, state);
     }
+
+    /** UI part: measureAll = each measurable measured with the constraints the supplier gives (packed). */
+    public static java.util.ArrayList measureAll(java.util.ArrayList measurables, ValueSupplier constraints) {
+        java.util.ArrayList placeables = new java.util.ArrayList(measurables.size());
+        for (Object measurable : measurables) {
+            placeables.add(((Measurable) measurable).measure((Long) constraints.get()));
+        }
+        return placeables;
+    }
 }

@@ -54,8 +54,8 @@ public class ComposeHostView extends HostView implements OwnerView {
         });
     };
 
-    /** The text input of the focused text field, if any (see z7): the input method edits through it. */
-    public z7 textInput;
+    /** The text input of the focused text field, if any: the input method edits through it. */
+    public TextInputService textInput;
 
     @Override
     public boolean onCheckIsTextEditor() {

@@ -6,6 +6,10 @@ package unnamed;
 public class DelegateNode extends NodeBase {
     public NodeBase delegate;
 
+    protected final <T extends NodeBase> T addDelegate(T node) {
+        return delegate(node);
+    }
+
     protected final <T extends NodeBase> T delegate(T node) {
         node.child = null;
         node.parent = this;

@@ -20,6 +20,10 @@ public final class DrawContext {
         scope.size = size;
     }
 
+    public long d() {
+        return scope.size;
+    }
+
     /** getSize under another name. */
     public long getDuration() {
         return scope.size;

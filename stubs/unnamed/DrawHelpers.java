@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class DrawHelpers {
-    public static void drawRoundRect(DrawScope scope, Brush brush, long topLeft, long size, long cornerRadius, StrokeStyle style,
+    public static void drawRoundRect(DrawScope scope, FillBrush brush, long topLeft, long size, long cornerRadius, StrokeStyle style,
             int mask) {
         if ((mask & 2) != 0) {
             topLeft = 0L;
@@ -11,7 +11,7 @@ public final class DrawHelpers {
         if ((mask & 4) != 0) {
             size = Geometry.size(Geometry.x(scope.size) - Geometry.x(topLeft), Geometry.y(scope.size) - Geometry.y(topLeft));
         }
-        scope.drawRoundRect(brush, topLeft, size, (mask & 8) != 0 ? 0L : cornerRadius, 1f, (mask & 32) != 0 ? null : style);
+        scope.drawRoundRect((Brush) brush, topLeft, size, (mask & 8) != 0 ? 0L : cornerRadius, 1f, (mask & 32) != 0 ? null : style);
     }
 
     /** drawRect$default with a colour: a set bit of mask leaves an argument out (2 topLeft, 4 size). */

@@ -12,8 +12,8 @@ public final class EditBuffer {
 
     public EditBuffer(EditorValue value) {
         text = new TextBuffer(value.text.f);
-        selectionStart = TextRange.start(value.selection);
-        selectionEnd = TextRange.end(value.selection);
+        selectionStart = TextRanges.start(value.selection);
+        selectionEnd = TextRanges.end(value.selection);
         if (value.composition != null) {
             setComposition(TextSpan.start(value.composition.packedValue), TextSpan.end(value.composition.packedValue));
         }

@@ -40,6 +40,6 @@ public class EditorValue {
 
     @Override
     public String toString() {
-        return "TextFieldValue(text='" + text + "', selection=" + TextRange.formatRange(selection) + ")";
+        return "TextFieldValue(text='" + text + "', selection=" + TextRanges.format(selection) + ")";
     }
 }

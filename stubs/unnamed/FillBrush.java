@@ -1,5 +1,5 @@
-// Stand-in for the Compose UI's Brush as a border's fill (see Brush).
+// Stand-in for the Compose UI's Brush as a border's fill names it (every Brush is one).
 package unnamed;
 
-public abstract class FillBrush extends Brush {
+public interface FillBrush {
 }

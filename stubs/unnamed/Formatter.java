@@ -10,4 +10,11 @@ public class Formatter {
         BlendMode[] modes = BlendMode.values();
         return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
     }
+
+    /** Text part: valueEditor = OutlinedTextField of a TextFieldValue with a label and a placeholder (see TextFields.outlined). */
+    public static void valueEditor(FieldValue value, Function1 onValueChange, Modifier modifier, FieldColors colors, FieldShape shape,
+            Function2 label, ContentSlot placeholder, ComposerHandle composer, int changed) {
+        TextFields.outlined(value, onValueChange, modifier, true, false, null, label, placeholder, null, null, null, false, 0, 1, shape,
+                colors, true, null, null, null, null, composer);
+    }
 }

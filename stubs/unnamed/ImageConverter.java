@@ -31,4 +31,9 @@ public class ImageConverter {
     public static long copy(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
         return in.transferTo(out);
     }
+
+    /** UI part: themeColor = CardDefaults.cardColors(containerColor) (see CardColors). */
+    public static CardColors themeColor(long containerColor, ComposerHandle composer) {
+        return CardColors.of(containerColor);
+    }
 }

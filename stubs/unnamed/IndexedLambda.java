@@ -2,7 +2,7 @@
 // Kind 26 fills JsonElement's descriptor with one element per concrete node type.
 package unnamed;
 
-public class IndexedLambda implements ValueFunction {
+public class IndexedLambda implements UnaryCallback {
     public final byte kind;
 
     public IndexedLambda(byte kind) {

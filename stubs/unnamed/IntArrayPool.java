@@ -18,6 +18,8 @@ public class IntArrayPool {
 
     public final ArrayList f = new ArrayList();
     public DrawContext store;
+    /** A drag-and-drop event's kind: the platform event. */
+    public android.view.DragEvent dragEvent;
 
     public IntArrayPool(byte kind) {
         this.kind = kind;

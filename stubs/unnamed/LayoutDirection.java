@@ -1,8 +1,8 @@
 // Stand-in for the Compose UI's LayoutDirection (Ltr, Rtl). The constants are mo0 objects, so they
-// are the same under both names.
+// are the same under both names; DirectionMode and LayoutDirectionKind are other names of the type.
 package unnamed;
 
-public class LayoutDirection {
+public class LayoutDirection implements DirectionMode, LayoutDirectionKind {
     public static final mo0 Ltr = new mo0(0, "Ltr");
     public static final mo0 Rtl = new mo0(1, "Rtl");
     private final int ordinal;

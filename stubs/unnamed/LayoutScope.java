@@ -3,7 +3,7 @@
 // place), and INSTANCE, the ColumnScope given to a column's content.
 package unnamed;
 
-public interface LayoutScope {
+public interface LayoutScope extends ContentScope {
     LayoutScope INSTANCE = ColumnLayoutScope.INSTANCE;
 
     static void place(LayoutScope scope, Placeable placeable, int x, int y) {

@@ -7,4 +7,9 @@ public class Lists extends CollectionUtils {
     public static PrimitiveTable primitiveDescriptor(PrimitiveKind kind, String name) {
         return new PrimitiveTable(name, kind);
     }
+
+    /** UI part: create = a read-only list of the items (toList). */
+    public static java.util.List create(java.util.List items) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(items));
+    }
 }

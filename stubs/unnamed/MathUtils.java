@@ -81,4 +81,17 @@ public abstract class MathUtils extends Equality {
     public static double distance(Point2D a, Point2D b) {
         return Math.hypot(a.x - b.x, a.y - b.y);
     }
+
+    /**
+     * Text part: textField = Material's (filled) TextField of a String (see TextFields.outlined):
+     * minLines of 0 or less is one line; the text is shown as it is (visualTransformation).
+     */
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, StyleSpec textStyle,
+            ContentSlot label, ContentSlot placeholder, ThrowHelper visualTransformation, InputOptions keyboardOptions,
+            InputActions keyboardActions, boolean singleLine, int maxLines, int minLines, InteractionState interactionSource,
+            FieldPadding padding, ComposerHandle composer, int changed, int changed1, int changed2) {
+        TextFields.outlined(value, onValueChange, modifier, enabled, false, textStyle, label, placeholder, null, null, null, singleLine,
+                maxLines, Math.max(1, minLines), null, null, false, interactionSource, keyboardOptions, keyboardActions,
+                padding == null ? null : new Insets(padding.start, padding.top, padding.end, padding.bottom), composer);
+    }
 }

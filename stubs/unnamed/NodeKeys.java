@@ -7,6 +7,8 @@ public class NodeKeys {
     public static final wc setLocals = NodeSetters.setLocals;
     public static final wc setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
     public static final wc setModifier = NodeSetters.setModifier;
+    /** The traverse key of the nodes a ViewController visits. */
+    public static final Object traverseKey = new Object();
 
     /** Alignments (UI part). */
     public static final xg topStart = xg.TopStart;

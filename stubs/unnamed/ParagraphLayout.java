@@ -40,8 +40,8 @@ public class ParagraphLayout {
 
     /** Fills boxes with four floats (left, top, right, bottom) for each character of the range. */
     public final void fillBoundingBoxes(long range, float[] boxes) {
-        int start = TextRange.start(range);
-        for (int i = start; i < TextRange.end(range); i++) {
+        int start = TextRanges.start(range);
+        for (int i = start; i < TextRanges.end(range); i++) {
             jk1 b = box(i);
             int at = (i - start) * 4;
             boxes[at] = b.a;

@@ -114,4 +114,10 @@ public class Saves {
     public static void addPoint(java.util.List points, double x, double y) {
         points.add(new Point2D(x, y));
     }
+
+    /** UI part: save = the node's layout node is measured, laid out and drawn again. */
+    public static void save(ChainNode node) {
+        node.invalidateMeasurement();
+        node.invalidateDraw();
+    }
 }

@@ -36,6 +36,23 @@ public final class ScrollState {
         return absolute != clamped ? consumed : delta;
     }
 
+    /** The scroll position, the largest one, the content size and the viewport size (semantics). */
+    public float b() {
+        return getValue();
+    }
+
+    public float f() {
+        return maxValue;
+    }
+
+    public int a() {
+        return maxValue + viewportSize;
+    }
+
+    public int e() {
+        return viewportSize;
+    }
+
     /** Jumps to value (within 0..maxValue). */
     public void scrollTo(int value) {
         dispatchRawDelta(value - getValue() - accumulator);

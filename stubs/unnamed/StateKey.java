@@ -2,7 +2,7 @@
 // layers add their kinds. Kind 17: a byte as two lowercase hex digits (joinToString's transform).
 package unnamed;
 
-public class StateKey implements dc0 {
+public class StateKey implements UnaryCallback {
     public final byte kind;
 
     public StateKey(byte kind) {

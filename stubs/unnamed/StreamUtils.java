@@ -1,6 +1,6 @@
 // Merged facade (R8 joined unrelated top-level functions under this name); each layer adds the
 // members its callers use. UI part: refresh (a node drawn again after an update). IO part: kotlin.io's
-// closeFinally (also closeSuppressed) and writeText.
+// closeFinally (also closeSuppressed) and writeText. Coroutines part: combineContexts (context + element).
 package unnamed;
 
 public class StreamUtils {
@@ -23,5 +23,9 @@ public class StreamUtils {
     /** UI part: a corner radius (packed x, y) made smaller by value, not below zero. */
     public static long shrink(float value, long cornerRadius) {
         return Geometry.size(Math.max(0f, Geometry.x(cornerRadius) - value), Math.max(0f, Geometry.y(cornerRadius) - value));
+    }
+
+    public static TaskContext combineContexts(pt context, pt element) {
+        return CombinedContext.plus(context, element);
     }
 }

@@ -33,8 +33,8 @@ public final class TextFields {
 
     /** CoreTextField: maxLines and minLines of 0 or less mean no limit and one line. */
     public static void core(b62 value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
-            boolean singleLine, int maxLines, int minLines, InteractionTracker source, Brush cursorBrush, ic0 decorationBox,
-            ComposerHandle composer) {
+            boolean singleLine, int maxLines, int minLines, InteractionState source, Brush cursorBrush, ic0 decorationBox,
+            InputOptions options, InputActions actions, ComposerHandle composer) {
         ks0 state = (ks0) remember(composer, () -> {
             ks0 s = new ks0(value);
             s.observer = new TextSelectionDragHandler(new t52(s));
@@ -56,6 +56,8 @@ public final class TextFields {
         state.editable = enabled && !readOnly;
         state.singleLine = singleLine;
         state.interactionSource = source;
+        state.options = options != null ? options : new InputOptions(1, 0);
+        state.actions = actions;
         TextStyle merged = ((TextStyle) composer.consume(TextComposables.LocalTextStyle)).merge(style);
         long color = merged.color != 0L ? merged.color : (Long) composer.consume(TextComposables.LocalContentColor);
         Core core = new Core(state, value, merged, color, cursorBrush != null ? cursorBrush : new jy1(color),
@@ -76,8 +78,8 @@ public final class TextFields {
 
     /** BasicTextField of a String: the field keeps its selection; onValueChange hears of new text. */
     public static void basic(String value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
-            boolean singleLine, int maxLines, int minLines, InteractionTracker source, Brush cursorBrush, ic0 decorationBox,
-            ComposerHandle composer) {
+            boolean singleLine, int maxLines, int minLines, InteractionState source, Brush cursorBrush, ic0 decorationBox,
+            InputOptions options, InputActions actions, ComposerHandle composer) {
         SnapshotCell internal = (SnapshotCell) remember(composer,
                 () -> new SnapshotCell(new b62(value, MathUtils.packRange(value.length(), value.length()))));
         b62 shown = (b62) internal.getValue();
@@ -92,7 +94,8 @@ public final class TextFields {
                 onValueChange.invoke(edited.text.f);
             }
             return Unit.INSTANCE;
-        }, modifier, enabled, readOnly, style, singleLine, maxLines, minLines, source, cursorBrush, decorationBox, composer);
+        }, modifier, enabled, readOnly, style, singleLine, maxLines, minLines, source, cursorBrush, decorationBox, options, actions,
+                composer);
     }
 
     /**
@@ -102,8 +105,9 @@ public final class TextFields {
      */
     public static void outlined(Object value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
             hc0 label, hc0 placeholder, hc0 leadingIcon, hc0 trailingIcon, hc0 supportingText, boolean singleLine, int maxLines,
-            int minLines, Shape shape, FieldColors colors, boolean outlined, ComposerHandle composer) {
-        InteractionTracker source = (InteractionTracker) remember(composer, p01::new);
+            int minLines, Shape shape, FieldColors colors, boolean outlined, InteractionState interactionSource, InputOptions options,
+            InputActions actions, Insets padding, ComposerHandle composer) {
+        InteractionState source = interactionSource != null ? interactionSource : (InteractionState) remember(composer, p01::new);
         FieldColors c = colors != null ? colors : FieldColors.DEFAULT;
         boolean focused = source.has(Interaction.FOCUS);
         TextStyle merged = (style != null ? style : TextStyle.DEFAULT).merge(new TextStyle(c.text(focused), 0L, null, 0L, 0, 0L));
@@ -114,29 +118,31 @@ public final class TextFields {
         };
         ic0 decoration = (inner, cc, changed) -> {
             decorationBox(value instanceof b62 ? ((b62) value).text.f : (String) value, (hc0) inner, enabled, singleLine, source, label, placeholder, leadingIcon, trailingIcon, c,
-                    new Insets(16f, outlined ? 16f : 8f, 16f, outlined ? 16f : 8f), container, (ComposerHandle) cc);
+                    padding != null ? padding : new Insets(16f, outlined ? 16f : 8f, 16f, outlined ? 16f : 8f), container, (ComposerHandle) cc);
             return Unit.INSTANCE;
         };
         if (supportingText == null) {
-            field(value, onValueChange, modifier, enabled, readOnly, merged, singleLine, maxLines, minLines, source, c, decoration, composer);
+            field(value, onValueChange, modifier, enabled, readOnly, merged, singleLine, maxLines, minLines, source, c, decoration, options,
+                    actions, composer);
             return;
         }
         Layouts.layout(modifier, eo.a(zk0.c, e3.r, composer, 0), composer, (cc, changed) -> {
-            field(value, onValueChange, uy0.a, enabled, readOnly, merged, singleLine, maxLines, minLines, source, c, decoration, (ComposerHandle) cc);
+            field(value, onValueChange, uy0.a, enabled, readOnly, merged, singleLine, maxLines, minLines, source, c, decoration, options,
+                    actions, (ComposerHandle) cc);
             Layouts.layout(ux0.E0(uy0.a, 16f, 4f, 16f, 0f, 0), fi.c(e3.g, false), (ComposerHandle) cc, supportingText);
             return Unit.INSTANCE;
         });
     }
 
     private static void field(Object value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
-            boolean singleLine, int maxLines, int minLines, InteractionTracker source, FieldColors colors, ic0 decoration,
-            ComposerHandle composer) {
+            boolean singleLine, int maxLines, int minLines, InteractionState source, FieldColors colors, ic0 decoration,
+            InputOptions options, InputActions actions, ComposerHandle composer) {
         if (value instanceof b62) {
             core((b62) value, onValueChange, modifier, enabled, readOnly, style, singleLine, maxLines, minLines, source,
-                    new jy1(colors.cursor), decoration, composer);
+                    new jy1(colors.cursor), decoration, options, actions, composer);
         } else {
             basic((String) value, onValueChange, modifier, enabled, readOnly, style, singleLine, maxLines, minLines, source,
-                    new jy1(colors.cursor), decoration, composer);
+                    new jy1(colors.cursor), decoration, options, actions, composer);
         }
     }
 
@@ -358,7 +364,7 @@ public final class TextFields {
             layout = l;
             state.layout = new q62(new p62(value.text, l, wrap, l.getHeight()));
             if (state.singleLine) {
-                float x = l.getPrimaryHorizontal(TextRange.end(value.selection));
+                float x = l.getPrimaryHorizontal(TextRanges.end(value.selection));
                 float scroll = Math.min(state.scrollX, x);
                 scroll = Math.max(scroll, x + cursorWidth - width);
                 state.scrollX = Math.max(0f, Math.min(scroll, wrap + cursorWidth - width));
@@ -382,16 +388,16 @@ public final class TextFields {
                 canvas.clipRect(0f, 0f, Geometry.x(scope.size), Geometry.y(scope.size));
                 canvas.translate(-state.scrollX, 0f);
                 long selection = value.selection;
-                if (focused && !TextRange.isCollapsed(selection)) {
+                if (focused && !TextRanges.isCollapsed(selection)) {
                     Path path = new Path();
-                    l.getSelectionPath(TextRange.start(selection), TextRange.end(selection), path);
+                    l.getSelectionPath(TextRanges.start(selection), TextRanges.end(selection), path);
                     Paint highlight = new Paint();
                     cursorBrush.applyTo(scope.size, highlight, 0.4f);
                     canvas.drawPath(path, highlight);
                 }
                 l.draw(canvas);
-                if (focused && TextRange.isCollapsed(selection) && state.editable) {
-                    int offset = TextRange.start(selection);
+                if (focused && TextRanges.isCollapsed(selection) && state.editable) {
+                    int offset = TextRanges.start(selection);
                     int line = l.getLineForOffset(offset);
                     float x = l.getPrimaryHorizontal(offset);
                     Paint cursor = new Paint();

@@ -17,7 +17,7 @@ public class TextSelectionController {
 
     /** The toolbar shows for a selection that is not collapsed. */
     public final void setToolbarVisible(boolean visible) {
-        toolbarVisible.setValue(visible && !TextRange.isCollapsed(value.selection));
+        toolbarVisible.setValue(visible && !TextRanges.isCollapsed(value.selection));
     }
 
     public static b62 createValue(zb text, long selection) {

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's TextRange as an editor value's composition (the IME's composing
-// region): packedValue, with the min/max helpers of the first-commit TextRange.
+// region): packedValue, with the min/max helpers of TextRanges.
 package unnamed;
 
 public final class TextSpan {
@@ -10,11 +10,11 @@ public final class TextSpan {
     }
 
     public static int start(long range) {
-        return TextRange.start(range);
+        return TextRanges.start(range);
     }
 
     public static int end(long range) {
-        return TextRange.end(range);
+        return TextRanges.end(range);
     }
 
     @Override

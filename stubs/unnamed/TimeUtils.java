@@ -10,6 +10,10 @@ public class TimeUtils {
                 (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Constraints.INFINITY : maxHeight);
     }
 
+    public static long durationOf(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return constraints(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return constraints(minWidth, maxWidth, minHeight, maxHeight, mask);
     }

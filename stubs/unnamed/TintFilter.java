@@ -1,12 +1,12 @@
 // Stand-in for the Compose UI's BlendModeColorFilter (ColorFilter.tint): a colour blended over what
-// is drawn (blend mode 3 SrcOver, 5 SrcIn, 9 Modulate; others as SrcIn).
+// is drawn (blend mode 3 SrcOver, 5 SrcIn, 9 Modulate; others as SrcIn). fh is the same.
 package unnamed;
 
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-public final class TintFilter extends ColorFilterHolder {
+public class TintFilter extends ColorFilterHolder {
     public final int blendMode;
     public final long color;
 

@@ -98,4 +98,12 @@ public class Widgets {
                     return Unit.INSTANCE;
                 }, composer);
     }
+
+    /** LazyColumn (see LazyListLayout). */
+    public static void lazyColumn(Modifier modifier, ur0 state, Object contentPadding, VerticalArrangement verticalArrangement,
+            vg horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, dc0 content,
+            ComposerHandle composer, int changed, int mask) {
+        LazyListLayout.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, mask);
+    }
 }

@@ -18,6 +18,8 @@ public class e3 {
     public static final vg s = vg.CenterHorizontally;
     public static final VerticalBias p = VerticalBias.CenterVertically;
     public static final e3 w = new e3();
+    /** K = the traverse key of drag-and-drop target nodes. */
+    public static final Object K = new Object();
 
     public final Modifier l(Alignment alignment) {
         return new AlignElement(alignment, false);

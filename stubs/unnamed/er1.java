@@ -20,7 +20,7 @@ public final class er1 {
 
     /** The selected range as a packed TextRange (start high, end low). */
     public long range() {
-        return MathUtils.packRange(a.b, b.b);
+        return TextRanges.pack(a.b, b.b);
     }
 
     @Override

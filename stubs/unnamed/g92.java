@@ -35,4 +35,20 @@ public class g92 {
     private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Dialog(onDismissRequest, properties, content) (see DialogHost). */
+    public static void a(sb0 onDismissRequest, wx properties, hc0 content, ComposerHandle composer, int changed, int mask) {
+        DialogHost.show(onDismissRequest, properties, content, composer, changed, mask);
+    }
+
+    /** r = a text selection handle's image: a radius-wide square with its top-left corner square and the rest round. */
+    public static r7 r(ck scope, float radius) {
+        int size = Math.max(1, (int) Math.ceil(radius) * 2);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        canvas.drawRect(0f, 0f, size / 2f, size / 2f, paint);
+        return new r7(bitmap);
+    }
 }

@@ -6,4 +6,9 @@ public class ki {
     public static Modifier E(ComposerHandle composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** UI part: j = CardDefaults.cardColors(containerColor) (see CardColors). */
+    public static CardColors j(long containerColor, ComposerHandle composer) {
+        return CardColors.of(containerColor);
+    }
 }

@@ -23,7 +23,9 @@ public final class ks0 {
     boolean editable;
     boolean singleLine;
     View view;
-    InteractionTracker interactionSource;
+    InteractionState interactionSource;
+    InputOptions options;
+    InputActions actions;
     Interaction focus;
 
     public ks0(b62 value) {

@@ -1,5 +1,6 @@
 // Stand-in for the Compose UI's TextLayoutResult under its obfuscated name (see TextLayout): a the
-// input (a its text), b the paragraphs, b(offset) a character's box.
+// input (a its text), b the paragraphs, b(offset) a character's box, i(start, end) the outline of
+// a range.
 package unnamed;
 
 import android.text.Layout;
@@ -20,5 +21,12 @@ public final class p62 extends TextLayout {
 
     public jk1 b(int offset) {
         return b.box(offset);
+    }
+
+    /** getPathForRange: the outline of the text from start to end. */
+    public l8 i(int start, int end) {
+        android.graphics.Path path = new android.graphics.Path();
+        layout.getSelectionPath(start, end, path);
+        return new l8(path);
     }
 }

@@ -16,4 +16,15 @@ public class rg {
             ComposerHandle composer, int changed, int mask) {
         Widgets.card(null, true, modifier, shape, colors, elevation, border, content, composer, changed, mask);
     }
+
+    /** Whether an attached node's bounds, in its host view, hold the position (packed Offset). */
+    public static boolean p(ChainNode node, long position) {
+        if (!node.attached || node.coordinator == null) {
+            return false;
+        }
+        long at = node.coordinator.positionInWindow();
+        float x = Geometry.x(position) - Geometry.x(at);
+        float y = Geometry.y(position) - Geometry.y(at);
+        return x >= 0 && y >= 0 && x < node.coordinator.width && y < node.coordinator.height;
+    }
 }

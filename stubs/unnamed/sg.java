@@ -44,7 +44,12 @@ public class sg {
     }
 
     /** Modifier.clipToBounds(). */
-    public static Modifier w(Modifier modifier) {
-        return modifier.then(new ClipElement(RectangleShape.INSTANCE));
+    public static xy0 w(Modifier modifier) {
+        return (xy0) modifier.then(new ClipElement(RectangleShape.INSTANCE));
+    }
+
+    /** UI part: M = a drag-and-drop event's position (packed Offset). */
+    public static long M(IntArrayPool event) {
+        return Geometry.size(event.dragEvent.getX(), event.dragEvent.getY());
     }
 }

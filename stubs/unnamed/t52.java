@@ -7,6 +7,14 @@
 package unnamed;
 
 public final class t52 extends TextSelectionController {
+    /** The adjustments of te1's kinds: None, Word and CharacterWithWordAccelerate by the first-commit SelectionAdjuster, the boundaries' by x41.h. */
+    static final hc0 ADJUST = (kind, layout) -> {
+        int k = (Integer) kind;
+        return k == 42 ? new SelectionAdjuster((byte) 0).resolveSelection((yr1) layout)
+                : k == 43 ? new SelectionAdjuster((byte) 2).resolveSelection((yr1) layout)
+                : k == 44 ? new SelectionAdjuster((byte) 3).resolveSelection((yr1) layout)
+                : x41.h((yr1) layout, k == 41 ? te1.j : te1.i);
+    };
     public final ks0 d;
     public g51 b = g51.IDENTITY;
     public dc0 c;
@@ -101,7 +109,7 @@ public final class t52 extends TextSelectionController {
         int end = isStartOfSelection || !isStartHandle ? raw : second;
         wq1 info = new wq1(1L, start, end, isStartOfSelection ? -1 : s, layout.a);
         s = raw;
-        er1 selection = adjustment.a(new yr1(info, isStartHandle, isStartOfSelection ? null : info.c(first, second)));
+        er1 selection = adjustment.a(new yr1(info, isStartHandle, isStartOfSelection ? null : info.c(first, second), ADJUST));
         long range = x41.g(b.g(selection.a.b), b.g(selection.b.b));
         if (range != previous) {
             if (isTouchBasedSelection && j != null) {

@@ -1,7 +1,8 @@
 // Stand-in for te1, an R8-merged class that holds several singleton objects told apart by kind;
 // the runtime's Empty marker (EmptyMarker, Markers.EMPTY, mq.a) is one of them. Text part: the
 // selection adjustments k None, l Word, n CharacterWithWordAccelerate, and the boundaries i (word)
-// and j (character), which as adjustments snap both ends to them (Word, Character).
+// and j (character), which as adjustments snap both ends to them (Word, Character); the selection
+// layout does each adjustment's work (yr1.adjust).
 package unnamed;
 
 import java.text.BreakIterator;
@@ -24,26 +25,27 @@ public class te1 implements fr1 {
 
     @Override
     public er1 a(yr1 layout) {
-        return kind == 42 ? new SelectionAdjuster((byte) 0).resolveSelection(layout)
-                : kind == 44 ? new SelectionAdjuster((byte) 3).resolveSelection(layout)
-                : x41.h(layout, kind == 41 ? j : i);
+        return layout.adjust(kind);
     }
 
-    /** The boundary (packed range) around offset in text: its code point (j) or its word (i). */
+    /** The boundary (packed range) around offset in text: its character (j) or its word (i). */
     public long boundary(String text, int offset) {
+        int o = Math.max(0, Math.min(offset, text.length()));
         if (kind == 41) {
-            return MathUtils.packRange(offset, c61.p(offset, text));
+            BreakIterator characters = BreakIterator.getCharacterInstance();
+            characters.setText(text);
+            int next = o >= text.length() ? BreakIterator.DONE : characters.following(o);
+            return TextRanges.pack(o, next == BreakIterator.DONE ? text.length() : next);
         }
-        int o = Math.min(offset, text.length());
         if (o > 0 && (o == text.length() || !Character.isLetterOrDigit(text.charAt(o))) && Character.isLetterOrDigit(text.charAt(o - 1))) {
             o--;
         }
         if (o >= text.length()) {
-            return MathUtils.packRange(o, o);
+            return TextRanges.pack(o, o);
         }
         BreakIterator words = BreakIterator.getWordInstance();
         words.setText(text);
         int end = words.following(o);
-        return MathUtils.packRange(words.preceding(end), end);
+        return TextRanges.pack(words.preceding(end), end);
     }
 }

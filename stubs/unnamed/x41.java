@@ -18,7 +18,7 @@ public class x41 {
 
     private static cr1 onBoundary(wq1 info, boolean crossed, boolean isStart, int offset, te1 boundary) {
         long range = boundary.boundary(info.f.a.a.f, offset);
-        return info.a(isStart ^ crossed ? TextRange.start(range) : TextRange.end(range));
+        return info.a(isStart ^ crossed ? TextRanges.start(range) : TextRanges.end(range));
     }
 
     /**
@@ -31,7 +31,7 @@ public class x41 {
         int raw = isStart ? info.c : info.d;
         boolean towardsStart = isStart ^ layout.m() == hu.CROSSED;
         long word = te1.i.boundary(info.f.a.a.f, raw);
-        int wordEdge = towardsStart ? TextRange.start(word) : TextRange.end(word);
+        int wordEdge = towardsStart ? TextRanges.start(word) : TextRanges.end(word);
         if (previous == null || previous.c != info.a) {
             return info.a(wordEdge);
         }
@@ -39,7 +39,7 @@ public class x41 {
             return previous;
         }
         boolean grows = towardsStart ? raw < previous.b : raw > previous.b;
-        boolean sameWord = previous.b >= TextRange.start(word) && previous.b <= TextRange.end(word);
+        boolean sameWord = previous.b >= TextRanges.start(word) && previous.b <= TextRanges.end(word);
         return info.a(grows && !sameWord ? wordEdge : raw);
     }
 
@@ -57,6 +57,11 @@ public class x41 {
             Shape shape, FieldColors colors, ComposerHandle composer, int changed, int changed1, int mask) {
         TextFields.outlined(value, onValueChange, modifier, (mask & 8) != 0 || enabled, false, style, label, placeholder, leadingIcon,
                 trailingIcon, supportingText, (mask & 0x20000) == 0 && singleLine, (mask & 0x40000) != 0 ? 0 : maxLines,
-                (mask & 0x80000) != 0 ? 1 : minLines, shape, colors, true, composer);
+                (mask & 0x80000) != 0 ? 1 : minLines, shape, colors, true, null, null, null, null, composer);
+    }
+
+    /** View.getParent. */
+    public static android.view.ViewParent v(android.view.View view) {
+        return view.getParent();
     }
 }

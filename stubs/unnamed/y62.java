@@ -1,5 +1,5 @@
-// Stand-in for the Compose UI's TextRange boxed (renamed y62): a is the packed range (see the
-// first-commit TextRange: first offset high, second low); b is the empty range at 0.
+// Stand-in for the Compose UI's TextRange boxed (renamed y62): a is the packed range (see
+// TextRanges: first offset high, second low); b is the empty range at 0.
 package unnamed;
 
 public final class y62 {
@@ -12,11 +12,11 @@ public final class y62 {
 
     /** The packed range equals a boxed one. */
     public static boolean a(long range, Object other) {
-        return TextRange.equalsBoxed(range, other instanceof y62 ? new TextRange(((y62) other).a) : other);
+        return other instanceof y62 && ((y62) other).a == range;
     }
 
     public static boolean c(long range) {
-        return TextRange.isCollapsed(range);
+        return TextRanges.isCollapsed(range);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class y62 {
 
     @Override
     public String toString() {
-        return TextRange.formatRange(a);
+        return TextRanges.format(a);
     }
 }

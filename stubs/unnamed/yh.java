@@ -34,4 +34,11 @@ public class yh {
             return "";
         }
     }
+
+    public static void k(Modifier modifier, ur0 state, Object contentPadding, VerticalArrangement verticalArrangement,
+            vg horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, dc0 content,
+            ComposerHandle composer, int changed, int mask) {
+        LazyListLayout.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, mask);
+    }
 }

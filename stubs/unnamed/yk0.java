@@ -32,4 +32,21 @@ public class yk0 {
         }
         return true;
     }
+
+    /** Modifier.composed(factory): the factory (modifier, composer, changed) makes the modifier where it is used. */
+    public static Modifier V(Modifier modifier, ic0 factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+
+    /**
+     * The factory of statusBarsPadding: padding at the top by the status bar's height in the window
+     * insets of the view the modifier is composed in (LocalView); none while the view has no insets.
+     */
+    public static final ic0 Z = (modifier, composer, changed) -> {
+        android.view.View view = (android.view.View) ((ComposerHandle) composer).consume(e6.f);
+        android.view.WindowInsets insets = view.getRootWindowInsets();
+        int top = insets == null ? 0 : insets.getInsets(android.view.WindowInsets.Type.statusBars()).top;
+        float density = view.getResources().getDisplayMetrics().density;
+        return ((Modifier) modifier).then(new PaddingElement(0f, top / density, 0f, 0f, true));
+    };
 }

@@ -1,18 +1,26 @@
 // Stand-in for Compose foundation's SelectionLayout (renamed yr1) of one text: its info (start,
 // end, current, first and last are the same, b/g/l/e), whether the start handle moves (a), the
 // previous selection (d), the cross status of the raw offsets (m), the count of infos (n) and the
-// infos between the first and last (f visits them: a single text has none).
+// infos between the first and last (f visits them: a single text has none); adjust runs the
+// adjustment of a te1 kind.
 package unnamed;
 
 public final class yr1 {
     final wq1 info;
     final boolean isStartHandle;
     final er1 previousSelection;
+    final hc0 adjuster;
 
-    public yr1(wq1 info, boolean isStartHandle, er1 previousSelection) {
+    /** adjuster does the adjustments of te1's kinds: (kind, layout) -> selection. */
+    public yr1(wq1 info, boolean isStartHandle, er1 previousSelection, hc0 adjuster) {
         this.info = info;
         this.isStartHandle = isStartHandle;
         this.previousSelection = previousSelection;
+        this.adjuster = adjuster;
+    }
+
+    public er1 adjust(int kind) {
+        return (er1) adjuster.invoke(kind, this);
     }
 
     public boolean a() {

@@ -6,14 +6,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-public final class z7 {
+public final class z7 implements TextInputService {
     public TextInputModifierNode a;
     ks0 state;
     ComposeHostView host;
@@ -36,7 +35,7 @@ public final class z7 {
         state = field;
         host = (ComposeHostView) a.requireLayoutNode().owner;
         if (host.textInput != null && host.textInput != this) {
-            host.textInput.state.clearFocus();
+            host.textInput.release();
         }
         host.textInput = this;
         host.setFocusableInTouchMode(true);
@@ -54,11 +53,16 @@ public final class z7 {
         anchors = null;
     }
 
+    @Override
+    public void release() {
+        state.clearFocus();
+    }
+
     /** Tells the input method of a value the field took (its selection and composition). */
     void updated(b62 value) {
         if (host != null && host.textInput == this) {
             long c = value.composition != null ? value.composition.packedValue : MathUtils.packRange(-1, -1);
-            imm().updateSelection(host, TextRange.start(value.selection), TextRange.end(value.selection), (int) (c >> 32), (int) c);
+            imm().updateSelection(host, TextRanges.start(value.selection), TextRanges.end(value.selection), (int) (c >> 32), (int) c);
             layoutChanged();
         }
     }
@@ -108,7 +112,8 @@ public final class z7 {
     }
 
     /** A key press: delete, forward delete, the arrows, enter and printable characters. */
-    boolean key(KeyEvent event) {
+    @Override
+    public boolean key(KeyEvent event) {
         if (event.getAction() != KeyEvent.ACTION_DOWN || state == null) {
             return false;
         }
@@ -144,12 +149,13 @@ public final class z7 {
         }
     }
 
-    InputConnection create(EditorInfo info) {
-        info.inputType = InputType.TYPE_CLASS_TEXT | (state.singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        info.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN | (state.singleLine ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NONE);
+    @Override
+    public InputConnection create(EditorInfo info) {
+        info.inputType = state.options.inputType(state.singleLine);
+        info.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN | state.options.imeOptions(state.singleLine);
         b62 value = state.value();
-        info.initialSelStart = TextRange.start(value.selection);
-        info.initialSelEnd = TextRange.end(value.selection);
+        info.initialSelStart = TextRanges.start(value.selection);
+        info.initialSelEnd = TextRanges.end(value.selection);
         return new Connection(this);
     }
 
@@ -201,10 +207,14 @@ public final class z7 {
             return input.key(event);
         }
 
+        /** The field's keyboard actions get the action; without any, the field gives up focus. */
         @Override
         public boolean performEditorAction(int actionCode) {
-            if (input.state != null) {
-                input.state.clearFocus();
+            ks0 s = input.state;
+            if (s != null && s.actions != null && s.actions.onAction != null) {
+                s.actions.onAction.invoke(actionCode);
+            } else if (s != null) {
+                s.clearFocus();
             }
             return true;
         }
@@ -212,21 +222,21 @@ public final class z7 {
         @Override
         public CharSequence getTextBeforeCursor(int length, int flags) {
             b62 v = input.state.value();
-            int end = TextRange.start(v.selection);
+            int end = TextRanges.start(v.selection);
             return v.text.f.substring(Math.max(0, end - length), end);
         }
 
         @Override
         public CharSequence getTextAfterCursor(int length, int flags) {
             b62 v = input.state.value();
-            int start = TextRange.end(v.selection);
+            int start = TextRanges.end(v.selection);
             return v.text.f.substring(start, (int) Math.min(v.text.f.length(), (long) start + length));
         }
 
         @Override
         public CharSequence getSelectedText(int flags) {
             b62 v = input.state.value();
-            return TextRange.isCollapsed(v.selection) ? null : v.text.f.substring(TextRange.start(v.selection), TextRange.end(v.selection));
+            return TextRanges.isCollapsed(v.selection) ? null : v.text.f.substring(TextRanges.start(v.selection), TextRanges.end(v.selection));
         }
 
         /** The input method asks for the cursor's place now (immediate) and/or at each change (monitor). */

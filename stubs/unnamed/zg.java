@@ -3,6 +3,9 @@
 package unnamed;
 
 public class zg {
+    /** UI part: a = the cached Filled.Cancel icon. */
+    public static hh0 a;
+
     public static NullableSerializer B(ValueProvider serializer) {
         return new NullableSerializer(serializer);
     }
@@ -21,5 +24,17 @@ public class zg {
     /** Text part: f = CoreTextFieldRootBox: the content in a box with the field's modifier, measured with its constraints. */
     public static void f(Modifier modifier, t52 manager, hc0 content, ComposerHandle composer, int changed) {
         Layouts.layout(modifier, fi.c(e3.g, true), composer, content);
+    }
+
+    /** UI part: Q = rememberCompositionContext, the context the current composition runs under. */
+    public static zc0 Q(ComposerHandle composer) {
+        composer.startReplaceableGroup(-1165786124);
+        Object context = composer.rememberedValue();
+        if (context == Markers.EMPTY) {
+            context = composer.context != null ? composer.context : new CompositionRecomposer(null);
+            composer.updateRememberedValue(context);
+        }
+        composer.end(false);
+        return (zc0) context;
     }
 }

@@ -57,15 +57,17 @@ public class zk0 extends Equality {
 
     /**
      * Text part: b = BasicTextField of a String (see TextFields.basic). Bit 3 of mask leaves enabled
-     * out (true); keyboard options and actions, the visual transformation and onTextLayout are
-     * the defaults' (a text keyboard, no transformation) in what it does.
+     * out (true); the text is shown as it is (the visual transformation and onTextLayout are not
+     * taken).
      */
     public static void b(String value, dc0 onValueChange, Modifier modifier, boolean enabled, TextStyle style,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, dc0 onTextLayout, InteractionTracker source, Brush cursorBrush, ic0 decorationBox,
             ComposerHandle composer, int changed, int changed1, int mask) {
         TextFields.basic(value, onValueChange, modifier, (mask & 8) != 0 || enabled, false, style, singleLine, maxLines, minLines,
-                source != null ? source : (InteractionTracker) TextFields.remember(composer, p01::new), cursorBrush, decorationBox, composer);
+                source != null ? source : (InteractionState) TextFields.remember(composer, p01::new), cursorBrush, decorationBox,
+                keyboardOptions instanceof InputOptions ? (InputOptions) keyboardOptions : null,
+                keyboardActions instanceof InputActions ? (InputActions) keyboardActions : null, composer);
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold); bits 0-2 of mask leave them out (1, 1500, null). */

@@ -1,12 +1,12 @@
 package unnamed;
 
 final class AttachedNodeFactory extends NodeFactory {
-    public final InsetsPair owner;
+    public final AttachedNodeOwner owner;
     public final ValueFunction modifier;
     public final Tab key;
     public final ValueFunction extra;
 
-    public AttachedNodeFactory(InsetsPair insetsPair, ValueFunction valueFunction, Tab tab, ValueFunction valueFunction2) {
+    public AttachedNodeFactory(AttachedNodeOwner insetsPair, ValueFunction valueFunction, Tab tab, ValueFunction valueFunction2) {
         this.owner = insetsPair;
         this.modifier = valueFunction;
         this.key = tab;
@@ -38,7 +38,7 @@ final class AttachedNodeFactory extends NodeFactory {
         // Unlink the old owner from the reused node before linking the new one, so the old owner
         // no longer points at it.
         attachedNode.owner.node = null;
-        InsetsPair insetsPair = this.owner;
+        AttachedNodeOwner insetsPair = this.owner;
         attachedNode.owner = insetsPair;
         insetsPair.node = attachedNode;
         // The new owner's state follows the node's current attached flag.

@@ -58,7 +58,7 @@ final class BackgroundElement extends Saver {
       node.colorFilter = this.brush;
       node.intrinsicSize = this.color;
       node.alpha = 1.0F;
-      Shape oldShape = node.contentScale;
+      Shape oldShape = (Shape) node.contentScale;
       Shape newShape = this.shape;
       if (!Comparators.safeEquals(oldShape, newShape)) {
          node.contentScale = newShape;

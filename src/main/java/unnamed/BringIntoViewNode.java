@@ -23,7 +23,7 @@ public final class BringIntoViewNode extends SaveableState {
             AssetLoader callback = new AssetLoader(this, holder, (byte) 4);
 
             LayoutNodeRef layoutNode = ImageConverter.requireLayoutNode(this);
-            int id = layoutNode.id;
+            int id = ((UiTreeNode) layoutNode).nodeId;
             RectRegistry rectManager = OwnerLookup.requireOwner(layoutNode).getRectManager();
 
             RectCallbackList rectList = rectManager.callbacks;

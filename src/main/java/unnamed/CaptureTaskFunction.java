@@ -73,16 +73,16 @@ public final class CaptureTaskFunction implements ValueSupplier {
                 // logged, reported through the main handler, and the pipeline is never started.
                 try {
                     EngineConfig config = services.loadSettings();
-                    service.imageProvider = config.imageProvider;
+                    service.frameSource = config.imageProvider;
                     imageDetector = new ImageDetector(config, request.options, new FrameThrottle((byte) 20));
                 } catch (Throwable th) {
                     Log.e("ScreenCaptureService", "识别管线加载失败", th);
-                    service.mainHandler.post(new ServiceAction(service, th, (byte) 3));
+                    service.handler.post(new ServiceAction(service, th, (byte) 3));
                     return unit;
                 }
                 // Pipeline start is posted to the main handler, so it runs on that handler's
                 // thread.
-                service.mainHandler.post(new PipelineStartTask(service, request, imageDetector, callback));
+                service.handler.post(new PipelineStartTask(service, request, imageDetector, callback));
                 return unit;
             }
         }

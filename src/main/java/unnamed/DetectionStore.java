@@ -85,7 +85,8 @@ public final class DetectionStore {
             String suit = suits.enabled && colored ? CardScanner.recognizeSuit(source, slot, originalLabel.charAt(0) == 'R' ? 1 : 2, suits) : null;
             boolean wild = false;
             if (suits.wildJokerEnabled) {
-                wild = "wild_joker".equals(CardScanner.recognizeSuit(source, slot, 3, suits));
+                // Without wild-joker glyph templates the glyph test can't tell, so only the marks count.
+                wild = !CardScanner.pipTemplatesA.isEmpty() && "wild_joker".equals(CardScanner.recognizeSuit(source, slot, 3, suits));
                 for (Object mark : marks) {
                     Rect2 r = (Rect2) mark;
                     float mx = (r.left + r.right) / 2f, my = (r.top + r.bottom) / 2f;

@@ -96,11 +96,11 @@ public final class FloatingWindowPrefs {
      * A stored layout is used only when i is in [2, 6). Otherwise i2 decides: below 2 gives SMALL,
      * else LARGE. E.g. i = 1, i2 = 3 gives LARGE even when a layout is stored.
      */
-    public static CardLayout lookupLayout(int i, int i2, Map map) {
+    public static Adjustments lookupLayout(int i, int i2, Map map) {
         Integer numValueOf = Integer.valueOf(i);
         Integer numValueOf2 = Integer.valueOf(i2);
         ValuePair pair = new ValuePair(numValueOf, numValueOf2);
-        CardLayout layout = (CardLayout) map.get(pair);
+        Adjustments layout = (Adjustments) map.get(pair);
         if (layout != null) {
             // A stored layout only applies to the supported range of the first key
             if (2 > i || i >= 6) {
@@ -111,8 +111,8 @@ public final class FloatingWindowPrefs {
             }
         }
         if (i2 < 2) {
-            return CardLayout.SMALL;
+            return Adjustments.SMALL;
         }
-        return CardLayout.LARGE;
+        return Adjustments.LARGE;
     }
 }

@@ -43,7 +43,7 @@ public final class FloatingWindowSaver implements ValueSupplier {
         FloatingWindowPrefs prefs = prefsState;
         Json json = prefs.json;
 
-        ValueFlow adjustmentsFlow = prefs.adjustments;
+        PrefMap adjustmentsFlow = prefs.adjustments;
         Map allAdjustments = (Map) adjustmentsFlow.getValue();
         // Adjustments are stored per window size. Saving again for the same width and height
         // replaces that entry in place.
@@ -62,7 +62,7 @@ public final class FloatingWindowSaver implements ValueSupplier {
         }
 
         boolean sameOrder = currentCardOrder.equals(cardOrder);
-        ValueFlow cardOrdersFlow = prefs.cardOrders;
+        PrefMap cardOrdersFlow = prefs.cardOrders;
         Map updatedCardOrders;
         // A card order equal to cardOrder is removed for this game mode rather than stored, so
         // only orders that differ are persisted.
@@ -92,7 +92,7 @@ public final class FloatingWindowSaver implements ValueSupplier {
                     value));
         }
 
-        HttpRequestHelper serializersModule = json.serializersModule;
+        TypeModule serializersModule = json.module;
         SharedPreferences.Editor afterAdjustments = editor.putString("floatingWindowAdjustments",
                 json.encodeToString(new ListSerializer(FloatingWindowAdjustment.Companion.serializer()), serialized));
 

@@ -46,7 +46,7 @@ public final class ObservableStateHolder {
         ScopeUpdate composerRecompose = composer.endRestartGroup();
         if (composerRecompose != null) {
             // A restart reruns with the original changed bits and this same holder.
-            composerRecompose.updateScope = new Worker((byte) 14, changed, this);
+            composerRecompose.updateScope = (c, f) -> { observeState(ChangedFlags.update(changed | 1), (Composer) c); return Unit.INSTANCE; };
         }
     }
 }

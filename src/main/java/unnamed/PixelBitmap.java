@@ -8,7 +8,7 @@ public final class PixelBitmap implements Applier {
     // 作为节点应用器时用作嵌套深度计数
     public int height;
     /**
-     * Holds a byte[] of pixels, a NodeApplier or a ValueSupplier, depending on the constructor
+     * Holds a byte[] of pixels, an Applier or a ValueSupplier, depending on the constructor
      * used; each method casts it to the type it expects.
      */
     public final Object delegate;

@@ -22,7 +22,7 @@ public final class PrefetchTileFunction implements ValueSupplier {
                 // an empty range at 0. onValueChange sees the new value before the controller's
                 // own selection and value are updated.
                 EditValue value = TextSelectionController.createValue(controller.currentValue().text,
-                        MathUtils.range(0, controller.currentValue().text.content.length()));
+                        MathUtils.packRange(0, controller.currentValue().text.content.length()));
                 controller.onValueChange.invoke(value);
                 long selection = value.selection;
                 controller.selection = new y62(selection);

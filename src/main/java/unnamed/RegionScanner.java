@@ -42,10 +42,8 @@ public final class RegionScanner {
      */
     public static ArrayList components(PixelGrid grid, PixelBox area, int longSide, IntPredicate accept, int[] out) {
         int w = Math.max(1, area.width()), h = Math.max(1, area.height());
-        int gw = w >= h ? Math.min(longSide, w) : Math.max(1, Math.min(longSide, w) * w / h);
-        int gh = w >= h ? Math.max(1, Math.min(longSide, h) * h / w) : Math.min(longSide, h);
-        gw = Math.max(1, Math.min(gw, w));
-        gh = Math.max(1, Math.min(gh, h));
+        int gw = w >= h ? Math.min(longSide, w) : Math.max(1, Math.min(longSide, h) * w / h);
+        int gh = w >= h ? Math.max(1, gw * h / w) : Math.min(longSide, h);
         double sx = (double) w / gw, sy = (double) h / gh;
         boolean[] hit = new boolean[gw * gh];
         for (int y = 0; y < gh; y++) {

@@ -8,14 +8,14 @@ public interface TouchDispatcher {
 	/**
 	 * Dispatches one touch at screen coordinates; timeMillis is in milliseconds.
 	 */
-	Limits dispatchTouch(
+	IntArrayPool dispatchTouch(
             View view,
             boolean relevant,
             long timeMillis,
             float screenX,
             float screenY,
             boolean shouldCheckInBounds,
-            TouchEvent downDispatchTouch,
+            DensityScale downDispatchTouch,
             float scaleFactor
     );
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class ViewController extends SaveableState implements EventNode {
     public StateKey handler;
+    public NodeValue value;
 
     /**
      * Resets and events both visit ancestors under the same traversal key.

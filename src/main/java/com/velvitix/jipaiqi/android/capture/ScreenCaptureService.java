@@ -63,6 +63,11 @@ import unnamed.DispatchRunnable;
 
 public final class ScreenCaptureService extends Service {
 
+    public static final int NOTIFICATION_ID = 1001;
+
+    /** How many captures this process has started. */
+    public static int runCount;
+
     public final Handler handler;
 
     public final ProjectionStopCallback projectionCallback = new ProjectionStopCallback(this);
@@ -104,7 +109,7 @@ public final class ScreenCaptureService extends Service {
 		var hook = new RecognitionHook((byte)17);
 		recognizer = new RecognitionSession(recognitionClient, callback, hook);
 		AppServices services = Formatter.get(this);
-		services.captureSession.resetGameAction = new BoundMethodRef(0, recognizer, RecognitionSession.class, "resetGame", "resetGame()V", 0, (byte)8);
+		services.lockHelper.resetGameAction = new BoundMethodRef(0, recognizer, RecognitionSession.class, "resetGame", "resetGame()V", 0, (byte)8);
 		return recognizer;
     }
 
@@ -364,17 +369,17 @@ public final class ScreenCaptureService extends Service {
 		handler.removeCallbacks(cleanupTask);
 		FloatingWindowManager controller = this.pulseController;
 		if (controller != null) {
-			controller.mainHandler.removeCallbacks(controller.pulseRunnable);
-			ValueAnimator animator = controller.animator;
+			controller.mainHandler.removeCallbacksAndMessages(null);
+			ValueAnimator animator = controller.positionAnimator;
 			if (animator != null) {
 				animator.cancel();
 			}
-			controller.setOverlayVisible(false);
-			OverlayPanel overlay = controller.overlay;
+			controller.syncWindows(false);
+			OverlayPanel overlay = controller.window;
 			if (overlay != null) {
-				overlay.dismiss();
+				overlay.dispose();
 			}
-			controller.overlay = null;
+			controller.window = null;
 		}
 		this.pulseController = null;
 		ScreenRecorder recorder = this.frameProcessor;
@@ -407,7 +412,7 @@ public final class ScreenCaptureService extends Service {
 			unregisterComponentCallbacks(componentCallbacks);
 		}
 		this.mediaProjection = null;
-		Formatter.get(this).captureSession.onStopped(message, notify);
+		Formatter.get(this).lockHelper.onStopped(message, notify);
 		// 1 is STOP_FOREGROUND_REMOVE, so the notification is removed with the foreground state.
 		stopForeground(1);
 		stopSelf();
@@ -471,7 +476,7 @@ public final class ScreenCaptureService extends Service {
 						}
 					}
 					Intent projectionData = (Intent) resultData;
-					RecognitionConfig config = Formatter.get(this).captureSession.config;
+					RecognitionConfig config = Formatter.get(this).lockHelper.session;
 					// Requiring no current projection keeps a repeated start from creating a
 					// second one.
 					if (resultCode == -1 && projectionData != null && config != null && mediaProjection == null) {

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.media.projection.MediaProjection;
+
+import com.velvitix.jipaiqi.android.capture.ScreenCaptureService;
+
+/** Kind 19: the loaded detector becomes the service's recognizer, and recording starts. */
+public final class AssetSource implements ValueFunction {
+    public final ScreenCaptureService service;
+    public final MediaProjection projection;
+    public final RecognitionConfig config;
+    public final byte kind;
+
+    public AssetSource(ScreenCaptureService service, MediaProjection projection, RecognitionConfig config, byte kind) {
+        this.service = service;
+        this.projection = projection;
+        this.config = config;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object detector) {
+        ScreenCaptureService.runCount++;
+        service.recognizer = service.createRecognizer(config, (ImageDetector) detector);
+        ScreenRecorder.start(service, projection);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.velvitix.jipaiqi.android.capture.ScreenCaptureService;
+
+/** Kind 3: the recognition pipeline failed to load; capture stops and says why. */
+public final class ServiceAction implements Runnable {
+    public final ScreenCaptureService service;
+    public final Throwable error;
+    public final byte kind;
+
+    public ServiceAction(ScreenCaptureService service, Throwable error, byte kind) {
+        this.service = service;
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        service.stopCapture("识别管线加载失败：" + error.getMessage(), true);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Compose runtime's change-list Operation as the slot-reset operation
+// (EmptyDrawModifier) extends it: the counts of int and object arguments, and the operation
+// itself, run with the arguments, applier, slot writer, remember manager (named LayoutDirection
+// there) and error context.
+package unnamed;
+
+public abstract class DrawModifierBase {
+    public final int ints;
+    public final int objects;
+    public final int code;
+
+    public DrawModifierBase(int ints, int objects, int code) {
+        this.ints = ints;
+        this.objects = objects;
+        this.code = code;
+    }
+
+    public abstract void applyLayout(WindowScope scope, ContainerHandle container, GroupWriter writer, LayoutDirection direction,
+            Measure callback);
+}

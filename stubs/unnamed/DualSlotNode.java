@@ -1,0 +1,18 @@
+// Stand-in for the Compose UI's KeyInputNode: its handlers of key events, first (onKeyEvent) after
+// the focused child and second (onPreviewKeyEvent) before it; each says whether it took the event.
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class DualSlotNode extends ElementNode {
+    public ValueFunction first;
+    public ValueFunction second;
+
+    public boolean onKeyEvent(KeyEvent event) {
+        return first != null && (Boolean) first.invoke(event);
+    }
+
+    public boolean onPreKeyEvent(KeyEvent event) {
+        return second != null && (Boolean) second.invoke(event);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an event a node passes on to the nodes it visits (see EventNode).
+package unnamed;
+
+public final class NodeEvent {
+    public final Object payload;
+
+    public NodeEvent(Object payload) {
+        this.payload = payload;
+    }
+}

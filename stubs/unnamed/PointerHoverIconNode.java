@@ -1,0 +1,17 @@
+// Stand-in for the Compose UI's PointerHoverIconModifierNode (see HoverIconNode); its icon shows as
+// soon as it is attached.
+package unnamed;
+
+public final class PointerHoverIconNode extends HoverIconNode {
+    public final Object overrideDescendants;
+
+    public PointerHoverIconNode(PointerIcon icon, Object overrideDescendants) {
+        super(icon);
+        this.overrideDescendants = overrideDescendants;
+    }
+
+    @Override
+    public void E0() {
+        invalidateIcon();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged class of measure results told apart by kind (SizerHolder); kind 1 is
+// the empty measure result of an empty pager: no size, no alignment lines, nothing to place.
+package unnamed;
+
+public final class SizerHolder {
+    public final byte kind;
+    public final int width = 0;
+    public final int height = 0;
+
+    public SizerHolder(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Compose UI's LineHeightStyle (TextUtils): the alignment of a line's extra height,
+// its trim (0 none) and mode (0 fixed).
+package unnamed;
+
+public final class TextUtils {
+    public final TextMode alignment;
+    public final int trim;
+    public final int mode;
+
+    public TextUtils(TextMode alignment, int trim, int mode) {
+        this.alignment = alignment;
+        this.trim = trim;
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Compose UI's Clipboard (renamed bn): the platform clipboard of a context; setText
+// puts plain text on it.
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class bn {
+    public final Context context;
+
+    public bn(Context context) {
+        this.context = context;
+    }
+
+    public void setText(zb text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text.f));
+    }
+}

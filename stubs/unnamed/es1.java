@@ -1,0 +1,156 @@
+// Stand-in for Compose foundation's SelectionManager (renamed es1) of a selection container: its
+// registrar (e), the selection (g/h; o sets it and keeps each selectable's part), the container's
+// coordinates (m), the dragged handle and drag position (t, u), the handles' positions in the
+// container (r, s), whether the toolbar shows (p), whether something is selected (k), the
+// selectable of an anchor (e), copy (to its clipboard), select all, and updateSelection (s), which
+// moves a handle to a position through a selection adjustment over the selectable's layout and
+// tells onSelectionChange.
+package unnamed;
+
+public final class es1 {
+    public final ns1 e;
+    public final SnapshotCell t = new SnapshotCell(null);
+    public final SnapshotCell u = new SnapshotCell(null);
+    public final SnapshotCell r = new SnapshotCell(null);
+    public final SnapshotCell s = new SnapshotCell(null);
+    public final SnapshotCell toolbarVisible = new SnapshotCell(false);
+    final SnapshotCell selection = new SnapshotCell(null);
+    public dc0 onSelectionChange;
+    public lo0 container;
+    public bn clipboard;
+
+    public es1(ns1 registrar) {
+        this.e = registrar;
+    }
+
+    public er1 g() {
+        return (er1) selection.getValue();
+    }
+
+    public er1 h() {
+        return g();
+    }
+
+    public lo0 m() {
+        return container;
+    }
+
+    public j01 e(cr1 anchor) {
+        return (j01) e.c.e(anchor.c);
+    }
+
+    public void o(er1 next) {
+        selection.setValue(next);
+        e.subselections.clear();
+        if (next != null) {
+            e.subselections.put(next.a.c, next);
+            e.subselections.put(next.b.c, next);
+            r.setValue(handle(next, true));
+            s.setValue(handle(next, false));
+        }
+    }
+
+    private d51 handle(er1 selection, boolean isStart) {
+        j01 selectable = e(isStart ? selection.a : selection.b);
+        if (selectable == null || selectable.c() == null || container == null) {
+            return null;
+        }
+        long position = selectable.a(selection, isStart);
+        return position == Geometry.UNSPECIFIED ? null : new d51(container.t(selectable.c(), position));
+    }
+
+    public void p(boolean show) {
+        er1 current = g();
+        toolbarVisible.setValue(show && current != null && !(current.a.c == current.b.c && current.a.b == current.b.b));
+    }
+
+    public boolean k() {
+        er1 current = g();
+        return current != null && !(current.a.c == current.b.c && current.a.b == current.b.b);
+    }
+
+    /** The selected text of the selectables, in order, joined by line breaks. */
+    String selectedText() {
+        StringBuilder text = new StringBuilder();
+        for (Object s : e.e(container)) {
+            er1 part = (er1) e.subselections.get(((j01) s).a);
+            if (part != null) {
+                String t = ((j01) s).e().f;
+                int from = part.a.c == ((j01) s).a ? part.a.b : 0;
+                int to = part.b.c == ((j01) s).a ? part.b.b : t.length();
+                text.append(text.length() > 0 ? "\n" : "").append(t, Math.min(from, to), Math.max(from, to));
+            }
+        }
+        return text.toString();
+    }
+
+    void copy() {
+        if (k() && clipboard != null) {
+            clipboard.setText(new zb(selectedText()));
+        }
+    }
+
+    /** Selects all the text of the first and last selectables with text and all between. */
+    void selectAll() {
+        java.util.ArrayList list = e.e(container);
+        er1 first = null;
+        er1 last = null;
+        for (Object s : list) {
+            er1 all = ((j01) s).d();
+            if (all != null) {
+                first = first == null ? all : first;
+                last = all;
+            }
+        }
+        if (first != null) {
+            er1 next = new er1(first.a, last.b, false);
+            o(next);
+            e.subselections.clear();
+            for (Object s : list) {
+                if (((j01) s).d() != null) {
+                    e.subselections.put(((j01) s).a, ((j01) s).d());
+                }
+            }
+            if (onSelectionChange != null) {
+                onSelectionChange.invoke(next);
+            }
+        }
+    }
+
+    Boolean allSelected() {
+        for (Object s : e.e(container)) {
+            er1 part = (er1) e.subselections.get(((j01) s).a);
+            int length = ((j01) s).e().f.length();
+            if (length > 0 && (part == null || Math.abs(part.a.b - part.b.b) != length)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Moves the start (or end) handle to a position in the container: the raw offsets in the
+     * selectable's layout go through the adjustment; a new selection goes to o and
+     * onSelectionChange. Returns whether the selection changed.
+     */
+    public boolean s(long position, long previousPosition, boolean isStartHandle, fr1 adjustment) {
+        er1 current = g();
+        j01 selectable = current == null ? null : e(isStartHandle ? current.a : current.b);
+        p62 layout = selectable == null ? null : selectable.layout();
+        if (layout == null || selectable.c() == null || container == null) {
+            return false;
+        }
+        int raw = layout.offsetAt(selectable.c().t(container, position));
+        int previous = previousPosition == Geometry.UNSPECIFIED ? -1 : layout.offsetAt(selectable.c().t(container, previousPosition));
+        wq1 info = new wq1(selectable.a, isStartHandle ? raw : current.a.b, isStartHandle ? current.b.b : raw, previous, layout);
+        er1 next = adjustment.a(new yr1(info, isStartHandle, current, t52.ADJUST));
+        if (next.equals(current)) {
+            return false;
+        }
+        o(next);
+        if (onSelectionChange != null) {
+            onSelectionChange.invoke(next);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for an R8-merged class with several shapes; other layers add theirs. The five-argument
+// one is the restart block of the theme with defaults (PreviewBackdropWithDefaults): it composes
+// it again with the same arguments.
+package unnamed;
+
+public final class fg implements ComposableFunction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changed;
+
+    public fg(un style, ru1 shapes, u92 typography, op content, int changed) {
+        this.first = style;
+        this.second = shapes;
+        this.third = typography;
+        this.fourth = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PreviewBackdropKt.PreviewBackdropWithDefaults((un) first, (ru1) second, (u92) third, (op) fourth, (bd0) composer,
+                ChangedFlags.update(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

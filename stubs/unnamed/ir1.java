@@ -1,0 +1,27 @@
+// Stand-in for ir1, an R8-merged lambda class of a selection manager (es1) told apart by kind: 7
+// copies the selected text, 8 tells whether everything is selected (Boolean), 9 selects all.
+package unnamed;
+
+public final class ir1 implements ValueSupplier {
+    public final es1 manager;
+    public final byte kind;
+
+    public ir1(es1 manager, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 7:
+                manager.copy();
+                return Unit.INSTANCE;
+            case 8:
+                return manager.allSelected();
+            default:
+                manager.selectAll();
+                return Unit.INSTANCE;
+        }
+    }
+}

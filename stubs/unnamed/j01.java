@@ -1,0 +1,47 @@
+// Stand-in for Compose foundation's Selectable (renamed j01), the one of a text in a selection
+// container (MultiWidgetSelectionDelegate): its id (a), its layout coordinates (c) and text layout
+// (from the callbacks), its text (e), the selection of all its text (d) and where a selection's
+// handle on it stands (a(selection, isStartHandle): the foot of the anchor's line).
+package unnamed;
+
+public class j01 {
+    public final long a;
+    final sb0 coordinates;
+    final sb0 layout;
+
+    public j01(long selectableId, sb0 coordinates, sb0 layout) {
+        this.a = selectableId;
+        this.coordinates = coordinates;
+        this.layout = layout;
+    }
+
+    public final lo0 c() {
+        return (lo0) coordinates.a();
+    }
+
+    public final p62 layout() {
+        return (p62) layout.a();
+    }
+
+    public final zb e() {
+        p62 l = layout();
+        return l != null ? l.a.a : new zb("");
+    }
+
+    public final er1 d() {
+        p62 l = layout();
+        int length = e().f.length();
+        return l == null || length == 0 ? null
+                : new er1(new cr1(l.directionAt(0), 0, a), new cr1(l.directionAt(length), length, a), false);
+    }
+
+    public final long a(er1 selection, boolean isStartHandle) {
+        cr1 anchor = isStartHandle ? selection.a : selection.b;
+        p62 l = layout();
+        if (l == null || anchor.c != a) {
+            return Geometry.UNSPECIFIED;
+        }
+        Bounds caret = l.cursorRect(Math.min(anchor.b, e().f.length()));
+        return Geometry.size(caret.left, caret.bottom);
+    }
+}

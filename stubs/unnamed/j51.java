@@ -1,0 +1,50 @@
+// Stand-in for Compose foundation's OffsetPxElement (renamed j51; Modifier.offset { }): the content
+// placed at the IntOffset (ck0, pixels) the block gives for the layer's density, read at placement.
+package unnamed;
+
+public final class j51 extends ModifierNodeElement {
+    public final dc0 offset;
+
+    public j51(dc0 offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public ChainNode create() {
+        return new Node(offset);
+    }
+
+    @Override
+    public void update(ElementNode node) {
+        ((Node) node).offset = offset;
+        ((Node) node).invalidateMeasurement();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof j51 && ((j51) o).offset.equals(offset);
+    }
+
+    @Override
+    public int hashCode() {
+        return offset.hashCode();
+    }
+
+    static final class Node extends NodeBase implements LayoutModifier {
+        dc0 offset;
+
+        Node(dc0 offset) {
+            this.offset = offset;
+        }
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+            Placeable placeable = measurable.measure(constraints);
+            return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, (dc0) s -> {
+                long position = ((ck0) offset.invoke(scope)).a;
+                ((PlacementScope) s).placeRelative(placeable, Geometry.ix(position), Geometry.iy(position), 0f);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+}

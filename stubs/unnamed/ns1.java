@@ -1,0 +1,54 @@
+// Stand-in for Compose foundation's SelectionRegistrarImpl (renamed ns1): the selectables of a
+// selection container by id (c), the selection of each (a()), new ids, and the selectables in the
+// order they stand in the container (e: top to bottom, then left to right).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class ns1 {
+    public final Ids c = new Ids();
+    final Ids subselections = new Ids();
+    private long nextId = 1;
+
+    /** Values by selectable id; e gets one. */
+    public static final class Ids extends HashMap<Long, Object> {
+        public Object e(long id) {
+            return get(id);
+        }
+    }
+
+    public long nextSelectableId() {
+        return nextId++;
+    }
+
+    public j01 subscribe(j01 selectable) {
+        c.put(selectable.a, selectable);
+        return selectable;
+    }
+
+    public void unsubscribe(j01 selectable) {
+        c.remove(selectable.a);
+        subselections.remove(selectable.a);
+    }
+
+    public Ids a() {
+        return subselections;
+    }
+
+    public ArrayList e(lo0 container) {
+        ArrayList<j01> list = new ArrayList<>();
+        for (Object s : c.values()) {
+            if (((j01) s).c() != null) {
+                list.add((j01) s);
+            }
+        }
+        list.sort((x, y) -> {
+            long px = container.t(x.c(), 0L);
+            long py = container.t(y.c(), 0L);
+            int byY = Float.compare(Geometry.y(px), Geometry.y(py));
+            return byY != 0 ? byY : Float.compare(Geometry.x(px), Geometry.x(py));
+        });
+        return list;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's text context menu builder scope (renamed p32): its items (a;
+// y32 entries) and a() a separator between groups of them.
+package unnamed;
+
+public final class p32 {
+    public static final Object SEPARATOR = new Object();
+    public final z01 a = new z01();
+
+    public void a() {
+        if (!a.isEmpty() && a.get(a.size() - 1) != SEPARATOR) {
+            a.a(SEPARATOR);
+        }
+    }
+}

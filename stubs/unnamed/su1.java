@@ -1,0 +1,6 @@
+// Stand-in for Material 3's LocalShapes under the renamed name su1 (a).
+package unnamed;
+
+public final class su1 {
+    public static final d20 a = new d20(() -> new ru1(), (byte) 1);
+}

@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged lambda class told apart by kind; other layers add their kinds. Kind 1 is
+// the theme's content: composed with the typography's bodyLarge merged into the text style.
+package unnamed;
+
+public final class wj implements ComposableFunction {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public wj(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 1) {
+            throw new IllegalStateException("wj has no body of kind " + kind);
+        }
+        ComposerHandle c = (ComposerHandle) composer;
+        TextStyle style = ((TextStyle) c.consume(TextComposables.LocalTextStyle)).merge(((u92) first).bodyLarge);
+        sg.b(new bi1[]{TextComposables.LocalTextStyle.a(style)}, (hc0) second, c, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Material 3's ripple() (renamed wm1): a the default ripple (bounded, radius and colour
+// unspecified).
+package unnamed;
+
+public final class wm1 {
+    private static final ym1 DEFAULT = new ym1(true, Float.NaN, 0L);
+
+    public static ym1 a() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material 3's LocalColorScheme (the baseline light scheme by default) under the renamed name wn (a).
+package unnamed;
+
+public final class wn {
+    public static final d20 a = new d20(() -> new un(vn.Primary.color), (byte) 1);
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose foundation's SelectionHandleInfo (renamed wr1): a handle, its position
+// (packed Offset), its anchor and whether it is visible, as semantics tell it (key xr1.a).
+package unnamed;
+
+public final class wr1 {
+    public final af0 handle;
+    public final long position;
+    public final vr1 anchor;
+    public final boolean visible;
+
+    public wr1(af0 handle, long position, vr1 anchor, boolean visible) {
+        this.handle = handle;
+        this.position = position;
+        this.anchor = anchor;
+        this.visible = visible;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof wr1 && ((wr1) o).handle == handle && ((wr1) o).position == position && ((wr1) o).anchor == anchor
+                && ((wr1) o).visible == visible;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((handle.hashCode() * 31 + Long.hashCode(position)) * 31 + anchor.hashCode()) * 31 + Boolean.hashCode(visible);
+    }
+}

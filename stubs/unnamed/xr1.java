@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's selection handle helpers (renamed xr1): a is the semantics key
+// of a handle's info; a(position) is the adjusted coordinates of a handle (one pixel up, onto the
+// text's line).
+package unnamed;
+
+public final class xr1 {
+    public static final ct1 a = new ct1("SelectionHandleInfo");
+
+    public static long a(long position) {
+        return Geometry.size(Geometry.x(position), Geometry.y(position) - 1f);
+    }
+}
