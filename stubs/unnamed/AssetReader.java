@@ -9,6 +9,11 @@ import android.view.ViewParent;
 import com.velvitix.jipaiqi.R;
 
 public class AssetReader {
+    /** UI part: setup = Spacer(modifier). */
+    public static void setup(ComposerHandle composer, Modifier modifier) {
+        SpacerComposables.Spacer(composer, modifier);
+    }
+
     // The owner set as a tag on the view or its nearest ancestor that has one.
     public static HasLifecycle findLifecycleOwner(View view) {
         while (view != null) {

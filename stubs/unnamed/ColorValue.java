@@ -3,6 +3,8 @@ package unnamed;
 
 public class ColorValue extends on {
     public static final long Black = on.b;
+    /** A button colour slot left to the defaults (Color.Unspecified). */
+    public static final long CONTENT_DEFAULT = 0L;
     /** Color's stability constant (read to initialise the class). */
     public static final int UNSET = 0;
     public final long value;

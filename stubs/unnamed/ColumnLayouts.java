@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayouts {
-    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, vg alignment, ComposerHandle composer, int changed) {
+    public static ColumnPolicy columnMeasurePolicy(VerticalArrangement arrangement, vg alignment, ComposerHandle composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -11,4 +11,10 @@ public class CommonUtils {
     public static ElementNode pop(NodeStack stack) {
         return Nodes.pop(stack);
     }
+
+    /** Serialization part: a JSON decoding error's message, with the offset when it is known (not -1) and the input. */
+    public static String formatMessage(int offset, String message, CharSequence input, Object unused1, Object unused2) {
+        return (offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " : "") + message
+                + (input != null ? "\nJSON input: " + input : "");
+    }
 }

@@ -4,6 +4,9 @@ package unnamed;
 // layers add their members here. UI part: the Arrangement helpers (centred, space between/around/
 // evenly, packed from a start offset; reverse lays the children out from the last one).
 public class Comparators extends Equality {
+    /** Arrangement.Top. */
+    public static final LineArrangement topArrangement = LineArrangement.Top;
+
     /** LaunchedEffect(key, block). */
     public static void rememberDisposable(hc0 block, ComposerHandle composer, Object key) {
         ScopeHolder.launchedEffect(composer, block, key);

@@ -53,6 +53,18 @@ public class ComposeHelpers2 {
         return sb.toString();
     }
 
+    /**
+     * App part: P = the floating counter window's panel (FloatingPanel.panel): board, capture
+     * status, landscape, size and opacity, card order, preview, tap action, modifier; the float,
+     * the two booleans and the other argument after them are left at their defaults by every
+     * caller and change nothing.
+     */
+    public static void P(hf1 board, LockStatus status, boolean landscape, y70 adjustments, n70 order, boolean preview,
+            ValueSupplier onTap, float unusedFloat, Modifier modifier, boolean unused, Object unusedValue, boolean unused2,
+            ComposerHandle composer, int changed, int changed1, int mask) {
+        FloatingPanel.panel((HandState) board, status, landscape, (Adjustments) adjustments, order, preview, onTap, modifier, composer);
+    }
+
     /** kotlin.math.roundToInt: nearest int, ties toward positive infinity; NaN throws. */
     public static int roundDoubleToInt(double value) {
         if (Double.isNaN(value)) {
@@ -82,5 +94,21 @@ public class ComposeHelpers2 {
             placeables.add(((Measurable) measurable).measure((Long) constraints.get()));
         }
         return placeables;
+    }
+
+    /** PaddingValues$default with one value left (see LayoutModifiers.paddingValues). */
+    public static PaddingSpec paddingValues(float value, int mask) {
+        Insets i = LayoutModifiers.paddingValues(value, mask);
+        return new PaddingSpec(i.start, i.top, i.end, i.bottom);
+    }
+
+    /** PaddingValues(start, top, end, bottom)$default with one side left (bit 0 start, 1 top, 2 end, 3 bottom: 0). */
+    public static PaddingValues padding(float a, float b, float c, int mask) {
+        float[] v = new float[4];
+        float[] given = {a, b, c};
+        for (int side = 0, k = 0; side < 4; side++) {
+            v[side] = (mask & 1 << side) != 0 ? 0f : given[k++];
+        }
+        return new PaddingValues(v[0], v[1], v[2], v[3]);
     }
 }

@@ -13,4 +13,11 @@ public class ComposeNodeFactories {
     public static final xg topStart = xg.TopStart;
     public static final xg center = xg.Center;
     public static final vg start = vg.Start;
+    public static final xg bottomCenter = xg.BottomCenter;
+    /** BoxScope: align(alignment) places a child in its Box. */
+    public static final ComposeNodeFactories boxScope = new ComposeNodeFactories();
+
+    public final Modifier align(Alignment alignment) {
+        return new AlignElement(alignment, false);
+    }
 }

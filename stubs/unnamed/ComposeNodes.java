@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's Updater under the name ComposeNodes (see Updaters); companion
-// is the node factory the generated code null-checks before emitting a node.
+// is the node factory the generated code null-checks before emitting a node; positionAt is text's.
 package unnamed;
 
 public final class ComposeNodes {
@@ -11,5 +11,11 @@ public final class ComposeNodes {
 
     public static void syncNode(ComposerHandle composer) {
         composer.finishNodeSetup();
+    }
+
+    /** The height of the line holding offset in a text layout (a selection handle's line height). */
+    public static float positionAt(TextLayoutData layout, int offset) {
+        int line = layout.layout.getLineForOffset(offset);
+        return layout.layout.getLineBottom(line) - layout.layout.getLineTop(line);
     }
 }

@@ -11,6 +11,24 @@ public class ComposeUtils extends Equality {
     public static final LineArrangement DEFAULT_XD = LineArrangement.Top;
     public static final LineArrangement DEFAULT_ARRANGEMENT = LineArrangement.Top;
 
+    /** App part: the window-adjust screen's controls (see WindowAdjustControls). */
+    public static void FloatingWindowSettings(WindowConfig config, float size, boolean enabled, ValueFunction onChange, ComposerHandle composer,
+            int changed) {
+        WindowAdjustControls.settings(config, size, enabled, onChange, composer);
+    }
+
+    public static void FloatingWindowSlider(String title, String description, float value, String valueText, SliderRange range,
+            ValueFunction onValueChange, ComposerHandle composer, int changed) {
+        WindowAdjustControls.slider(title, description, value, valueText, range, onValueChange, composer);
+    }
+
+    public static void FloatingWindowAdjustPanel(String text, PanelSettings panel, float cornerRadius, boolean enabled, java.util.List entries,
+            boolean expanded, Function1 onExpandedChange, Function1 onSelect, ValueSupplier colors, ValueSupplier textColors,
+            ValueSupplier borders, Modifier modifier, ComposerHandle composer, int changed) {
+        WindowAdjustControls.selector(text, panel, cornerRadius, enabled, entries, expanded, onExpandedChange, onSelect, colors, textColors,
+                borders, modifier, composer);
+    }
+
     /** testTag (see SemanticsElement). */
     public static xy0 testTag(Modifier modifier, String tag) {
         return SemanticsElement.testTag(modifier, tag);

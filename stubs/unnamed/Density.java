@@ -3,7 +3,7 @@
 // values are raw floats. zw is the same under its obfuscated members.
 package unnamed;
 
-public abstract class Density implements zw, DensityConverter, DensityScale {
+public abstract class Density implements zw, DensityConverter, DensityScale, ScreenDensity {
     public float density;
     public float fontScale;
 
@@ -13,6 +13,11 @@ public abstract class Density implements zw, DensityConverter, DensityScale {
     }
 
     public final float getDensity() {
+        return density;
+    }
+
+    @Override
+    public final float density() {
         return density;
     }
 

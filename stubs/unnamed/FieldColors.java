@@ -3,7 +3,7 @@
 // m42 is the same under its obfuscated name.
 package unnamed;
 
-public class FieldColors {
+public class FieldColors implements TextSpec {
     public static final FieldColors DEFAULT = new m42(0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
     public final long focusedText;
     public final long unfocusedText;

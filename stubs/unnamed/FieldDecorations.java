@@ -2,7 +2,7 @@
 // INSTANCE.render is Container (see TextFields.container).
 package unnamed;
 
-public final class FieldDecorations {
+public final class FieldDecorations extends ControlComponent {
     public static final FieldDecorations INSTANCE = new FieldDecorations();
 
     /** Container(enabled, isError, interactionSource, colors, shape, focused and unfocused border thickness); scope is the decoration's. */

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FieldState {
+public class FieldState implements ContentPadding {
     public final SnapshotCell interactions = new SnapshotCell(new ArrayList<Interaction>());
 
     @SuppressWarnings("unchecked")

@@ -6,6 +6,18 @@ package unnamed;
 import android.graphics.BlendMode;
 
 public class Formatter {
+    /** App part: two (modifier, content) composables in their plainest form (see Layouts.stackedContent). */
+    public static void framedContent(Modifier modifier, ContentSlot content, ComposerHandle composer, int changed) {
+        Layouts.stackedContent(modifier, content, composer, changed);
+    }
+
+    public static void paddedContent(Modifier modifier, ContentSlot content, ComposerHandle composer, int changed) {
+        Layouts.stackedContent(modifier, content, composer, changed);
+    }
+
+    /** Animation part: Float.VectorConverter. */
+    public static final VectorConverter floatConverter = VectorConverters.FLOAT;
+
     public static BlendMode toBlendMode(int mode) {
         BlendMode[] modes = BlendMode.values();
         return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;

@@ -8,6 +8,11 @@ public class ImageConverter {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** Box(modifier, contentAlignment (null: top start), content). */
+    public static void Box(Modifier modifier, Alignment alignment, hc0 content, ComposerHandle composer, int changed) {
+        Layouts.layout(modifier, BoxPolicies.boxMeasure(alignment != null ? alignment : xg.TopStart, false), composer, content);
+    }
+
     public static Modifier resolveModifier(ComposerHandle composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

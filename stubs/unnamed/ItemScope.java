@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ItemScope implements LayoutScope, KeyProvider {
+public final class ItemScope implements LayoutScope, KeyProvider, PartialCallWarning, Receiver {
     private final ArrayList<Object[]> intervals = new ArrayList<>();
     private int count;
 

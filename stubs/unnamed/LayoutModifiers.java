@@ -34,4 +34,11 @@ public final class LayoutModifiers {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollElement.scroll(modifier, state, true);
     }
+
+    /** PaddingValues$default with one value left: bit 0 of mask leaves the horizontal padding out (the value is the vertical one), bit 1 the vertical. */
+    public static Insets paddingValues(float value, int mask) {
+        float horizontal = (mask & 1) != 0 ? 0f : value;
+        float vertical = (mask & 1) != 0 ? value : 0f;
+        return new Insets(horizontal, vertical, horizontal, vertical);
+    }
 }

@@ -7,6 +7,15 @@ public final class Layouts {
     public static final MeasurePolicy EMPTY_POLICY = (scope, measurables, constraints) -> scope.layout(
             Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, (dc0) s -> Unit.INSTANCE);
 
+    /**
+     * A (modifier, content) composable of the app's whose body is missing (a kind of DrawCommandAction;
+     * Formatter.framedContent, Formatter.paddedContent and MathUtils.container are the others), in its
+     * plainest form: content in a box (children at the top start) with the modifier.
+     */
+    public static void stackedContent(Modifier modifier, ContentSlot content, ComposerHandle composer, int changed) {
+        layout(modifier, fi.c(e3.g, false), composer, content);
+    }
+
     /** Emits a layout node; content (invoked with the composer and 0 changed flags) fills it. */
     public static void layout(Modifier modifier, MeasurePolicy policy, ComposerHandle composer, hc0 content) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);

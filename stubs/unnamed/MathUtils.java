@@ -4,6 +4,11 @@ package unnamed;
 // persistent vector's index segment. Abstract because the system-bar controllers extend it; other
 // layers add their members here. UI part: Dp equality and text (areEqual, format).
 public abstract class MathUtils extends Equality {
+    /** App part: a (modifier, content) composable in its plainest form (see Layouts.stackedContent). */
+    public static void container(Modifier modifier, ContentSlot content, ComposerHandle composer, int changed) {
+        Layouts.stackedContent(modifier, content, composer, changed);
+    }
+
     // The system-bar controllers (WindowPresenter's bases, InsetsController30, LegacyInsetsController):
     // light or dark bar icons, following the bar colour.
     public abstract void applyStatusBarStyle();

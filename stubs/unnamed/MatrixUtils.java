@@ -1,5 +1,6 @@
 // Stand-in for a merged holder: BouncyCastle's Ed25519.verify (raw 32-byte key, 64-byte
-// signature) done by the JDK's Ed25519; other layers add their members here.
+// signature) done by the JDK's Ed25519; other layers add their members here. App part: the labels
+// of the crash FAQ's button and of the update dialog's buttons.
 package unnamed;
 
 import java.security.KeyFactory;
@@ -7,6 +8,21 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
 public abstract class MatrixUtils {
+    public static final op buttonContent = label("去设置");
+    public static final op IGNORE_LABEL = label("忽略");
+    public static final op UPDATE_LABEL = label("立即更新");
+
+    private static op label(String text) {
+        return new op(text.hashCode(), false, (ic0) (scope, composer, changed) -> {
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) composer, 0, 0, 0x3FFFE);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Serialization part: the naming strategy a Json applies to a class's names; this Json has none. */
+    public static Object prepare(Json json, Descriptor descriptor) {
+        return null;
+    }
     // The DER prefix of an X.509 SubjectPublicKeyInfo for an Ed25519 key.
     private static final byte[] ED25519_SPKI = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.text.Layout;
 
-public class ParagraphLayout {
+public class ParagraphLayout implements ParagraphSet {
     public final Layout layout;
     public final int lineCount;
 

@@ -6,4 +6,9 @@ public class Reflection {
     public static void effect(Object key, dc0 effect, ComposerHandle composer, int changed) {
         ScopeHolder.disposableEffect(composer, effect, key);
     }
+
+    /** Math part: a snapshot's value rounded to a whole number. */
+    public static long round(double value) {
+        return Math.round(value);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI's Shape: the outline it covers at a size (packed Size in pixels).
 package unnamed;
 
-public interface Shape extends ContentScale {
+public interface Shape extends ContentScale, ShapeSpec {
     Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 }

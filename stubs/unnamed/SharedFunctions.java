@@ -11,4 +11,9 @@ public class SharedFunctions {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return modifier.then(new ClipElement(shape));
     }
+
+    /** listOf(elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

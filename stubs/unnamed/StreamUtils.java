@@ -4,6 +4,19 @@
 package unnamed;
 
 public class StreamUtils {
+    /** kotlin.text's checkRadix: a radix outside 2..36 is refused. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    /** kotlin.io's File.readText (UTF-8). */
+    public static String readText(java.io.File file) throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public static void refresh(ChainNode node) {
         node.invalidateDraw();
     }

@@ -3,7 +3,7 @@
 // edits through it while the field has focus) and the gestures (a tap focuses and places the
 // cursor; a long press selects the word and a drag after it extends the selection: the
 // first-commit LaunchTextFieldJob and TextSelectionDragHandler), and whose inner text lays out,
-// scrolls and draws the text with its selection and cursor. basic is BasicTextField of a String;
+// scrolls and draws the text with its selection and cursor, and shows the selection handles. basic is BasicTextField of a String;
 // decorationBox, container and outlined are Material's decoration box, container and
 // OutlinedTextField / TextField.
 package unnamed;
@@ -64,6 +64,7 @@ public final class TextFields {
                 enabled && state.hasFocus(), singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE, Math.max(1, minLines));
         op inner = new op(KEY + 1, false, (hc0) (c, changed) -> {
             Layouts.layout(uy0.a.then(core), Layouts.EMPTY_POLICY, (ComposerHandle) c, null);
+            handles(state, (ComposerHandle) c);
             return Unit.INSTANCE;
         });
         zg.f(modifier.then(new InputElement(state)).then(new GestureElement(state)), manager, (c, changed) -> {
@@ -74,6 +75,21 @@ public final class TextFields {
             }
             return Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** The selection handles the focused field's state shows (LayoutUtilKt.PointerRegionBox), each at its end's direction. */
+    private static void handles(ks0 state, ComposerHandle composer) {
+        for (int i = 0; i < 2; i++) {
+            boolean start = i == 0;
+            boolean show = (Boolean) (start ? state.m : state.n).getValue() && state.hasFocus() && state.layout != null;
+            composer.startReplaceableGroup(show ? KEY + 6 + i : KEY + 8 + i);
+            if (show) {
+                long selection = state.value().selection;
+                LayoutUtilKt.PointerRegionBox(start, LayoutUtilKt.resolveCaretAffinity(state.layout.a, start ? (int) (selection >> 32)
+                        : (int) selection), state.manager, (ComposeContext) composer, 0);
+            }
+            composer.end(false);
+        }
     }
 
     /** BasicTextField of a String: the field keeps its selection; onValueChange hears of new text. */

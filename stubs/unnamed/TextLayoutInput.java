@@ -1,10 +1,11 @@
 // Stand-in for the Compose UI's TextLayoutInput: the text a layout was made for (a).
 package unnamed;
 
-public final class TextLayoutInput {
+public final class TextLayoutInput extends LayoutInputData {
     public final zb a;
 
     public TextLayoutInput(zb text) {
+        super(text);
         this.a = text;
     }
 }

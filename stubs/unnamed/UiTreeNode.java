@@ -32,6 +32,13 @@ public class UiTreeNode extends LayoutNodeRef {
     private final ArrayList<ChainNode> chain = new ArrayList<>();
     private dy0 measureScope;
     private PlacementContext placementScope;
+    /** The chain's head and tail while it has no nodes (as the Compose UI's sentinel): no kinds, this node's. */
+    private final NodeBase sentinel = new NodeBase();
+
+    {
+        sentinel.layoutNode = this;
+        modifierChain.head = modifierChain.tail = sentinel;
+    }
 
     /** Marks node and every node above it as needing measure and layout, and tells the owner. */
     public static void requestRelayout(UiTreeNode node) {
@@ -213,8 +220,8 @@ public class UiTreeNode extends LayoutNodeRef {
             previous = (NodeBase) node;
             node.layoutNode = this;
         }
-        modifierChain.head = chain.isEmpty() ? null : (NodeBase) chain.get(0);
-        modifierChain.tail = previous;
+        modifierChain.head = chain.isEmpty() ? sentinel : (NodeBase) chain.get(0);
+        modifierChain.tail = previous != null ? previous : sentinel;
         Coordinator outerMost = null;
         Coordinator current = null;
         ArrayList<ChainNode> pending = new ArrayList<>();

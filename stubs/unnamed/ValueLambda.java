@@ -2,8 +2,9 @@
 package unnamed;
 
 // kotlinx.serialization's descriptor toString element: index i as "name: element serial name".
-// Other layers add their kinds here.
-public final class ValueLambda implements ValueFunction {
+// Kinds 19 and 20 collect a text context menu (LayoutUtilKt.createFocusState). Other layers add
+// their kinds here.
+public final class ValueLambda implements UnaryCallback {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -25,6 +26,18 @@ public final class ValueLambda implements ValueFunction {
                 Table table = (Table) first;
                 int index = ((Number) arg).intValue();
                 return table.nameAt(index) + ": " + table.subset(index).serialName();
+            }
+            case 19:
+                // A context-menu node's builder, run on the collector.
+                return ((ValueFunction) arg).invoke(first);
+            case 20: {
+                // The visit of a context-menu node: its builder goes to first (collect), its filter to second (addFilter).
+                FocusCollector.Source node = (FocusCollector.Source) arg;
+                ((ValueFunction) first).invoke(node.builder());
+                if (node.filter() != null) {
+                    ((ValueFunction) second).invoke(node.filter());
+                }
+                return true;
             }
             default:
                 throw new IllegalArgumentException("No lambda of kind " + kind);

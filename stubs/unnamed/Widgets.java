@@ -2,7 +2,8 @@
 // holder (yh, rg, Cards, Surfaces and AppDetailsIntent hand on to it): Button, OutlinedButton, Card
 // (with or without onClick), BorderStroke, DisposableEffect and LazyColumn (see LazyListLayout).
 // A container is a box drawn with its border, background colour and shape, clipped to the shape,
-// clickable when it has an onClick, whose content gets the container's content colour.
+// clickable when it has an onClick, whose content gets the container's content colour. App part:
+// markdownText (the guides' and FAQ answers' markdown: headings, bullets, bold lines) and expandIcon.
 package unnamed;
 
 public class Widgets {
@@ -105,5 +106,30 @@ public class Widgets {
             ComposerHandle composer, int changed, int mask) {
         LazyListLayout.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, mask);
+    }
+
+    /** The markdown as lines of text in a column: "#" headings and "**" lines bold, "- " items with a bullet. */
+    public static void markdownText(String markdown, long color, long lineHeight, Modifier modifier, ComposerHandle composer, int changed) {
+        Layouts.layout(modifier != null ? modifier : uy0.a, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
+            for (String line : markdown.split("\n")) {
+                String text = line.trim();
+                if (text.isEmpty()) {
+                    c61.f((ComposerHandle) c, wv1.b(uy0.a, 6.0f));
+                    continue;
+                }
+                int level = text.startsWith("#") ? text.indexOf(' ') : 0;
+                boolean bold = level > 0 || text.startsWith("**");
+                text = (level > 0 ? text.substring(level + 1) : text.startsWith("- ") ? "• " + text.substring(2) : text).replace("**", "");
+                TextComposables.text(text, null, color, TextUnits.sp(level > 0 ? 16 : 14), bold ? FontWeights.bold : null, 0L, null,
+                        lineHeight, 0, false, 0, 0, null, (ComposerHandle) c, 0, 0, bold ? 0x3F7AA : 0x3F7EA);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The expand chevron of a collapsible header: down while collapsed, up while expanded. */
+    public static void expandIcon(boolean expanded, long tint, String contentDescription, ComposerHandle composer, int changed) {
+        TextComposables.text(expanded ? "▲" : "▼", null, tint, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                0x3FFEA);
     }
 }

@@ -34,4 +34,7 @@ public class e3 {
     /** The key of Compose's MotionDurationScale context element (see WeightedKey). */
     public static final ot X = new ot() {
     };
+
+    /** SubcomposeLayout's default slot reuse policy: no slot is kept for reuse. */
+    public static final Object a0 = new Object();
 }

@@ -15,4 +15,9 @@ public class f4 {
     public static NullPointerException u(String message) {
         return new NullPointerException(message);
     }
+
+    /** A message builder: the five parts appended in order. */
+    public static StringBuilder k(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }

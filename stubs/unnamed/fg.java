@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged class with several shapes; other layers add theirs. The five-argument
 // one is the restart block of the theme with defaults (PreviewBackdropWithDefaults): it composes
-// it again with the same arguments.
+// it again with the same arguments. Kind 4 (app): a six-player seat window's content, the seat's
+// grid (FloatingPanel.seat).
 package unnamed;
 
 public final class fg implements ComposableFunction {
@@ -9,6 +10,7 @@ public final class fg implements ComposableFunction {
     public final Object third;
     public final Object fourth;
     public final int changed;
+    public byte kind;
 
     public fg(un style, ru1 shapes, u92 typography, op content, int changed) {
         this.first = style;
@@ -18,8 +20,21 @@ public final class fg implements ComposableFunction {
         this.changed = changed;
     }
 
+    public fg(Object entry, Object window, zw density, Object manager, byte kind) {
+        this.first = entry;
+        this.second = window;
+        this.third = density;
+        this.fourth = manager;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 4) {
+            FloatingPanel.seat((SeatCardGroup) first, (ComposerHandle) composer);
+            return Unit.INSTANCE;
+        }
         PreviewBackdropKt.PreviewBackdropWithDefaults((un) first, (ru1) second, (u92) third, (op) fourth, (bd0) composer,
                 ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ public class g92 {
     /** UI part: B RectangleShape; o and n Modifier.clickable$default (see ClickModifiers). */
     public static final RectangleShape B = RectangleShape.INSTANCE;
 
-    public static Modifier o(int mask, sb0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
-        return ClickModifiers.clickable(mask, onClick, modifier, onClickLabel, enabled);
+    public static xy0 o(int mask, sb0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
+        return (xy0) ClickModifiers.clickable(mask, onClick, modifier, onClickLabel, enabled);
     }
 
     /** clickable(interactionSource, indication, enabled, label, role, onClick); bit 4 of mask leaves enabled out. */

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ks0 {
+public final class ks0 implements TextLayoutState {
     public final SnapshotCell m = new SnapshotCell(false);
     public final SnapshotCell n = new SnapshotCell(false);
     public final SnapshotCell o = new SnapshotCell(false);
@@ -34,6 +34,16 @@ public final class ks0 {
 
     public q62 d() {
         return layout;
+    }
+
+    @Override
+    public q62 layoutResult() {
+        return layout;
+    }
+
+    @Override
+    public LayoutCoordinatesRef coordinates() {
+        return (LayoutCoordinatesRef) textCoordinates;
     }
 
     public b62 value() {

@@ -3,7 +3,7 @@
 // d() it comes up.
 package unnamed;
 
-public interface l42 {
+public interface l42 extends DragObserver {
     void a(long startPoint, fr1 adjustment);
 
     void e(long delta);

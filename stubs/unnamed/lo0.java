@@ -2,7 +2,7 @@
 // k31): t is localPositionOf, a position (packed Offset) in source's space seen in this one's.
 package unnamed;
 
-public interface lo0 extends k31 {
+public interface lo0 extends LayoutCoordinatesRef {
     default long t(k31 source, long offset) {
         long from = source.positionInWindow();
         long to = positionInWindow();

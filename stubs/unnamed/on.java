@@ -24,4 +24,9 @@ public class on {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Color.convert(colorSpace). */
+    public static long a(long color, ColorSpace space) {
+        return Color.convert(color, space);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.text.Layout;
 
-public final class p62 extends TextLayout {
+public final class p62 extends TextLayoutData {
     public final TextLayoutInput a;
     public final zz0 b;
 
@@ -14,7 +14,7 @@ public final class p62 extends TextLayout {
     }
 
     private p62(TextLayoutInput input, zz0 paragraphs, int width, int height) {
-        super(paragraphs.layout, paragraphs, width, height);
+        super(input, paragraphs.layout, paragraphs, width, height);
         this.a = input;
         this.b = paragraphs;
     }

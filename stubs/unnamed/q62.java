@@ -3,10 +3,11 @@
 // bounds or not), c whether a position is on a line's text.
 package unnamed;
 
-public final class q62 {
+public final class q62 extends TextLayoutResultHolder {
     public final p62 a;
 
     public q62(p62 layout) {
+        super(layout);
         this.a = layout;
     }
 

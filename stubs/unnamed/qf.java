@@ -1,4 +1,5 @@
-// Stand-in for the BackHandler effect that sets whether its handler is enabled (renamed qf).
+// Stand-in for the BackHandler effect that sets whether its handler is enabled (renamed qf); a
+// DisposableEffect, so it answers a disposal that has nothing to undo.
 package unnamed;
 
 public final class qf implements ValueFunction {
@@ -13,6 +14,6 @@ public final class qf implements ValueFunction {
     @Override
     public Object invoke(Object scope) {
         handler.enabled = enabled;
-        return Unit.INSTANCE;
+        return (uy) () -> { };
     }
 }

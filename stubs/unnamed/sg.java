@@ -13,6 +13,11 @@ public class sg {
         return CollectionUtils.asList(items);
     }
 
+    /** Kotlin part: d0 = throwIndexOverflow (an index past Int.MAX_VALUE). */
+    public static void d0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     public static op Z(int key, Object block, ComposerHandle composer) {
         return ComposableBody.remember(key, block, composer);
     }
@@ -34,8 +39,8 @@ public class sg {
     }
 
     /** UI part: v = Modifier.clip(shape). */
-    public static Modifier v(Modifier modifier, Shape shape) {
-        return modifier.then(new ClipElement(shape));
+    public static xy0 v(Modifier modifier, Shape shape) {
+        return (xy0) modifier.then(new ClipElement(shape));
     }
 
     /** Coroutine part: Q = launch(scope, context, block) (mask: defaults, changes nothing). */
@@ -51,5 +56,14 @@ public class sg {
     /** UI part: M = a drag-and-drop event's position (packed Offset). */
     public static long M(IntArrayPool event) {
         return Geometry.size(event.dragEvent.getX(), event.dragEvent.getY());
+    }
+
+    /** androidx.core's FontResourcesParserCompat.parse: a font-family entry when the XML's root is a font-family, else null. */
+    public static ta0 X(android.content.res.XmlResourceParser parser, android.content.res.Resources resources)
+            throws org.xmlpull.v1.XmlPullParserException, java.io.IOException {
+        int type;
+        while ((type = parser.next()) != org.xmlpull.v1.XmlPullParser.START_TAG && type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+        }
+        return type == org.xmlpull.v1.XmlPullParser.START_TAG && "font-family".equals(parser.getName()) ? new ta0() : null;
     }
 }

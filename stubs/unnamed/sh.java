@@ -19,4 +19,13 @@ public class sh {
     public static pt M(nt element, ot key) {
         return element.getKey() == key ? EmptyContextMarker.INSTANCE : element;
     }
+
+    /** androidx.core's bundleOf(pairs): a Bundle of the pairs' keys (first) and values (second). */
+    public static android.os.Bundle l(ka1[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (ka1 pair : pairs) {
+            bundle.putString(String.valueOf(pair.first), pair.second == null ? null : String.valueOf(pair.second));
+        }
+        return bundle;
+    }
 }

@@ -6,7 +6,7 @@
 // updateSelection (v), which runs a selection adjustment over the text's selection layout.
 package unnamed;
 
-public final class t52 extends TextSelectionController {
+public final class t52 extends SelectionState {
     /** The adjustments of te1's kinds: None, Word and CharacterWithWordAccelerate by the first-commit SelectionAdjuster, the boundaries' by x41.h. */
     static final hc0 ADJUST = (kind, layout) -> {
         int k = (Integer) kind;
@@ -29,6 +29,7 @@ public final class t52 extends TextSelectionController {
     boolean enabled = true;
 
     public t52(ks0 state) {
+        super(state);
         d = state;
         state.manager = this;
         c = onValueChange = next -> {
@@ -129,6 +130,18 @@ public final class t52 extends TextSelectionController {
             m();
             c.invoke(b(l().a, x41.g(offset, offset)));
         }
+    }
+
+    /** The start (or end) handle's place: the foot of its end's line, in the text layer (unspecified without a layout). */
+    @Override
+    public long handlePosition(boolean isStartHandle) {
+        q62 layout = d.d();
+        if (layout == null) {
+            return Geometry.UNSPECIFIED;
+        }
+        long range = l().b;
+        Bounds caret = layout.a.cursorRect(b.mapOffset(isStartHandle ? (int) (range >> 32) : (int) range));
+        return Geometry.size(caret.left - d.scrollX, caret.bottom);
     }
 
     /** Whether the start (or end) handle's place, at the foot of its line, is in the text layer. */

@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged lambda class told apart by kind; other layers add their kinds. Kind 23
-// is the default of the theme's motion-scheme local: the standard motion scheme.
+// is the default of the theme's motion-scheme local: the standard motion scheme. Kind 0 is the
+// feedback dialog's dismiss request, which does nothing (its done button closes it).
 package unnamed;
 
 public final class v50 implements ValueSupplier {
@@ -11,6 +12,9 @@ public final class v50 implements ValueSupplier {
 
     @Override
     public Object get() {
+        if (kind == 0) {
+            return Unit.INSTANCE;
+        }
         if (kind != 23) {
             throw new IllegalStateException("v50 has no body of kind " + kind);
         }

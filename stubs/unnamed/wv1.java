@@ -8,24 +8,24 @@ public final class wv1 {
     public static final f60 b = f60.HEIGHT;
     public static final f60 c = f60.SIZE;
 
-    public static Modifier b(Modifier modifier, float height) {
-        return modifier.then(SizeModifier.size(Float.NaN, height));
+    public static xy0 b(Modifier modifier, float height) {
+        return (xy0) modifier.then(SizeModifier.size(Float.NaN, height));
     }
 
-    public static Modifier f(Modifier modifier, float size) {
-        return modifier.then(SizeModifier.size(size, size));
+    public static xy0 f(Modifier modifier, float size) {
+        return (xy0) modifier.then(SizeModifier.size(size, size));
     }
 
-    public static Modifier g(Modifier modifier, float width, float height) {
-        return modifier.then(SizeModifier.size(width, height));
+    public static xy0 g(Modifier modifier, float width, float height) {
+        return (xy0) modifier.then(SizeModifier.size(width, height));
     }
 
-    public static Modifier i(Modifier modifier, float width) {
-        return modifier.then(SizeModifier.size(width, Float.NaN));
+    public static xy0 i(Modifier modifier, float width) {
+        return (xy0) modifier.then(SizeModifier.size(width, Float.NaN));
     }
 
-    public static Modifier d(Modifier modifier, float min, float max, int mask) {
-        return modifier.then(SizeModifier.sizeIn(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min,
+    public static xy0 d(Modifier modifier, float min, float max, int mask) {
+        return (xy0) modifier.then(SizeModifier.sizeIn(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min,
                 (mask & 2) != 0 ? Float.NaN : max));
     }
 }

@@ -34,8 +34,8 @@ public class yk0 {
     }
 
     /** Modifier.composed(factory): the factory (modifier, composer, changed) makes the modifier where it is used. */
-    public static Modifier V(Modifier modifier, ic0 factory) {
-        return modifier.then(new ComposedModifier(factory));
+    public static xy0 V(Modifier modifier, ic0 factory) {
+        return (xy0) modifier.then(new ComposedModifier(factory));
     }
 
     /**

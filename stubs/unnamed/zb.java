@@ -1,14 +1,15 @@
 // Stand-in for the Compose UI's AnnotatedString (renamed zb) as the text fields use it: plain text,
-// read as f, text or content.
+// read as f, text, content or rawText.
 package unnamed;
 
 public final class zb {
     public final String f;
     public final String text;
     public final String content;
+    public final String rawText;
 
     public zb(String text) {
-        this.f = this.text = this.content = text;
+        this.f = this.text = this.content = this.rawText = text;
     }
 
     @Override

@@ -424,7 +424,7 @@ public final class ActionFunction implements dc0 {
                   }
                } else if (lifecycle.d.compareTo(ts0.CREATED) >= 0) {
                   zq composer = composition.f;
-                  c body = new c(composition, owner, content, (byte)13);
+                  SettingsContentLambda body = new SettingsContentLambda(composition, owner, content, (byte)13);
                   composer.A(new op(-1723985096, true, body));
                }
             }

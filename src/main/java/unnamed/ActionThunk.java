@@ -37,7 +37,7 @@ public final class ActionThunk implements ValueSupplier {
             case 0:
                 return KeyHandler.handleKey((KeyHandler) x, (KeyEvent) y);
             case 24: {
-                Settings2 settings = (Settings2) x;
+                TaskGate settings = (TaskGate) x;
                 Task task = (Task) y;
                 // The task runs only while the counter reads zero. Any other count skips it, and
                 // the call still returns Unit.
@@ -47,7 +47,7 @@ public final class ActionThunk implements ValueSupplier {
                 return u;
             }
             case 11: {
-                Composer composer = ((Scope) x).composer;
+                Composer composer = ((zq) x).composer;
                 SlotTable middleTable = composer.slotTable;
                 Cursor cursor = middleTable.openCursor();
                 SlotLocation loc = null;
@@ -164,7 +164,7 @@ public final class ActionThunk implements ValueSupplier {
                 return u;
             }
             case 21: {
-                Node node = (Node) x;
+                UiTreeNode node = (UiTreeNode) x;
                 Holder configHolder = (Holder) y;
                 // Only nodes whose kindSet has bit 8 are visited. The tail's aggregate set lets
                 // the whole chain be skipped when no node has it.
@@ -211,7 +211,7 @@ public final class ActionThunk implements ValueSupplier {
                                                 stack.add(child);
                                             }
                                         }
-                                        child = child.nextDelegate;
+                                        child = child.child;
                                     }
                                     // a single matching delegate is visited directly without using the stack
                                     if (cnt != 1) frontier = CommonUtils.pop(stack);
@@ -226,9 +226,9 @@ public final class ActionThunk implements ValueSupplier {
                 return u;
             }
             case 6: {
-                LayoutHolder holder = (LayoutHolder) x;
-                Measured m = (Measured) y;
-                holder.pendingPainter = holder.painterSource.create(m.scope.size(), m.getLayoutDirection(), m);
+                PainterModifierNode holder = (PainterModifierNode) x;
+                DrawScope m = (DrawScope) y;
+                holder.pendingPainter = ((Shape) holder.contentScale).createOutline(m.context.size(), m.getLayoutDirection(), m);
                 return u;
             }
             case 19: {
@@ -244,11 +244,11 @@ public final class ActionThunk implements ValueSupplier {
                     Object it = explicit.produce();
                     if (it != null) return it;
                 }
-                // An explicit non-null value wins. Otherwise an attached tail gives an offset from
-                // 0 to its measured size, and an unattached tail gives null.
-                Coordinator attached = ctx.tail().attached ? ctx : null;
+                // An explicit non-null value wins. Otherwise a layer of an attached node gives the
+                // rect from 0 to its measured size, and an unattached one gives null.
+                Coordinator attached = ctx.layoutNode.owner != null ? ctx : null;
                 if (attached != null) {
-                    return OffsetFactory.create(0L, Ranges.toLong(attached.measuredSize));
+                    return OffsetFactory.create(0L, Ranges.toLong(attached.size()));
                 }
                 return null;
             }
@@ -260,8 +260,8 @@ public final class ActionThunk implements ValueSupplier {
             case 1: {
                 DragState state = (DragState) x;
                 DragHost host = (DragHost) y;
-                FloatSource cx = state.startX;
-                FloatSource cy = state.startY;
+                ScrollAxisRange cx = state.startX;
+                ScrollAxisRange cy = state.startY;
                 Float ox = state.offsetX;
                 Float oy = state.offsetY;
                 // A missing start source or a missing recorded offset counts as no movement on
@@ -355,7 +355,7 @@ public final class ActionThunk implements ValueSupplier {
                 return builder;
             }
             case 3: {
-                Sink sink = (Sink) x;
+                SendChannel sink = (SendChannel) x;
                 sink.offer(y);
                 return u;
             }
@@ -493,7 +493,7 @@ public final class ActionThunk implements ValueSupplier {
             }
             case 4:
                 ValueFunction cb = (ValueFunction) x;
-                Labeled lab = (Labeled) y;
+                LabeledValue lab = (LabeledValue) y;
                 cb.invoke(lab.value);
                 return u;
             case 26: {
@@ -534,7 +534,7 @@ public final class ActionThunk implements ValueSupplier {
             default:
                 ScreenRecorder recorder = (ScreenRecorder) x;
                 PixelGrid pixels = (PixelGrid) y;
-                recorder.output.submit(pixels.data);
+                recorder.output.submit(pixels, System.currentTimeMillis(), null);
                 return u;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.velvitix.jipaiqi.android.JipaiqiApplication;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -40,6 +42,7 @@ public final class AppServices {
 
     /** 成功录制计数。 */
     public final SharedPreferences counterPrefs;
+    public final SharedPreferences prefs;
 
     /**
      * Builds the sync client only when both the base URL and the public key are non-empty after
@@ -89,6 +92,16 @@ public final class AppServices {
         this.syncClient = client;
         counterPrefs = context
             .getSharedPreferences("successful_recording_counter", Context.MODE_PRIVATE);
+        prefs = counterPrefs;
+    }
+
+    /**
+     * The app's services, built once by the Application (JipaiqiApplication.container); the code
+     * calls it Formatter.servicesOf / Formatter.get too, but that facade must not name this class
+     * (whenever this class fails to compile, the facade would fail with it).
+     */
+    public static AppServices servicesOf(Context context) {
+        return (AppServices) ((JipaiqiApplication) context.getApplicationContext()).container.getValue();
     }
 
     /**

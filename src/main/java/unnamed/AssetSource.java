@@ -4,7 +4,7 @@ import android.media.projection.MediaProjection;
 
 import com.velvitix.jipaiqi.android.capture.ScreenCaptureService;
 
-/** Kind 19: the loaded detector becomes the service's recognizer, and recording starts. */
+/** Kind 19: the loaded detector becomes the service's recognizer, the counter window shows, and recording starts. */
 public final class AssetSource implements ValueFunction {
     public final ScreenCaptureService service;
     public final MediaProjection projection;
@@ -22,6 +22,7 @@ public final class AssetSource implements ValueFunction {
     public Object invoke(Object detector) {
         ScreenCaptureService.runCount++;
         service.recognizer = service.createRecognizer(config, (ImageDetector) detector);
+        service.pulseController = m.show(service, config);
         ScreenRecorder.start(service, projection);
         return Unit.INSTANCE;
     }

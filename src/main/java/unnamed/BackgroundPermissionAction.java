@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class BackgroundPermissionAction implements ValueSupplier {
+public final class BackgroundPermissionAction implements Action {
     public final Context context;
     public final PermissionGuideItem state;
 

@@ -80,9 +80,11 @@ public abstract class ComposeHelpers {
     public static final qi1 extraKey;
     public static final Object syncLock;
     public static final qi1 VIEW_MODEL_KEY;
+    /** The feedback dialog's done button label. */
+    public static final op doneButtonContent = u50.label("完成");
 
     static {
-        springFast = new op(1943701872, false, new wc((byte) 6));
+        springFast = new op(1943701872, false, new u50(null, (byte) 6));
         springMedium = new op(1230827750, false, new qp((byte) 1));
         composableLambdaC = new op(-1355238816, false, new qp((byte) 6));
         composableLambdaD = new op(-1505731780, false, new qp((byte) 17));
@@ -189,8 +191,21 @@ public abstract class ComposeHelpers {
         if (scope != null) {
             // The restart block receives the original changed, not dirty, so the next run repeats
             // the comparisons.
-            scope.d = new c(valueSupplier, valueFunction, stateHolder, changed, (byte) 0);
+            scope.d = new SettingsContentLambda(valueSupplier, valueFunction, stateHolder, changed, (byte) 0);
         }
+    }
+
+    /** MainScreen's names for the about and feedback screens, and for withCallbackNode. */
+    public static void UpdateScreen(sb0 onBack, dc0 onSelect, UpdateFlow flow, bd0 composer, int changed) {
+        AboutUsScreen(onBack, onSelect, flow, composer, changed);
+    }
+
+    public static void InfoScreen(ValueSupplier onBack, bd0 composer, int changed) {
+        FeedbackScreen(onBack, composer, changed);
+    }
+
+    public static xy0 chainModifier(xy0 modifier, ValueFunction callback) {
+        return withCallbackNode(modifier, callback);
     }
 
     public static final void FeedbackAddImage(sb0 valueSupplier, bd0 composer, int changed) {
@@ -204,7 +219,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new w50(valueSupplier, changed, (byte) 2);
+            scope.d = new RecordOverlayFunction((ValueSupplier) valueSupplier, changed, (byte) 2);
         }
     }
 
@@ -351,7 +366,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new rf(enabled, valueSupplier, changed, defaults);
+            scope.d = new LambdaInvoker(enabled, (ValueSupplier) valueSupplier, changed, defaults);
         }
     }
 
@@ -430,7 +445,7 @@ public abstract class ComposeHelpers {
         composer.W(-542115333);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(e6.b);
-            oc submitter = wg2.r(context).h;
+            ApiClient submitter = AppServices.servicesOf(context).syncClient;
             Object obj = composer.K();
             te1 empty = mq.a;
             // All form state is created once and kept across recompositions: the counter state,
@@ -637,7 +652,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new w50(valueSupplier, changed, (byte) 3);
+            scope.d = new RecordOverlayFunction((ValueSupplier) valueSupplier, changed, (byte) 3);
         }
     }
 
@@ -726,7 +741,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new e(str, changed);
+            scope.d = new g6((byte) 12, changed, str, null);
         }
     }
 
@@ -918,7 +933,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new c(images, valueSupplier, valueFunction, changed);
+            scope.d = new SettingsContentLambda(images, (ValueSupplier) valueSupplier, (ValueFunction) valueFunction, changed);
         }
     }
 
@@ -1093,13 +1108,13 @@ public abstract class ComposeHelpers {
                 obj = new v50((byte) 0);
                 composer.f0(obj);
             }
-            g92.a((sb0) obj, new wx(4), sg.Z(-2129992440, new w50(valueSupplier, (byte) 0), composer), composer, 438, 0);
+            g92.a((sb0) obj, new wx(4), sg.Z(-2129992440, new RecordOverlayFunction((ValueSupplier) valueSupplier, (byte) 0), composer), composer, 438, 0);
         } else {
             composer.Q();
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new w50(valueSupplier, changed, (byte) 1);
+            scope.d = new RecordOverlayFunction((ValueSupplier) valueSupplier, changed, (byte) 1);
         }
     }
 
@@ -1145,7 +1160,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new c(y, resolvedModifier, resolvedAlignment, changed, (byte) 3);
+            scope.d = new SettingsContentLambda(y, resolvedModifier, resolvedAlignment, changed, (byte) 3);
         }
     }
 
@@ -1465,8 +1480,8 @@ public abstract class ComposeHelpers {
      * into rectangles. Returns q30.e when nothing is picked or the picked region has no boxes.
      * Boxes without any bottom value are dropped, so the result can be shorter than the box list.
      */
-    public static final List findSeatRects(DetectionResult result, String firstKey, String secondKey, int count, double threshold, String label) {
-        Iterable regions = result.regions;
+    public static final List findSeatRects(List result, String firstKey, String secondKey, int count, double threshold, String label) {
+        Iterable regions = result;
         ArrayList matching = new ArrayList<>();
         for (Object region : regions) {
             if (zk0.s(((PlayerRegion) region).label, label)) {

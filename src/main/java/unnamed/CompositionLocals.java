@@ -4,7 +4,7 @@ package unnamed;
  * Holds the shared composition locals, created once during class initialization in the order
  * below.
  */
-public abstract class CompositionLocals {
+public abstract class CompositionLocals extends fr {
     
     public static final LocalProvider firstLocal;
     public static final LocalProvider secondLocal;

@@ -65,7 +65,7 @@ public abstract class CrashFaqScreens {
     * at 7-8. A slot already filled in changed is kept rather than recomputed. expanded is always
     * rechecked, while padding and content come only from changed.
     */
-   public static final void faqEntry(final String title, final boolean expanded, final ValueSupplier onToggle, final PaddingValues padding, final TextStyle content, Composer composer, int changed) {
+   public static final void faqEntry(final String title, final boolean expanded, final ValueSupplier onToggle, final PaddingValues padding, final ComposableBody content, Composer composer, int changed) {
       composer.startRestartGroup(63470052);
       int dirty;
       if ((changed & 6) == 0) {

@@ -22,14 +22,14 @@ public final class DispatchAction implements Function2 {
         // branch passes the same converted argument.
         switch (this.mode) {
             case 0:
-                ComposeHelpers2.content(this.block, this.handler, this.scope, composer, LayoutUtilKt.interleaveBits(385));
+                RecordScreens.content(this.block, this.handler, this.scope, composer, LayoutUtilKt.interleaveBits(385));
                 return unit;
             case 1:
-                ComposeHelpers2.content(this.block, this.handler, this.scope, composer, LayoutUtilKt.interleaveBits(385));
+                RecordScreens.content(this.block, this.handler, this.scope, composer, LayoutUtilKt.interleaveBits(385));
                 return unit;
             default:
                 GameSetupState block = this.block;
-                ComposeHelpers2.alternateContent(block, this.handler, this.scope, composer, LayoutUtilKt.interleaveBits(385));
+                RecordScreens.alternateContent(block, this.handler, this.scope, composer, LayoutUtilKt.interleaveBits(385));
                 return unit;
         }
     }

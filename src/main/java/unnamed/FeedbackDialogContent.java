@@ -37,7 +37,7 @@ public final class FeedbackDialogContent implements ComposeContent {
                 if (composer.N(calculateValue & 1, (calculateValue & 0x11) != 16)) {
                     FillModifier fillWidth = SizeModifiers.fillMaxWidth;
                     Modifier padded = ComposeHelpers2.addPaddingAll(fillWidth, 24.0f);
-                    HorizontalAlignment center = ComposeSupport.centerHorizontally;
+                    vg center = ComposeSupport.centerHorizontally;
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeUtils.DEFAULT_XD, center, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     LocalValueMap localMap = composer.l();
@@ -98,9 +98,9 @@ public final class FeedbackDialogContent implements ComposeContent {
                             null, AppColors.textBody, LayoutUtilKt.packIntBits(16), null, 0L, null, LayoutUtilKt.packIntBits(26), 0, false, 0, 0,
                             ((TypeScale) composer.j(TypeScaleLocals.localTypeScale)).bodyStyle, composer, 24582, 48, 129002);
                     SpacerComposables.Spacer(composer, SizeModifiers.height(modifierBase, 6.0f));
-                    HorizontalAlignment center = ComposeSupport.centerHorizontally;
+                    vg center = ComposeSupport.centerHorizontally;
                     // Centers the button horizontally in the column.
-                    AlignModifier alignModifier = new AlignModifier(center);
+                    AlignElement alignModifier = new AlignElement(center, false);
                     RoundedShape shape = Shapes.rounded(10.0f);
                     Insets defaultPadding = ButtonStyles.contentPadding;
                     ButtonColorSet colors = ButtonStyles.colors(AppColors.buttonBackground, AppColors.textPrimary, 0L, 0L, composer, 12);
@@ -120,7 +120,7 @@ public final class FeedbackDialogContent implements ComposeContent {
                 columnScope.getClass();
                 if (composer.N(calculateValue & 1, (calculateValue & 0x11) != 16)) {
                     Modifier padded = ComposeHelpers2.addPaddingAll(modifierBase, 16.0f);
-                    HorizontalAlignment center = ComposeSupport.centerHorizontally;
+                    vg center = ComposeSupport.centerHorizontally;
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeUtils.DEFAULT_XD, center, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     LocalValueMap localMap = composer.l();
@@ -157,7 +157,7 @@ public final class FeedbackDialogContent implements ComposeContent {
                     SpacerComposables.Spacer(composer, SizeModifiers.height(modifierBase, 16.0f));
                     // Fixed 182 by 44 button, not full width like the feedback button.
                     Modifier buttonModifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 182.0f), 44.0f);
-                    ComposeHelpers.LabeledButton("我知道了", this.step, buttonModifier, false, 0.0f, 0, composer, 390, 56);
+                    ComposeHelpers.LabeledButton("我知道了", this.step, (xy0) buttonModifier, false, 0.0f, 0, composer, 390, 56);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -174,7 +174,7 @@ public final class FeedbackDialogContent implements ComposeContent {
                     // The spacer comes before the action row, separating it from the content
                     // above.
                     SpacerComposables.Spacer(composer, SizeModifiers.height(modifierBase, 10.0f));
-                    ComposeHelpers2.ActionContent(step, composer, 0);
+                    OverlayScreens.ActionContent(step, composer, 0);
                 } else {
                     composer.Q();
                 }

@@ -58,21 +58,21 @@ public final class FloatingWindowManager {
       if (composer.N(changed & 1, (changed & 3) != 2)) {
          mz1 boardState = k41.h(this.gameState.f, composer);
          m11 statusState = k41.h(this.gameState.e, composer);
-         m11 firstOption = k41.h(this.windowFactory.e, composer);
-         m11 secondOption = k41.h(this.windowFactory.f, composer);
-         ck1 session = this.gameState.h;
-         tc0 mode;
+         m11 firstOption = k41.h(this.windowFactory.adjustmentsState, composer);
+         m11 secondOption = k41.h(this.windowFactory.cardOrdersState, composer);
+         CaptureRequest session = this.gameState.h;
+         GameSettings mode;
          if (session != null) {
-            mode = session.a;
+            mode = session.options;
          } else {
             mode = null;
          }
 
-         // The panel is shown only when mode c is 6, in landscape, with visibleFlag true and a
-         // board whose a() holds.
-         if (mode != null && mode.c == 6 && this.isLandscape() && (Boolean)this.visibleFlag.getValue()) {
-            hf1 board = (hf1)boardState.getValue();
-            if (board != null && board.a()) {
+         // The seat windows are shown only for six players, in landscape, with visibleFlag true
+         // and a board that has seat grids.
+         if (mode != null && mode.playerCount == 6 && this.isLandscape() && (Boolean)this.visibleFlag.getValue()) {
+            HandState board = (HandState)boardState.getValue();
+            if (board != null && !board.seatGroups.isEmpty()) {
                showPanel = true;
             }
          }
@@ -88,7 +88,7 @@ public final class FloatingWindowManager {
          }
 
          zk0.j((hc0)effect, composer, showPanelKey);
-         hf1 currentBoard = (hf1)boardState.getValue();
+         HandState currentBoard = (HandState)boardState.getValue();
          // Without a board or a mode, the method returns early after registering a restart invoker
          // tagged 1 or 2. Every exit sets scope.d with the same flags.
          if (currentBoard == null) {
@@ -145,9 +145,9 @@ public final class FloatingWindowManager {
       m80 invoker;
       if (composer.N(changed & 1, (changed & 19) != 18)) {
          mz1 boardState = k41.h(this.gameState.f, composer);
-         hf1 board = (hf1)boardState.getValue();
+         HandState board = (HandState)boardState.getValue();
          if (board != null) {
-            Iterator iterator = board.i.iterator();
+            Iterator iterator = board.seatGroups.iterator();
             Object match;
 
             // Linear search where the first entry whose a equals p.a wins. With no match, control
@@ -159,12 +159,12 @@ public final class FloatingWindowManager {
                }
 
                match = iterator.next();
-               if (((lf1)match).a == p.a) {
+               if (((SeatCardGroup)match).seat == p.a) {
                   break;
                }
             }
 
-            lf1 entry = (lf1)match;
+            SeatCardGroup entry = (SeatCardGroup)match;
             if (entry != null) {
                d20 densityLocal = fr.h;
                zw density = (zw)composer.j(densityLocal);
@@ -201,9 +201,9 @@ public final class FloatingWindowManager {
    }
 
    public final String viewKey() {
-      ck1 session = this.gameState.h;
-      // Only mode c 6 gets its own key; all other modes share one.
-      if (session != null && session.a.c == 6) {
+      CaptureRequest session = this.gameState.h;
+      // Only six players get their own key; all other modes share one.
+      if (session != null && session.options.playerCount == 6) {
          return "game_view_six";
       } else {
          return "game_view";
@@ -308,10 +308,10 @@ public final class FloatingWindowManager {
 
    public final void syncWindows(boolean visible) {
       LinkedHashMap currentWindows = this.windowsByKey;
-      // Hiding calls e() on every child and empties the map.
+      // Hiding disposes every child and empties the map.
       if (!visible) {
          for (Object windowObj : currentWindows.values()) {
-            ((p80)windowObj).e.e();
+            ((p80)windowObj).e.dispose();
          }
          currentWindows.clear();
          return;
@@ -321,7 +321,7 @@ public final class FloatingWindowManager {
       // duplicated.
       if (this.window != null) {
          // NamedItem 列表是静态的，一次添加所有子窗口
-         Iterator iterator = HandStateBuilder.a.iterator();
+         Iterator iterator = HandStateBuilder.seatOrder.iterator();
          int idx = 0;
          while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -334,7 +334,7 @@ public final class FloatingWindowManager {
             NamedItem item = (NamedItem)next;
             if (!currentWindows.containsKey(item)) {
                p80 windowState = new p80(this, item, idx);
-               windowState.e.i();
+               windowState.e.show();
                currentWindows.put(item, windowState);
             }
             idx = nextIdx;

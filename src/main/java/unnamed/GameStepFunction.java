@@ -33,7 +33,7 @@ public final class GameStepFunction implements ComposeContent
                 // it does not run, the whole group is skipped.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     AssetReader.setup(composer, Paddings.withPadding(modifier, 14.0f));
-                    ComposeHelpers2.text("3、选择玩家人数", 0.0f, composer, 6, 2);
+                    RecordScreens.text("3、选择玩家人数", 0.0f, composer, 6, 2);
                     // The player-count options come from the range 2 to 6 with step 1.
                     final List options = CollectionUtils.toList(new IntRange(2, 6, 1));
                     final int selectedPlayerCount = settings.selectedPlayerCount;
@@ -54,7 +54,7 @@ public final class GameStepFunction implements ComposeContent
                         onSelect = new StateUpdater(callback, settings, (byte) 2);
                         composer.updateValue(onSelect);
                     }
-                    ComposeHelpers2.drawSlots(options, 5, selectedPlayerCount, (ValueFunction)labelFunction, (ValueFunction)onSelect, composer, 3120);
+                    RecordScreens.drawSlots(options, 5, selectedPlayerCount, (ValueFunction)labelFunction, (ValueFunction)onSelect, composer, 3120);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -67,7 +67,7 @@ public final class GameStepFunction implements ComposeContent
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     AssetReader.setup(composer, Paddings.withPadding(modifier, 14.0f));
-                    ComposeHelpers2.text("4、几副牌", 0.0f, composer, 6, 2);
+                    RecordScreens.text("4、几副牌", 0.0f, composer, 6, 2);
                     // The deck count starts at 1, where the player count starts at 2.
                     final List options = CollectionUtils.toList(new IntRange(1, 6, 1));
                     final int selectedDeckCount = settings.selectedDeckCount;
@@ -83,7 +83,7 @@ public final class GameStepFunction implements ComposeContent
                         onSelect = new StateUpdater(callback, settings, (byte) 0);
                         composer.updateValue(onSelect);
                     }
-                    ComposeHelpers2.drawSlots(options, 6, selectedDeckCount, (ValueFunction)labelFunction, (ValueFunction)onSelect, composer, 3120);
+                    RecordScreens.drawSlots(options, 6, selectedDeckCount, (ValueFunction)labelFunction, (ValueFunction)onSelect, composer, 3120);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -96,10 +96,10 @@ public final class GameStepFunction implements ComposeContent
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     AssetReader.setup(composer, Paddings.withPadding(modifier, 14.0f));
-                    ComposeHelpers2.text("细分玩法", 12.0f, composer, 54, 0);
+                    RecordScreens.text("细分玩法", 12.0f, composer, 54, 0);
                     // The sub-mode controls get the same settings and callback as the sibling
                     // steps.
-                    ComposeHelpers2.showSettings(settings, callback, composer, 0);
+                    RecordScreens.showSettings(settings, callback, composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -44,11 +44,11 @@ public final class ItemListContent implements QuadFunction {
          boolean invalid = (dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32;
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == Markers.EMPTY) {
-            remembered = new ToggleAction(states, index);
+            remembered = new StateUpdateAction(states, index);
             composer.updateRememberedValue(remembered);
          }
 
-         CheckboxRow.render(title, checked, (Action)remembered, Padding.of(16.0F, 16.0F, 16.0F, 2),
+         CheckboxRow.render(title, checked, (sb0)remembered, Padding.of(16.0F, 16.0F, 16.0F, 2),
                  Builders.composableLambda(-1285418941, new TextContent(detail, (byte)1), composer), composer, 27648);
          composer.end(false);
       } else {

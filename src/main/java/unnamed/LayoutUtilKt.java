@@ -585,9 +585,9 @@ public abstract class LayoutUtilKt {
             TintFilter tint = tintColor != 16L ? new TintFilter(tintBlendMode, tintColor) : null;
             boolean autoMirror = spec.autoMirror;
             PackedSize packedSize = new PackedSize(size);
-            painter.size.setValue(packedSize);
+            painter.sizeState.setValue(packedSize);
             painter.autoMirror.setValue(autoMirror);
-            VectorRenderState renderState = painter.renderState;
+            VectorRenderState renderState = painter.painterHolder;
             renderState.tintFilter.setValue(tint);
             renderState.viewportSize.setValue(new PackedSize(viewport));
             renderState.name = name;
@@ -1352,6 +1352,21 @@ public abstract class LayoutUtilKt {
         return state;
     }
 
+    /** collectAsState of a state flow: a state with the flow's latest value, collected while composed. */
+    public static final MutableState rememberStateFromFlow(MutableObservable flow, ComposerHandle composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == Markers.EMPTY) {
+            holder = StateFactory.mutableStateOf(flow.getValue());
+            composer.updateRememberedValue(holder);
+        }
+        MutableState state = (MutableState) holder;
+        Comparators.rememberDisposable((scope, completion) -> flow.collect((value, parent) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, (Parent) completion), composer, flow);
+        return state;
+    }
+
     /**
      * Collects entries from ancestors registered under TraverseKeys.KEY, then keeps the entries
      * that pass every collected filter.
@@ -1360,8 +1375,8 @@ public abstract class LayoutUtilKt {
         FocusCollector collector = new FocusCollector();
         Function1Ref addFilter = new Function1Ref(1, collector, FocusCollector.class, "addFilter",
                 "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 6);
-        ValueFunction collect = new ValueFunction(collector, (byte) 19);
-        ValueFunction visitor = new ValueFunction(collect, addFilter, (byte) 20);
+        ValueFunction collect = new ValueLambda(collector, (byte) 19);
+        UnaryCallback visitor = new ValueLambda(collect, addFilter, (byte) 20);
         visitAncestors(node, TraverseKeys.KEY, visitor);
         ItemList result = new ItemList();
         ItemList entries = collector.entries;

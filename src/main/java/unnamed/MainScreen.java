@@ -37,7 +37,7 @@ public abstract class MainScreen {
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
             LocalKey contextLocal = CompositionLocals.secondLocal;
             Context context = (Context) composerImpl.consume(contextLocal);
-            AppServices services = Formatter.servicesOf(context);
+            AppServices services = AppServices.servicesOf(context);
             LockHelper lockHelper = services.lockHelper;
             // On first composition rememberedValue returns the empty marker. The object is then
             // created once and stored, and later compositions get back the same instance.
@@ -63,7 +63,7 @@ public abstract class MainScreen {
             // cacheDir/updates.
             if (counterChanged || rememberedUpdateFlow == obj) {
                 applicationContext.getClass();
-                ApiClient apiClient = Formatter.servicesOf(applicationContext).syncClient;
+                ApiClient apiClient = AppServices.servicesOf(applicationContext).syncClient;
                 PersistentStore persistentStore;
                 if (apiClient != null) {
                     persistentStore = new PersistentStore();
@@ -321,7 +321,7 @@ public abstract class MainScreen {
             switch (currentTab.ordinal()) {
                 case 0: {
                     composerImpl.startReplaceableGroup(-1872538756);
-                    ComposeHelpers2.TopSpacer(0, composerImpl);
+                    RecordScreens.TopSpacer(0, composerImpl);
                     GameSetupState setupValue = (GameSetupState) setupState.getValue();
                     boolean setupInputsChanged = composerImpl.changedInstance(services) | composerImpl.changed(levelCounterState);
                     Object rememberedSetupChange = composerImpl.rememberedValue();
@@ -343,10 +343,10 @@ public abstract class MainScreen {
                             | composerImpl.changedInstance(launcher);
                     Object rememberedToggle = composerImpl.rememberedValue();
                     if (toggleInputsChanged || rememberedToggle == obj) {
-                        rememberedToggle = new CaptureToggleLambda(capturing, context, lockHelper, levelCounterState, services, lockStatusState, setupState, counterState, captureDialogVisible, launcher);
+                        rememberedToggle = new StartStopAction(capturing, context, lockHelper, levelCounterState, services, (StateCell) lockStatusState, (StateCell) setupState, counterState, (StateCell) captureDialogVisible, launcher);
                         composerImpl.updateRememberedValue(rememberedToggle);
                     }
-                    ComposeHelpers2.RecordContent(setupValue, onSetupChange, capturing, canDrawOverlays, onTabPush, (ValueSupplier) (LambdaFunction) rememberedToggle, counterState.getIntValue(), composerImpl, 24576);
+                    RecordScreens.RecordContent(setupValue, onSetupChange, capturing, canDrawOverlays, onTabPush, (ValueSupplier) (LambdaFunction) rememberedToggle, counterState.getIntValue(), composerImpl, 24576);
                     // Each branch must close its replaceable group before break, or the group
                     // nesting ends up unbalanced.
                     composerImpl.end(false);
@@ -383,7 +383,7 @@ public abstract class MainScreen {
                         rememberedSelect = new TabSelectLambda(tabStack, (byte) 2);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
-                    NavigationScreens.NavigationScreen(54, onBack, (ValueFunction) (LambdaFunction) rememberedSelect, composerImpl);
+                    CrashFaqScreens.helpCenter(54, onBack, (ValueFunction) (LambdaFunction) rememberedSelect, composerImpl);
                     composerImpl.end(false);
                     break;
                 }
@@ -394,7 +394,7 @@ public abstract class MainScreen {
                         rememberedBackAction = new TabStackLambda(tabStack, (byte) 5);
                         composerImpl.updateRememberedValue(rememberedBackAction);
                     }
-                    NoticeScreens.NoticeScreen((ValueSupplier) (LambdaFunction) rememberedBackAction, composerImpl, 6);
+                    OverlayScreens.content((ValueSupplier) (LambdaFunction) rememberedBackAction, composerImpl, 6);
                     composerImpl.end(false);
                     break;
                 }
@@ -422,7 +422,7 @@ public abstract class MainScreen {
                         rememberedBackAction = new TabStackLambda(tabStack, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedBackAction);
                     }
-                    GuideScreens.GuideScreen((ValueSupplier) (LambdaFunction) rememberedBackAction, composerImpl, 6);
+                    PermissionGuideKt.drawPermissionScreen((Action) (LambdaFunction) rememberedBackAction, composerImpl, 6);
                     composerImpl.end(false);
                     break;
                 }
@@ -434,7 +434,7 @@ public abstract class MainScreen {
                         rememberedBackAction = new TabStackLambda(tabStack, (byte) 2);
                         composerImpl.updateRememberedValue(rememberedBackAction);
                     }
-                    Comparators.SettingsSummary(summary, (ValueSupplier) (LambdaFunction) rememberedBackAction, composerImpl, 48);
+                    WindowAdjustScreen.screen(summary, (ValueSupplier) (LambdaFunction) rememberedBackAction, composerImpl);
                     composerImpl.end(false);
                     break;
                 }
@@ -445,7 +445,7 @@ public abstract class MainScreen {
                         rememberedBackAction = new TabStackLambda(tabStack, (byte) 3);
                         composerImpl.updateRememberedValue(rememberedBackAction);
                     }
-                    ComposeHelpers.InfoScreen((ValueSupplier) (LambdaFunction) rememberedBackAction, composerImpl, 6);
+                    ComposeHelpers.FeedbackScreen((ValueSupplier) (LambdaFunction) rememberedBackAction, composerImpl, 6);
                     composerImpl.end(false);
                     break;
                 }
@@ -521,7 +521,7 @@ public abstract class MainScreen {
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition re-invokes this function with the same flags i.
-            restartScope.block = new UpdateLambda(i);
+            restartScope.block = new RecordScreenRestart(i);
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class MainScreen {
             Updaters.finishSetup(composerImpl);
             Updaters.set(ComposeNodeFactories.setModifier, composerImpl, resolveModifier);
             ImageConverter.Box(ComposeHelpers2.background(CommonKt.bounds(ModifierFactory.fixedSize(fillMaxWidth, 54.0F), Dimens.dp(40.0F)), primary, CloseHelper.defaultShape), null,
-                    CommonKt.rememberComposableLambda(1928528960, new SettingsContentLambda(tab, onSelect, (byte) 0), composerImpl), composerImpl, 3072);
+                    CommonKt.rememberComposableLambda(1928528960, new ContentLambda(tab, onSelect, (byte) 0), composerImpl), composerImpl, 3072);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -626,7 +626,7 @@ public abstract class MainScreen {
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition re-invokes with the same tab, callback, modifier and flags.
-            restartScope.block = new TabButtonRestart(tab, onSelect, modifier, i, (byte) 2);
+            restartScope.block = new SettingsContentLambda(tab, onSelect, modifier, i, (byte) 2);
         }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 /** A read-only view of a PrefMap (asStateFlow). */
-public final class MapHolder implements ValueFlow {
+public final class MapHolder extends ValueSource {
     public final PrefMap flow;
 
     public MapHolder(PrefMap flow) {
+        super(flow);
         this.flow = flow;
     }
 

@@ -209,7 +209,7 @@ public abstract class PermissionGuideKt {
                 guideToShow = null;
             }
 
-            SizedNodeFactory fillMaxWidth = ModifierFactory.fillMaxWidth;
+            f60 fillMaxWidth = ModifierFactory.fillMaxWidth;
             Modifier cardModifier = ComposeHelpers.animateContentSize(SharedFunctions.clip(
                     LayoutModifiers.padding(fillMaxWidth, 16.0F, 0.0F, 2), Shapes.roundedCorner(12.0F)));
 
@@ -234,7 +234,7 @@ public abstract class PermissionGuideKt {
             NodeUpdater.syncKeyHash($composer);
             NodeSetter setModifier = NodeKeys.setModifier;
             NodeUpdater.set(setModifier, $composer, columnModifier);
-            IdentityModifier baseModifier = IdentityModifier.instance;
+            IdentityModifier baseModifier = IdentityModifier.INSTANCE;
 
             Modifier clickModifier;
             // The whole card row is clickable only when a guide is shown. Otherwise the plain
@@ -276,7 +276,7 @@ public abstract class PermissionGuideKt {
             NodeHelpers.setCompositeKeyHash(boxHash, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, boxMaterialized);
 
-            VerticalAlignment centerVertically = NodeKeys.centerVertically;
+            VerticalBias centerVertically = NodeKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowHash = Long.hashCode($composer.compoundKeyHash);
             LocalValuesMap rowLocals = $composer.currentCompositionLocalMap();
@@ -293,7 +293,7 @@ public abstract class PermissionGuideKt {
             NodeHelpers.setCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, rowModifier);
 
-            ImageIconRes icon = StateHelpers.painterResource(kind.iconRes, $composer);
+            ha1 icon = StateHelpers.painterResource(kind.iconRes, $composer);
             // The icon uses the primary colour only when the item counts as granted, and secondary
             // otherwise.
             long tint = grantedOrIgnored ? AppColors.primary : AppColors.secondary;
@@ -391,10 +391,10 @@ public abstract class PermissionGuideKt {
      * Seeds overlay and battery state from the system on the first composition only. After that,
      * the values change only through the state objects handed to PermissionCheck.
      */
-    public static final void drawPermissionScreen(Action onBack, Composer $composer, int $changed) {
+    public static final void drawPermissionScreen(ValueSupplier onBack, Composer $composer, int $changed) {
         $composer.startRestartGroup(842945371);
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Context context = (Context) $composer.consume(CompositionLocals.localContext);
+            Context context = (Context) $composer.consume(CompositionLocals.secondLocal);
             Object $dirty = $composer.rememberedValue();
             EmptyMarker empty = Markers.empty;
             if ($dirty == empty) {
@@ -489,10 +489,10 @@ public abstract class PermissionGuideKt {
         // The same skip rule as the guide item, with 147 = 1|2|16|128. Bit 128 is never set here
         // from a changed() call, so skipping depends on the caller's $changed already carrying it.
         if ($composer.shouldExecute(realChanged & 1, (realChanged & 147) != 146)) {
-            SizedNodeFactory fillMaxWidth = ModifierFactory.fillMaxWidth;
+            f60 fillMaxWidth = ModifierFactory.fillMaxWidth;
             Modifier columnBackground = LayoutModifiers.background(fillMaxWidth, AppColors.surfaceVariant, UiHelpers.rectangle);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = NodeKeys.start;
+            vg start = NodeKeys.start;
             MeasurePolicy columnPolicy = LayoutHelpers.columnMeasurePolicy(top, start, $composer, 0);
             int columnHash = Long.hashCode($composer.compoundKeyHash);
             LocalValuesMap columnLocals = $composer.currentCompositionLocalMap();
@@ -519,7 +519,7 @@ public abstract class PermissionGuideKt {
             // outside it, so the padding area is part of the tap target.
             Modifier headerModifier = LayoutModifiers.paddingAll(
                     UiHelpers.clickable(15, onToggle, fillMaxWidth, null, false), 12.0F);
-            VerticalAlignment centerVertically = NodeKeys.centerVertically;
+            VerticalBias centerVertically = NodeKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowHash = Long.hashCode($composer.compoundKeyHash);
             LocalValuesMap rowLocals = $composer.currentCompositionLocalMap();
@@ -598,7 +598,7 @@ public abstract class PermissionGuideKt {
                 // This closes the scrolling column and then the box that holds the guide text.
                 $composer.end(true);
                 $composer.end(true);
-                Spacers.spacer($composer, ModifierFactory.height(IdentityModifier.instance, 4.0F));
+                Spacers.spacer($composer, ModifierFactory.height(IdentityModifier.INSTANCE, 4.0F));
                 // This closes the replace group for the expanded branch after its trailing 4-unit
                 // spacer.
                 $composer.end(false);

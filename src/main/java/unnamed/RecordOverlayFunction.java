@@ -116,7 +116,7 @@ public final class RecordOverlayFunction implements ComposableFunction {
             default: {
                 bd0 composer = (bd0) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpers2.screen(content, composer, LayoutUtilKt.interleaveBits(1));
+                OverlayScreens.content(content, composer, LayoutUtilKt.interleaveBits(1));
                 return unit;
             }
         }

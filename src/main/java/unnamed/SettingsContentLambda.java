@@ -210,10 +210,10 @@ public final class SettingsContentLambda implements ComposableFunction {
                     if (changedPermission || onPermissionClick == Markers.a) {
                         // Bytes 2, 3 and 4 select different actions on the same valueFunction.
                         // Keep each byte paired with its row.
-                        onPermissionClick = new h(valueFunction, (byte) 2);
+                        onPermissionClick = new SettingsNavigationAction(valueFunction, (byte) 2);
                         composer8.f0(onPermissionClick);
                     }
-                    ModelRunner.c(lockPainter, "权限设置", (ValueSupplier) onPermissionClick, 0L, 0L, "防闪退", composer8, 196664, 24);
+                    ProfileScreens.row(lockPainter, "权限设置", (ValueSupplier) onPermissionClick, 0L, 0L, "防闪退", composer8, 196664, 24);
                     // The list icon is built once and cached
                     hh0 listIcon = eh.d;
                     if (listIcon == null) {
@@ -261,7 +261,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         listIcon = listBuilder.b();
                         eh.d = listIcon;
                     }
-                    ModelRunner.c(LayoutUtilKt.rememberStyledText(listIcon, composer8), "调整记牌窗口大小", onAdjustWindow, 0L, 0L, null, composer8, 56, 56);
+                    ProfileScreens.row(LayoutUtilKt.rememberStyledText(listIcon, composer8), "调整记牌窗口大小", onAdjustWindow, 0L, 0L, null, composer8, 56, 56);
                     // This is built lazily like the list icon and shared through a static field.
                     // Its path coordinates lie in the 24 by 24 box given to the builder.
                     hh0 emailIcon = eh.b;
@@ -300,10 +300,10 @@ public final class SettingsContentLambda implements ComposableFunction {
                     boolean changedFeedback = composer8.f(valueFunction);
                     Object onFeedbackClick = composer8.K();
                     if (changedFeedback || onFeedbackClick == Markers.a) {
-                        onFeedbackClick = new h(valueFunction, (byte) 3);
+                        onFeedbackClick = new SettingsNavigationAction(valueFunction, (byte) 3);
                         composer8.f0(onFeedbackClick);
                     }
-                    ModelRunner.c(feedbackIcon, "意见反馈", (ValueSupplier) onFeedbackClick, 0L, 0L, null, composer8, 56, 56);
+                    ProfileScreens.row(feedbackIcon, "意见反馈", (ValueSupplier) onFeedbackClick, 0L, 0L, null, composer8, 56, 56);
                     // This is built on first use and stored in rg.a, and later calls reuse that
                     // vector.
                     hh0 infoVector = rg.a;
@@ -345,10 +345,10 @@ public final class SettingsContentLambda implements ComposableFunction {
                     boolean changedAbout = composer8.f(valueFunction);
                     Object onAboutClick = composer8.K();
                     if (changedAbout || onAboutClick == Markers.a) {
-                        onAboutClick = new h(valueFunction, (byte) 4);
+                        onAboutClick = new SettingsNavigationAction(valueFunction, (byte) 4);
                         composer8.f0(onAboutClick);
                     }
-                    ModelRunner.c(infoIcon, "关于我们", (ValueSupplier) onAboutClick, 0L, 0L, versionLabel, composer8, 56, 24);
+                    ProfileScreens.row(infoIcon, "关于我们", (ValueSupplier) onAboutClick, 0L, 0L, versionLabel, composer8, 56, 24);
                 } else {
                     composer8.Q();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsNavigationAction implements sb0 {
+public final class SettingsNavigationAction implements ValueSupplier {
     public final byte navigator;
     public final dc0 screen;
 
@@ -14,7 +14,7 @@ public final class SettingsNavigationAction implements sb0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (navigator) {
             case 0:
                 this.screen.invoke(Tab.PRODUCT_PRINCIPLE);

@@ -49,10 +49,10 @@ public final class SettingsPanelContent implements ContentFunction {
             } else {
                 granted = ordinal != 1 ? false : ((Boolean) this.lightThemeState.getValue()).booleanValue();
             }
-            ProvidedValues policy = Composables.columnPolicy(Comparators.top, Constants.alignStart, composer, 0);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(LineArrangement.Top, vg.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.currentLocals();
-            ModifierChain modifierChain = ImageConverter.materialize(composer, IdentityModifier.INSTANCE);
+            Modifier modifierChain = ImageConverter.materialize(composer, IdentityModifier.INSTANCE);
             UiNode.Companion.getClass();
             composer.startNode();
             // Create a node while inserting, otherwise reuse the current one. The matching close
@@ -76,13 +76,13 @@ public final class SettingsPanelContent implements ContentFunction {
                 remembered = new BackgroundPermissionAction(context, permissionGuideItem);
                 composer.updateRememberedValue(remembered);
             }
-            PermissionGuideKt.guideItem(permissionGuideItem, granted, (ValueSupplier) remembered, composer, 0);
+            PermissionGuideKt.drawGuideItem(permissionGuideItem, granted, (Action) remembered, (Composer) composer, 0);
             // Only an OVERLAY item at index 0 gets the 16-unit spacer and note. The else branch
             // opens an empty group, so group structure matches either way.
             if (index == 0 && permissionGuideItem.kind == PermissionKind.OVERLAY) {
                 composer.startReplaceGroup(-1939261040);
                 AssetReader.spacer(composer, ModifierFactory.sized(IdentityModifier.INSTANCE, 16.0f));
-                PermissionGuideKt.overlayNote(0, composer);
+                PermissionGuideKt.drawShimmer(0, (Composer) composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1939145720);

@@ -20,11 +20,11 @@ public final class StartStopAction extends FunctionRef implements ValueSupplier 
     public final AppServices services;
     public final StateCell recordingState;
     public final StateCell overlayRequest;
-    public final TimedEntry toastCounter;
+    public final MutableIntState toastCounter;
     public final StateCell permissionState;
     public final LauncherBridge launcher;
 
-    public StartStopAction(boolean z, Context context, LockHelper lockHelper, LevelCounterState levelCounterState, AppServices appServices, StateCell recordingState, StateCell overlayRequest, TimedEntry timedEntry, StateCell permissionState, LauncherBridge launcherBridge) {
+    public StartStopAction(boolean z, Context context, LockHelper lockHelper, LevelCounterState levelCounterState, AppServices appServices, StateCell recordingState, StateCell overlayRequest, MutableIntState timedEntry, StateCell permissionState, LauncherBridge launcherBridge) {
         super(0, AppRootKt.class, "onStartStop", "AppRoot$onStartStop(ZLandroid/content/Context;Lcom/velvitix/jipaiqi/android/capture/RecordingController;Lcom/velvitix/jipaiqi/android/ui/ToastState;Lcom/velvitix/jipaiqi/android/AppServices;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.recording = z;
         this.context = context;
@@ -44,11 +44,11 @@ public final class StartStopAction extends FunctionRef implements ValueSupplier 
         Context context = this.context;
         LockHelper lockHelper = this.controller;
         if (recording) {
-            int i = ScreenCaptureService.initialValue;
+            int i = ScreenCaptureService.NOTIFICATION_ID;
             // Stop is requested through an intent action to the service.
             context.startService(new Intent(context, (Class<?>) ScreenCaptureService.class).setAction("action_stop_capture"));
             // The lock helper is released here only while the capture state is still STARTING.
-            if (((CaptureState) this.recordingState.getValue()) == CaptureState.STARTING) {
+            if (((LockStatus) this.recordingState.getValue()) == LockStatus.STARTING) {
                 lockHelper.release(null, false);
             }
         } else {

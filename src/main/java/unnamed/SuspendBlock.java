@@ -4,8 +4,9 @@ package unnamed;
  * Suspend lambdas told apart by kind. Kind 8 (an OverlayPanel): the panel's recomposer runs for as
  * long as the panel's scope lives (recomposition itself is posted by each composition); when the
  * scope is cancelled, the recomposer is cancelled with it.
+ * CollectLambda and CollectEffectLambda (collectAsState) extend it with bodies of their own.
  */
-public final class SuspendBlock extends ContinuationBase implements BinaryFunction {
+public class SuspendBlock extends ContinuationBase implements BinaryFunction {
     public final Object owner;
     public final byte kind;
     private int label;

@@ -27,11 +27,11 @@ public final class UpdateDialogContent implements ComposeContent {
         scope.getClass();
         // The body runs only when shouldRun allows it. Otherwise skipRemaining skips it.
         if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
-            ModifierChain columnModifier = ComposeHelpers2.addPaddingAll(ModifierFactory.FILL_WIDTH, 24.0f);
+            Modifier columnModifier = ComposeHelpers2.addPaddingAll(ModifierFactory.FILL_WIDTH, 24.0f);
             ColumnPolicy dialogContent = ColumnPolicies.create(ComposeUtils.DEFAULT_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, composer, 48);
             int parentRef5 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap persistentCompositionLocalMap5 = composer.currentLocals();
-            ModifierChain modifier4 = ImageConverter.materialize(composer, columnModifier);
+            Modifier modifier4 = ImageConverter.materialize(composer, columnModifier);
             NodeFactoryHolder.INSTANCE.getClass();
             // Each startNode here is matched by one of the two endGroup(true) calls at the end.
             // The node is created on first insert and reused on later passes.
@@ -53,9 +53,9 @@ public final class UpdateDialogContent implements ComposeContent {
             NodeUpdater.updateKeyHash(composer);
             NodeSetter dispatchSetter8 = LayoutConstants.SET_MODIFIER;
             NodeUpdater.set(dispatchSetter8, composer, modifier4);
-            PainterRef matrix4 = StateHelpers.painterResource(R.drawable.rocket, composer);
+            ha1 matrix4 = StateHelpers.painterResource(R.drawable.rocket, composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ModifierChain modifier6 = ModifierFactory.size(identityModifier, 80.0f);
+            Modifier modifier6 = ModifierFactory.size(identityModifier, 80.0f);
             GraphicsHelpers.image(matrix4, "火箭图标", modifier6, null, null, 0.0f, composer, 440, 120);
             AssetReader.spacer(composer, ModifierFactory.height(identityModifier, 20.0f));
             long parentRef15 = Palette.TEXT_PRIMARY;
@@ -75,7 +75,7 @@ public final class UpdateDialogContent implements ComposeContent {
             String hintText = forceUpdate
                     ? "当前版本已经不能继续使用，请更新到最新版本。"
                     : "为了你更好的体验，建议更新到我们最新的版本。";
-            ModifierChain scrollableRegion = ComposeHelpers2.paddingSymmetric(identityModifier, 8.0f, 0.0f, 2);
+            Modifier scrollableRegion = ComposeHelpers2.paddingSymmetric(identityModifier, 8.0f, 0.0f, 2);
             long updateBottomSheetState = GraphicsHelpers.colorOf(4288256409L);
             long parentRef20 = LayoutUtilKt.packIntBits(16);
             long parentRef21 = LayoutUtilKt.packIntBits(22);
@@ -102,7 +102,7 @@ public final class UpdateDialogContent implements ComposeContent {
             RowPolicy layoutMean = RowPolicies.create(new SpacedArrangement(12.0f, true, new ErrorLog((byte) 0)), LayoutConstants.CENTER_VERTICALLY, composer, 6);
             int parentRef22 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap persistentCompositionLocalMap6 = composer.currentLocals();
-            ModifierChain modifier5 = ImageConverter.materialize(composer, rowModifier);
+            Modifier modifier5 = ImageConverter.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -119,24 +119,24 @@ public final class UpdateDialogContent implements ComposeContent {
             if (!forceUpdate) {
                 composer.startGroup(602315635);
                 // The test tags update_ignore and update_now identify the two buttons.
-                ModifierChain dialogActions = ComposeUtils.testTag(ModifierFactory.height(RowWeights.weight(3.0f), 48.0f), "update_ignore");
+                Modifier dialogActions = ComposeUtils.testTag(ModifierFactory.height(RowWeights.weight(3.0f), 48.0f), "update_ignore");
                 RoundedShape button1Logic = CornerShapes.rounded(12.0f);
                 PaddingSpec cardBorder2 = ButtonStyles.CONTENT_PADDING;
                 ButtonColorSet cardColors2 = ButtonStyles.outlinedColors(Palette.SURFACE, parentRef15, composer, 12);
                 BorderSpec borderColor2 = AppDetailsIntent.border(1.0f, Palette.OUTLINE);
                 PaddingSpec cardPadding2 = ComposeHelpers2.paddingValues(0.0f, 2);
-                ContentLambda button2Logic = MatrixUtils.IGNORE_LABEL;
+                ic0 button2Logic = MatrixUtils.IGNORE_LABEL;
                 AppDetailsIntent.outlinedButton(this.onIgnore, dialogActions, false, button1Logic, cardColors2, borderColor2, cardPadding2, button2Logic, composer, 817889280);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(602978725);
                 composer.endGroup(false);
             }
-            ModifierChain dialogActions2 = ComposeUtils.testTag(ModifierFactory.height(RowWeights.weight(6.0f), 48.0f), "update_now");
+            Modifier dialogActions2 = ComposeUtils.testTag(ModifierFactory.height(RowWeights.weight(6.0f), 48.0f), "update_now");
             RoundedShape button3Logic = CornerShapes.rounded(12.0f);
             PaddingSpec cardBorder3 = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet cardColors3 = ButtonStyles.filledColors(Palette.ACCENT, ColorValue.CONTENT_DEFAULT, 0L, 0L, composer, 12);
-            ContentLambda button4Logic = MatrixUtils.UPDATE_LABEL;
+            ic0 button4Logic = MatrixUtils.UPDATE_LABEL;
             AppDetailsIntent.filledButton(this.onUpdate, dialogActions2, false, button3Logic, cardColors3, null, null, null, button4Logic, composer, 805306368, 484);
             // The first call closes the row node and the second closes the column node, in reverse
             // order of startNode.

@@ -35,7 +35,7 @@ import unnamed.Numbers;
 import unnamed.ErrorLog;
 import unnamed.MathUtils;
 import unnamed.ColorKt;
-import unnamed.Comparators;
+import unnamed.RecordScreens;
 
 public final class MainActivity extends BaseActivity {
 
@@ -115,7 +115,7 @@ public final class MainActivity extends BaseActivity {
 				&& CloseHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
 			permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
 		}
-		ScreenContent content = Comparators.mainScreen;
+		ScreenContent content = RecordScreens.mainScreen;
 		ViewGroup.LayoutParams layoutParams = ContentViewSupport.defaultLayoutParams;
 		View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
 		ComposeHostView existingHost;

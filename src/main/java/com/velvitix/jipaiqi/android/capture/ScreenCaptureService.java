@@ -108,7 +108,7 @@ public final class ScreenCaptureService extends Service {
 		var callback = new RecognitionCallback(this, config, (byte)1);
 		var hook = new RecognitionHook((byte)17);
 		recognizer = new RecognitionSession(recognitionClient, callback, hook);
-		AppServices services = Formatter.get(this);
+		AppServices services = AppServices.servicesOf(this);
 		services.lockHelper.resetGameAction = new BoundMethodRef(0, recognizer, RecognitionSession.class, "resetGame", "resetGame()V", 0, (byte)8);
 		return recognizer;
     }
@@ -412,7 +412,7 @@ public final class ScreenCaptureService extends Service {
 			unregisterComponentCallbacks(componentCallbacks);
 		}
 		this.mediaProjection = null;
-		Formatter.get(this).lockHelper.onStopped(message, notify);
+		AppServices.servicesOf(this).lockHelper.onStopped(message, notify);
 		// 1 is STOP_FOREGROUND_REMOVE, so the notification is removed with the foreground state.
 		stopForeground(1);
 		stopSelf();
@@ -476,7 +476,7 @@ public final class ScreenCaptureService extends Service {
 						}
 					}
 					Intent projectionData = (Intent) resultData;
-					RecognitionConfig config = Formatter.get(this).lockHelper.session;
+					RecognitionConfig config = AppServices.servicesOf(this).lockHelper.session;
 					// Requiring no current projection keeps a repeated start from creating a
 					// second one.
 					if (resultCode == -1 && projectionData != null && config != null && mediaProjection == null) {
@@ -494,7 +494,7 @@ public final class ScreenCaptureService extends Service {
 						getSystemService(DisplayManager.class).registerDisplayListener(displayListener, handler);
 						registerComponentCallbacks(this.componentCallbacks);
 						AssetSource onLoaded = new AssetSource(this, projection, config, (byte)19);
-						AppServices services = Formatter.get(this);
+						AppServices services = AppServices.servicesOf(this);
 						// Recognition setup runs on its own thread; onLoaded carries the
 						// projection and config into the service.
 						Numbers.startThread("recognition-loader", new CaptureTaskFunction(services, this, config, onLoaded, (byte)3), 23);

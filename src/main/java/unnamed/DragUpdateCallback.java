@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Kind 4: each movement of a drag moves the floating window by as much (kept on the screen). */
+public final class DragUpdateCallback implements Function2 {
+    public final FloatingWindowManager manager;
+    public final byte kind;
+
+    public DragUpdateCallback(FloatingWindowManager manager, byte kind) {
+        this.manager = manager;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object change, Object amount) {
+        OverlayPanel window = manager.window;
+        if (window != null) {
+            long offset = ((d51) amount).a;
+            window.moveTo(window.layoutParams.x + Math.round(Geometry.x(offset)), window.layoutParams.y + Math.round(Geometry.y(offset)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** GameSetupState's companion object. */
+public final class GameSetupDefaults {
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * The app update: asks the server for the latest release of this platform (a 404 means none); a
+ * release with a higher version code than the installed one opens the update dialog
+ * (UpdateDialogContent). "Update" downloads, checks and installs it (ApkInstallJob kind 3); "ignore"
+ * closes the dialog, which a forced update (flagged, or below minSupportedVersionCode) has not.
+ * store is null when there is no sync client: then there is nothing to check.
+ */
+public final class UpdateFlow extends mb2 {
+    public final Context context;
+    public final PersistentStore store;
+    public final LevelCounterState toast;
+    public final ScopeHolder scope;
+    /** The release the dialog offers, or null while it is closed. */
+    public final SnapshotCell release = StateHelpers.mutableStateOf(null);
+
+    public UpdateFlow(Context context, PersistentStore store, LevelCounterState toast, ScopeHolder scope) {
+        this.context = context;
+        this.store = store;
+        this.toast = toast;
+        this.scope = scope;
+    }
+
+    long installedVersion() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    boolean forced(AppReleaseResponse r) {
+        return r.forceUpdate || installedVersion() < r.minSupportedVersionCode;
+    }
+
+    /** Looks for a newer release; manual checks (from the about screen) report their outcome in the toast. */
+    public final void check(boolean manual) {
+        if (store == null) {
+            if (manual) {
+                toast.addMessage("暂时无法检查更新", ResultIcon.INFO);
+            }
+            return;
+        }
+        ApiClient client = (ApiClient) store.first;
+        CoroutineBuilders.launch(scope, DispatcherContext.BACKGROUND, (s, c) -> {
+            Object found;
+            try {
+                found = client.fetchJson(AppReleaseResponse.Companion.serializer(), "/v1/releases/" + client.platformName + "/latest");
+            } catch (Throwable e) {
+                Log.w("UpdateFlow", "检查更新失败", e);
+                found = e;
+            }
+            Object result = found;
+            CoroutineBuilders.dispatch(CoroutineBuilders.main(), () -> {
+                if (result instanceof AppReleaseResponse && ((AppReleaseResponse) result).versionCode > installedVersion()) {
+                    release.setValue(result);
+                } else if (manual) {
+                    toast.addMessage(result instanceof Throwable ? "检查更新失败：" + ((Throwable) result).getMessage() : "已是最新版本",
+                            result instanceof Throwable ? ResultIcon.ERROR : ResultIcon.SUCCESS);
+                }
+            });
+            return Unit.INSTANCE;
+        }, 0);
+    }
+
+    /** Downloads, verifies and installs the offered release; failures go to the toast. */
+    public final void update() {
+        AppReleaseResponse r = (AppReleaseResponse) release.getValue();
+        if (!forced(r)) {
+            release.setValue(null);
+        }
+        toast.addMessage("正在下载新版本…", ResultIcon.INFO);
+        DownloadListener listener = (downloaded, total) -> { };
+        CoroutineBuilders.launch(scope, DispatcherContext.BACKGROUND, (s, c) -> {
+            try {
+                new ApkInstallJob(store, r, listener, null, (byte) 3).invoke(s, null);
+            } catch (Throwable e) {
+                Log.w("UpdateFlow", "更新失败", e);
+                CoroutineBuilders.dispatch(CoroutineBuilders.main(), () -> toast.addMessage("更新失败：" + e.getMessage(), ResultIcon.ERROR));
+            }
+            return Unit.INSTANCE;
+        }, 0);
+    }
+
+    /** The update dialog, shown while a release is offered. */
+    public final void render(int changed, ComposerHandle composer) {
+        AppReleaseResponse r = (AppReleaseResponse) release.getValue();
+        composer.startReplaceableGroup(r != null ? 1460093337 : 1460093338);
+        if (r != null) {
+            boolean force = forced(r);
+            Action onIgnore = new UpdateEffect(this, null, (byte) 1);
+            g92.a(force ? new k3((byte) 27) : onIgnore, new wx(force ? 0 : 3), new op(-1001507305, false, (hc0) (c, ch) -> {
+                Surfaces.surface(wv1.i(uy0.a, 320.0f), hn1.a(16.0f), ThemeColors.resolve(AppColors.dialogBackground, (ComposerHandle) c), null,
+                        Widgets.border(1.0f, AppColors.border), new op(-1001507306, false,
+                                new UpdateDialogContent(r, force, onIgnore, new UpdateEffect(this, null, (byte) 2))), (ComposerHandle) c, 0, 8);
+                return Unit.INSTANCE;
+            }), composer, 0, 0);
+        }
+        composer.end(false);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Value callbacks that store what they get in a state: kind 4 the feedback description (at most
+ * 1000 characters, as its counter shows), kind 5 the contact, kind 0 a layout's reported value.
+ */
+public final class aa implements ValueFunction {
+    public final m11 state;
+    public final byte kind;
+
+    public aa(m11 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 4 && ((String) value).length() > 1000) {
+            value = ((String) value).substring(0, 1000);
+        }
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

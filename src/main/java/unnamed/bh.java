@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The floating window's callbacks: a tap on its status line starts the tally of the hand again. */
+public final class bh implements ValueSupplier {
+    public final LockHelper lockHelper;
+
+    public bh(LockHelper lockHelper) {
+        this.lockHelper = lockHelper;
+    }
+
+    @Override
+    public Object get() {
+        sb0 reset = lockHelper.resetGameAction;
+        if (reset != null) {
+            reset.a();
+        }
+        return Unit.INSTANCE;
+    }
+}

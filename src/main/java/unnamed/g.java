@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restart block of ComposeHelpers.TagRow. */
+public final class g implements Function2 {
+    public final List list;
+    public final int changed;
+
+    public g(List list, int changed) {
+        this.list = list;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeHelpers.TagRow(list, (bd0) composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Restart blocks told apart by kind: 5 SectionHeader, 10 ContactField, 11 ImageItem, 12 AppHeader
+ * (of ComposeHelpers) and 7 BottomSheetContent.renderContent.
+ */
+public final class g6 implements Function2 {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public g6(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        bd0 c = (bd0) composer;
+        int flags = ChangedFlags.update(changed | 1);
+        switch (kind) {
+            case 5:
+                ComposeHelpers.SectionHeader((String) first, (sb0) second, c, flags);
+                break;
+            case 10:
+                ComposeHelpers.ContactField((String) first, (dc0) second, c, flags);
+                break;
+            case 11:
+                ComposeHelpers.ImageItem((ImageModel) first, (sb0) second, c, flags);
+                break;
+            case 12:
+                ComposeHelpers.AppHeader((String) first, c, flags);
+                break;
+            default:
+                ((BottomSheetContent) first).renderContent((bg) second, c, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

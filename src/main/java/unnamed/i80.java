@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Kind 1: the counter window's content: the board with the size and opacity stored for this game
+ * (players, decks) and the card order stored for its mode; dragging it moves the window.
+ */
+public final class i80 implements ComposableFunction {
+    public final FloatingWindowManager manager;
+    public final HandState board;
+    public final GameSettings mode;
+    public final zw density;
+    public final m11 cardOrders;
+    public final m11 status;
+    public final m11 adjustments;
+    public final byte kind;
+
+    public i80(FloatingWindowManager manager, HandState board, GameSettings mode, zw density, m11 cardOrders, m11 status, m11 adjustments, byte kind) {
+        this.manager = manager;
+        this.board = board;
+        this.mode = mode;
+        this.density = density;
+        this.cardOrders = cardOrders;
+        this.status = status;
+        this.adjustments = adjustments;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        bd0 composer = (bd0) c;
+        if (composer.N((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            Adjustments layout = FloatingWindowPrefs.lookupLayout(mode.playerCount, mode.deckCount, (Map) adjustments.getValue());
+            Modifier drag = q12.a(uy0.a, manager, new PointerHandler(manager, (byte) 1));
+            ComposeHelpers2.P(board, (LockStatus) status.getValue(), manager.isLandscape(), layout,
+                    new n70((java.util.List) ((Map) cardOrders.getValue()).get(mode.gameMode)), false, manager.callbacks, 0f, drag, false, null,
+                    false, composer, 0, 0, 0);
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The feedback submit button's label (kind 1): "提交", or "提交中…" while a submission runs. */
+public final class ih1 implements ComposeContent {
+    public final m11 submitting;
+    public final byte kind;
+
+    public ih1(m11 submitting, byte kind) {
+        this.submitting = submitting;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        m62.b((Boolean) submitting.getValue() ? "提交中…" : "提交", null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null,
+                (ComposerHandle) composer, 0, 0, 0x3FFEE);
+        return Unit.INSTANCE;
+    }
+}

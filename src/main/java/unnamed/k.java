@@ -1,0 +1,25 @@
+package unnamed;
+
+/** BackHandler's disposable effect (kind 5): adds the handler to the owner's dispatcher while composed. */
+public final class k implements ValueFunction {
+    public final of dispatchers;
+    public final sp handler;
+    public final byte kind;
+
+    public k(of dispatchers, sp handler, byte kind) {
+        this.dispatchers = dispatchers;
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        Dispatcher dispatcher = dispatchers.a != null ? dispatchers.a : dispatchers.b;
+        DisposeHandle added = dispatcher != null ? dispatcher.addCallback(handler) : null;
+        return (uy) () -> {
+            if (added != null) {
+                added.dispose();
+            }
+        };
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restart blocks of FloatingWindowManager.renderWindow (kinds 1-3, one per exit): it runs again. */
+public final class k80 implements ComposableFunction {
+    public final FloatingWindowManager manager;
+    public final int flags;
+    public final byte kind;
+
+    public k80(FloatingWindowManager manager, int flags, byte kind) {
+        this.manager = manager;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        manager.renderWindow(ChangedFlags.update(flags | 1), (bd0) composer);
+        return Unit.INSTANCE;
+    }
+}

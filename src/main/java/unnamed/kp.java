@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Restart block of ComposeHelpers.LabeledButton. */
+public final class kp implements Function2 {
+    public final String text;
+    public final sb0 onClick;
+    public final xy0 modifier;
+    public final boolean enabled;
+    public final float cornerRadius;
+    public final int labelSize;
+    public final int changed;
+    public final int defaults;
+
+    public kp(String text, sb0 onClick, xy0 modifier, boolean enabled, float cornerRadius, int labelSize, int changed, int defaults) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.cornerRadius = cornerRadius;
+        this.labelSize = labelSize;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeHelpers.LabeledButton(text, onClick, modifier, enabled, cornerRadius, labelSize, (bd0) composer,
+                ChangedFlags.update(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

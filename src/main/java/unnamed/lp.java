@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart block of ComposeHelpers.SectionTitle. */
+public final class lp implements Function2 {
+    public final String text;
+    public final sb0 onClick;
+    public final xy0 modifier;
+    public final float cornerRadius;
+    public final int changed;
+    public final int defaults;
+
+    public lp(String text, sb0 onClick, xy0 modifier, float cornerRadius, int changed, int defaults) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.cornerRadius = cornerRadius;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeHelpers.SectionTitle(text, onClick, modifier, cornerRadius, (bd0) composer, ChangedFlags.update(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.inputmethod.EditorInfo;
+
+import backend.BackendServer;
+
+import com.velvitix.jipaiqi.android.JipaiqiApplication;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+// The feedback screen (J9): a description typed into its field is submitted to the stand-in server,
+// and the "已提交" dialog opens; its button goes back, which closes it.
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = JipaiqiApplication.class)
+public class FeedbackScreenTest {
+    private static File data;
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        data = Files.createTempDirectory("backend").toFile();
+        server = new BackendServer(data, 0);
+        System.setProperty("jipaiqi.apiBaseUrl", "http://127.0.0.1:" + server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void typedFeedbackIsSubmittedAndConfirmed() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SnapshotCell open = StateHelpers.mutableStateOf(Boolean.TRUE);
+        ValueSupplier onBack = new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        };
+        ComposeHostView host = ScreenTestSupport.show(activity, (composer, changed) -> {
+            if ((Boolean) open.getValue()) {
+                ComposeHelpers.FeedbackScreen(onBack, (bd0) composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        assertTrue(vs1.findByTag(host, "feedback_description").performClick());
+        ScreenTestSupport.idle();
+        host.onCreateInputConnection(new EditorInfo()).commitText("录屏后悬浮窗不显示", 1);
+        ScreenTestSupport.idle();
+        assertTrue(ScreenTestSupport.texts(host).contains("录屏后悬浮窗不显示"));
+        assertTrue(ScreenTestSupport.texts(host).contains("9 / 1000"));
+
+        vs1.findByTag(host, "feedback_submit").performClick();
+        File[] sent = null;
+        for (int i = 0; i < 100 && (sent == null || sent.length == 0); i++) {
+            Thread.sleep(50);
+            ScreenTestSupport.idle();
+            sent = new File(data, "feedback").listFiles();
+        }
+        assertNotNull(sent);
+        assertEquals(1, sent.length);
+        assertEquals("录屏后悬浮窗不显示", new JSONObject(Files.readString(sent[0].toPath())).getString("description"));
+        Dialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(50);
+            ScreenTestSupport.idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(vs1.findByTag(dialog.getWindow().getDecorView(), "feedback_done").performClick());
+        ScreenTestSupport.idle();
+        assertFalse(dialog.isShowing());
+    }
+}

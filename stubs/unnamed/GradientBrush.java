@@ -1,0 +1,10 @@
+// Stand-in for the Compose UI's linear gradient brush under the name GradientBrush (see wt0).
+package unnamed;
+
+import java.util.List;
+
+public final class GradientBrush extends ShaderBrush {
+    public GradientBrush(List colors, long start, long end) {
+        super(colors, start, end);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's LegacyTextFieldState as the selection handles name it (ks0): the
+// text's layout and the text layer's coordinates, null until the field is laid out.
+package unnamed;
+
+public interface TextLayoutState {
+    TextLayoutResultHolder layoutResult();
+
+    LayoutCoordinatesRef coordinates();
+}

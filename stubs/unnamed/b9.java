@@ -1,0 +1,25 @@
+// Stand-in for an R8-merged lambda class (renamed b9). Kind 6 is the semantics sort's comparator:
+// nodes by their traversal index (0 when unset, so a stable sort keeps their order); kind 3 is kept
+// in a field of ComposeHelpers.
+package unnamed;
+
+import java.util.Comparator;
+
+public final class b9 implements Comparator {
+    static final ct1 TRAVERSAL_INDEX = new ct1("TraversalIndex");
+    public final byte kind;
+
+    public b9(byte kind) {
+        this.kind = kind;
+    }
+
+    private static float index(Object node) {
+        Object value = ((vs1) node).d.e.g(TRAVERSAL_INDEX);
+        return value == null ? 0f : ((Number) value).floatValue();
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return Float.compare(index(a), index(b));
+    }
+}

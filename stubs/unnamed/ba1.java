@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged lambda class (renamed ba1); kind 13 is the subcompose layout's side
+// effect that makes its state recompose its children (z02.forceRecompose).
+package unnamed;
+
+public final class ba1 implements ValueSupplier {
+    public final z02 state;
+    public final byte kind;
+
+    public ba1(z02 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.forceRecompose();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for an R8-merged restart block (renamed bc); kind 7 restarts ComposeHelpers.ViewModelHost.
+package unnamed;
+
+public final class bc implements Function2 {
+    public final int changed;
+    public final xy0 modifier;
+    public final hc0 content;
+
+    public bc(byte kind, int changed, xy0 modifier, hc0 content) {
+        this.changed = changed;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeHelpers.ViewModelHost(modifier, content, (bd0) composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

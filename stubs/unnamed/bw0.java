@@ -1,0 +1,27 @@
+// Stand-in for androidx.collection's LruCache (renamed bw0): a = get, b = put; the least recently
+// used entry goes when it holds more than its size.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class bw0 {
+    private final LinkedHashMap<Object, Object> map;
+
+    public bw0(int maxSize) {
+        map = new LinkedHashMap<Object, Object>(16, 0.75f, true) {
+            @Override
+            protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
+                return size() > maxSize;
+            }
+        };
+    }
+
+    public synchronized Object a(Object key) {
+        return map.get(key);
+    }
+
+    public synchronized Object b(Object key, Object value) {
+        return map.put(key, value);
+    }
+}

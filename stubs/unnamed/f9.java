@@ -1,0 +1,22 @@
+// Stand-in for an R8-merged restart block (renamed f9); kind 12 restarts ComposeHelpers.HostContent.
+package unnamed;
+
+public final class f9 implements Function2 {
+    public final z02 state;
+    public final xy0 modifier;
+    public final hc0 content;
+    public final int changed;
+
+    public f9(z02 state, xy0 modifier, hc0 content, int changed, byte kind) {
+        this.state = state;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeHelpers.HostContent(state, modifier, content, (bd0) composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

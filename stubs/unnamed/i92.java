@@ -1,0 +1,29 @@
+// Stand-in for androidx.core's TypefaceCompat (renamed i92): b the typeface cache and its key
+// (resources, id, path, cookie), a the platform loader (n: one font file) and a(...) a font family,
+// both through the resources' own font loading.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
+public final class i92 {
+    public static final bw0 b = new bw0(16);
+    public static final i92 a = new i92();
+
+    public static String b(Resources resources, int id, String path, int cookie) {
+        return resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id;
+    }
+
+    public Typeface n(Context context, Resources resources, int id, String path) {
+        return resources.getFont(id);
+    }
+
+    public static Typeface a(Context context, ta0 family, Resources resources, int id, String path, int cookie, Object style) {
+        Typeface typeface = resources.getFont(id);
+        if (typeface != null) {
+            b.b(b(resources, id, path, cookie), typeface);
+        }
+        return typeface;
+    }
+}

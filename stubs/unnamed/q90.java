@@ -1,0 +1,20 @@
+// Stand-in for the element of a pointer-event callback modifier (renamed q90): the pointer events
+// that hit its layer go to the callback.
+package unnamed;
+
+public final class q90 implements PointerInputNode, xy0 {
+    public final p90 callback;
+
+    public q90(p90 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onPointerEvent(PointerEvent event, int pass, long size) {
+        callback.a(event, pass, size);
+    }
+
+    @Override
+    public void onCancelPointerInput() {
+    }
+}

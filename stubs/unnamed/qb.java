@@ -1,0 +1,12 @@
+// Stand-in for the Compose UI's DpSize (renamed qb): a width and a height in dp (NaN: unspecified).
+package unnamed;
+
+public final class qb {
+    public final float a;
+    public final float b;
+
+    public qb(float width, float height) {
+        a = width;
+        b = height;
+    }
+}

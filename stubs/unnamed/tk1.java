@@ -1,0 +1,16 @@
+// Stand-in for the Compose UI's geometry Rect (renamed tk1): left, top, right, bottom in pixels.
+package unnamed;
+
+public final class tk1 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public tk1(float left, float top, float right, float bottom) {
+        a = left;
+        b = top;
+        c = right;
+        d = bottom;
+    }
+}

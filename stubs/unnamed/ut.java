@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged lambda class (renamed ut) whose kind 26 ComposeHelpers keeps in a field.
+package unnamed;
+
+public final class ut {
+    public final byte kind;
+
+    public ut(byte kind) {
+        this.kind = kind;
+    }
+}

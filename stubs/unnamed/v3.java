@@ -1,0 +1,23 @@
+// Stand-in for the Compose UI's pointerInput element with no key (renamed v3): its node runs the
+// suspending block with the node's input scope from the first event that reaches it.
+package unnamed;
+
+public final class v3 extends ModifierNodeElement {
+    public final hc0 block;
+
+    public v3(hc0 block) {
+        this.block = block;
+    }
+
+    @Override
+    public ChainNode create() {
+        return new SuspendingPointerInputNode(block::invoke);
+    }
+
+    @Override
+    public void update(ElementNode node) {
+        SuspendingPointerInputNode n = (SuspendingPointerInputNode) node;
+        n.reset();
+        n.handler = block::invoke;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the Compose UI's SubcomposeLayoutState (renamed z02): the setters its layout node
+// takes (c the state, d the parent composition context, e the measure block, run as the node's
+// measure policy with the measure scope and the constraints) and the slot reuse policy it was
+// made with.
+package unnamed;
+
+public final class z02 {
+    public final Object reusePolicy;
+    public UiTreeNode node;
+    public zc0 parent;
+    public final hc0 c = (node, state) -> {
+        this.node = (UiTreeNode) node;
+        return Unit.INSTANCE;
+    };
+    public final hc0 d = (node, context) -> {
+        parent = (zc0) context;
+        return Unit.INSTANCE;
+    };
+    public final hc0 e = (node, block) -> {
+        ((UiTreeNode) node).setMeasurePolicy((MeasurePolicy) (scope, measurables, constraints) ->
+                (MeasureResult) ((hc0) block).invoke(scope, constraints));
+        return Unit.INSTANCE;
+    };
+
+    public z02(Object reusePolicy) {
+        this.reusePolicy = reusePolicy;
+    }
+
+    /** forceRecomposeChildren: the node measures again, so the block runs with the current state. */
+    public void forceRecompose() {
+        if (node != null) {
+            UiTreeNode.requestRelayout(node);
+        }
+    }
+}
