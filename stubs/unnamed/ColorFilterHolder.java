@@ -3,6 +3,7 @@ package unnamed;
 
 import android.graphics.ColorFilter;
 
-public abstract class ColorFilterHolder {
+public abstract class ColorFilterHolder implements ShapeCallback {
+    @Override
     public abstract ColorFilter toColorFilter();
 }

@@ -17,6 +17,10 @@ public class ColorKt {
         return (long) argb << 32;
     }
 
+    public static long b(int argb) {
+        return colorOfInt(argb);
+    }
+
     public static long colorOf(float red, float green, float blue, float alpha) {
         return colorOfInt(Math.round(alpha * 255) << 24 | Math.round(red * 255) << 16 | Math.round(green * 255) << 8
                 | Math.round(blue * 255));

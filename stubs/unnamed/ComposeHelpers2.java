@@ -33,6 +33,19 @@ public class ComposeHelpers2 {
         return ux0.C0(modifier, horizontal, vertical, mask);
     }
 
+    public static xy0 E0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ux0.E0(modifier, start, top, end, bottom, mask);
+    }
+
+    /**
+     * An unidentified composable of a tc and two callbacks (SettingsContentLambda kind 12 is its
+     * restart block); it shows nothing of its own here.
+     */
+    public static void i0(tc value, ValueSupplier first, ValueSupplier second, ComposerHandle composer, int changed) {
+        composer.startRestartGroup(-1521047460);
+        composer.endRestartGroup().updateScope = new SettingsContentLambda(value, first, second, changed);
+    }
+
     public static String sha256Hex(byte[] bytes) {
         try {
             return hex(java.security.MessageDigest.getInstance("SHA-256").digest(bytes));
@@ -87,11 +100,12 @@ public class ComposeHelpers2 {
         return LayoutModifiers.verticalScroll(modifier, state);
     }
 
-    /** UI part: measureAll = each measurable measured with the constraints the supplier gives (packed). */
+    /** UI part: measureAll = each measurable measured with the constraints the supplier gives (packed), paired with
+     *  no position supplier (placed at the origin). */
     public static java.util.ArrayList measureAll(java.util.ArrayList measurables, ValueSupplier constraints) {
         java.util.ArrayList placeables = new java.util.ArrayList(measurables.size());
         for (Object measurable : measurables) {
-            placeables.add(((Measurable) measurable).measure((Long) constraints.get()));
+            placeables.add(new ka1(((Measurable) measurable).measure((Long) constraints.get()), null));
         }
         return placeables;
     }

@@ -4,7 +4,7 @@
 // does the work.
 package unnamed;
 
-public abstract class ComposerHandle implements Context2 {
+public abstract class ComposerHandle implements Context2, RenderScope {
     /** True while the current group is being inserted; S is the same flag. */
     public boolean inserting;
     public boolean S;

@@ -3,6 +3,11 @@
 package unnamed;
 
 public class CoroutineSingletons extends SuspendMarker {
+    /** The Compose UI's observeReads(node, block) (see NodeObservers). */
+    public static void observe(ChainNode node, sb0 block) {
+        NodeObservers.updatePainter(node, block);
+    }
+
     /** The Compose runtime's mutableStateOf. */
     public static SnapshotCell mutableStateOf(Object value) {
         return new SnapshotCell(value);

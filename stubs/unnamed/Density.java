@@ -3,7 +3,7 @@
 // values are raw floats. zw is the same under its obfuscated members.
 package unnamed;
 
-public abstract class Density implements zw, DensityConverter, DensityScale, ScreenDensity {
+public abstract class Density implements zw, DensityConverter, DensityScale, ScreenDensity, DensityInfo, ScreenMetrics {
     public float density;
     public float fontScale;
 

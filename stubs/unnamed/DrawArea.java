@@ -1,5 +1,5 @@
-// Stand-in for the Compose UI's CanvasDrawScope as a content draw scope exposes it: its size and
-// its draw context.
+// Stand-in for the Compose UI's CanvasDrawScope as a content draw scope exposes it: its size, centre
+// and draw context.
 package unnamed;
 
 public final class DrawArea {
@@ -13,5 +13,9 @@ public final class DrawArea {
 
     public long getSize() {
         return scope.size;
+    }
+
+    public long getCenter() {
+        return scope.center();
     }
 }

@@ -24,6 +24,10 @@ public final class DrawContext {
         return scope.size;
     }
 
+    public LayoutDirection getLayoutDirection() {
+        return scope.getLayoutDirection();
+    }
+
     /** getSize under another name. */
     public long getDuration() {
         return scope.size;

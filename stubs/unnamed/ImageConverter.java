@@ -9,8 +9,9 @@ public class ImageConverter {
     }
 
     /** Box(modifier, contentAlignment (null: top start), content). */
+    /** BoxWithConstraints(modifier, contentAlignment, content): content is given the li scope. */
     public static void Box(Modifier modifier, Alignment alignment, hc0 content, ComposerHandle composer, int changed) {
-        Layouts.layout(modifier, BoxPolicies.boxMeasure(alignment != null ? alignment : xg.TopStart, false), composer, content);
+        BoxWithConstraints.box(modifier, alignment != null ? alignment : xg.TopStart, (ic0) content, composer);
     }
 
     public static Modifier resolveModifier(ComposerHandle composer, Modifier modifier) {
@@ -21,8 +22,8 @@ public class ImageConverter {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    public static Modifier E(ComposerHandle composer, Modifier modifier) {
-        return ModifierMaterializer.materialize(composer, modifier);
+    public static xy0 E(ComposerHandle composer, Modifier modifier) {
+        return (xy0) ModifierMaterializer.materialize(composer, modifier);
     }
 
     public static UiTreeNode requireLayoutNode(ChainNode node) {

@@ -4,4 +4,5 @@
 package unnamed;
 
 public interface InteractionSink {
+    boolean tryEmit(MarkerInterface interaction);
 }

@@ -1,10 +1,11 @@
-// Stand-in for the Compose UI's IntOffset boxed: packedValue is the packed value (x << 32 | y).
+// Stand-in for the Compose UI's IntOffset boxed: packedValue is the packed value (x << 32 | y); it is a ck0.
 package unnamed;
 
-public final class PackedOffset {
+public final class PackedOffset extends ck0 {
     public final long packedValue;
 
     public PackedOffset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 

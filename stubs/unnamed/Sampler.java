@@ -1,5 +1,6 @@
 // Stand-in for R8-merged lambda bodies selected by a kind byte (a no-argument function); other
 // layers add their kinds. Kinds 12 and 17: the lazy Platform serializer of the API records.
+// Kind 20: the default of the background text executor local (none).
 package unnamed;
 
 public class Sampler implements ValueSupplier {
@@ -15,6 +16,9 @@ public class Sampler implements ValueSupplier {
             case 12:
             case 17:
                 return Platform.Companion.serializer();
+            case 20:
+                // ExecutorRunner.executorKey's default: no background executor, so text is laid out inline.
+                return null;
             case 24:
                 // The detection store's clock: milliseconds of System.nanoTime.
                 return System.nanoTime() / 1000000L;

@@ -1,6 +1,11 @@
 // Stand-in for the Compose UI's Shape: the outline it covers at a size (packed Size in pixels).
 package unnamed;
 
-public interface Shape extends ContentScale, ShapeSpec {
+public interface Shape extends ContentScale, ShapeSpec, nu1 {
     Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
+
+    @Override
+    default v41 a(long size, LayoutDirection layoutDirection, Density density) {
+        return createOutline(size, layoutDirection, density);
+    }
 }

@@ -8,4 +8,9 @@ public class SharedUtils {
             throw new IllegalArgumentException("value must be non-negative, was " + value);
         }
     }
+
+    /** coroutineScope(block): block (an hc0 of a scope and the continuation) runs in a scope of the caller's context. */
+    public static Object runSuspending(hc0 block, Parent continuation) {
+        return block.invoke(CoroutineScopes.scopeOf(continuation.getContext()), continuation);
+    }
 }

@@ -41,4 +41,26 @@ public class StreamUtils {
     public static TaskContext combineContexts(pt context, pt element) {
         return CombinedContext.plus(context, element);
     }
+
+    /** UI part: awaitEachGesture: block (an hc0 of the scope and a continuation) runs again after each gesture it ends. */
+    public static Object forEachGesture(InputScope scope, hc0 block, Parent continuation) {
+        new Parent() {
+            @Override
+            public TaskContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                while (!(result instanceof ResultFailure)) {
+                    result = block.invoke(scope, this);
+                    if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                        return;
+                    }
+                }
+                continuation.resumeWith(result);
+            }
+        }.resumeWith(Unit.INSTANCE);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
 }

@@ -40,4 +40,18 @@ public interface Table {
     default Table elementDescriptor(int index) {
         return subset(index);
     }
+
+    /** isElementOptional and getElementDescriptor as the element marker names them. */
+    default boolean isEmptyAt(int index) {
+        return isSet(index);
+    }
+
+    default Table entryAt(int index) {
+        return subset(index);
+    }
+
+    /** isNullable: a nullable descriptor's serial name ends in '?'. */
+    default boolean isSet() {
+        return getName().endsWith("?");
+    }
 }

@@ -4,7 +4,7 @@
 // same under the names callers use.
 package unnamed;
 
-public class TextStyle {
+public class TextStyle implements TextStyleSpec {
     public static final TextStyle DEFAULT = new TextStyle(0L, 0L, null, 0L, 0, 0L);
     public final long color;
     public final long fontSize;

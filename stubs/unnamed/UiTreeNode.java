@@ -25,6 +25,8 @@ public class UiTreeNode extends LayoutNodeRef {
     public boolean deactivated;
     public boolean layoutRequested = true;
     public int nodeId = NodeIdGenerator.counter.addAndGet(1);
+    /** The direction the node is laid out in (C as the semantics sort reads it; hosts lay out left to right). */
+    public LayoutDirection C = LayoutDirection.Ltr;
     /** The innermost layer (children), and the outermost (what the parent measures and places). */
     public final Coordinator inner = new Coordinator(this, null);
     public Coordinator outer = inner;

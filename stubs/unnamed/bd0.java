@@ -3,4 +3,13 @@
 package unnamed;
 
 public abstract class bd0 extends ComposeContext {
+    /** joinKey(left, right): one key made of two, equal when both parts are. */
+    public final Object B(Object left, Object right) {
+        return new Pair(left, right);
+    }
+
+    /** getRecomposeScope: the restart scope being composed now, or null outside one. */
+    public final Object m() {
+        return ComposerImpl.currentScope();
+    }
 }

@@ -10,4 +10,9 @@ public class bu1 {
     public static void G(ComposerHandle composer) {
         composer.finishNodeSetup();
     }
+
+    /** drawOutline$default: the outline filled with a colour. */
+    public static void l(r10 scope, v41 outline, long color) {
+        scope.drawOutline((Outline) outline, color, null, 1f, null);
+    }
 }

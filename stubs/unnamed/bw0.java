@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's LruCache (renamed bw0): a = get, b = put; the least recently
+// Stand-in for androidx.collection's LruCache (renamed bw0): a = get, b = put, c = remove; the least recently
 // used entry goes when it holds more than its size.
 package unnamed;
 
@@ -23,5 +23,9 @@ public final class bw0 {
 
     public synchronized Object b(Object key, Object value) {
         return map.put(key, value);
+    }
+
+    public synchronized Object c(Object key) {
+        return map.remove(key);
     }
 }

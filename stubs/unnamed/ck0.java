@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI's IntOffset boxed (renamed ck0): a is the packed value (x << 32 | y).
 package unnamed;
 
-public final class ck0 {
+public class ck0 {
     public final long a;
 
     public ck0(long packed) {

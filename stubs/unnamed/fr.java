@@ -9,6 +9,20 @@ public class fr {
         return null;
     }, (byte) 1);
     public static final d20 density = h;
+    /** LocalFontFamilyResolver and LocalDensity as ExecutorRunner names them. */
+    public static final d20 MOTION = new d20(() -> {
+        b("LocalFontFamilyResolver");
+        return null;
+    }, (byte) 1);
+    public static final d20 SCREEN_METRICS = h;
+
+    /** LocalUriHandler, unprovided by default (see DefaultValueProvider). */
+    public static final d20 URI_HANDLER = new d20(new DefaultValueProvider((byte) 21), (byte) 1);
+
+    /** ProvideCommonCompositionLocals(owner, uriHandler, content): the owner's density and the URI handler. */
+    public static void a(q5 owner, ka uriHandler, op content, bd0 composer, int changed) {
+        sg.b(new bi1[]{h.a(owner.getDensity()), URI_HANDLER.a(uriHandler)}, content, composer, changed);
+    }
 
     public static void b(String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");

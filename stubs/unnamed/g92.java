@@ -12,9 +12,9 @@ public class g92 {
     }
 
     /** clickable(interactionSource, indication, enabled, label, role, onClick); bit 4 of mask leaves enabled out. */
-    public static Modifier n(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+    public static xy0 n(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             sb0 onClick, int mask) {
-        return modifier.then(new ClickableElement(onClick, (mask & 4) != 0 || enabled));
+        return (xy0) modifier.then(new ClickableElement(onClick, (mask & 4) != 0 || enabled));
     }
 
     /** kotlin.io.closeFinally: closes the resource, adding a close failure to the pending one. */

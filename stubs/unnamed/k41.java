@@ -1,5 +1,6 @@
 // Stand-in for a merged, renamed holder: Q = the Compose runtime's updateChangedFlags (see
-// ChangedFlags); s = TextUnit sp (see TextUnits); other layers add their members here.
+// ChangedFlags); s = TextUnit sp (see TextUnits); h = collectAsState of a state flow; other layers
+// add their members here.
 package unnamed;
 
 public class k41 {
@@ -14,5 +15,20 @@ public class k41 {
     /** Text part: x = whether a selection handle's place is in the field's visible text. */
     public static boolean x(t52 manager, boolean isStartHandle) {
         return manager.handleVisible(isStartHandle);
+    }
+
+    /** h: collectAsState: a state with the flow's value, set to each later value while composed. */
+    public static m11 h(ValueFlow flow, bd0 composer) {
+        Object holder = composer.rememberedValue();
+        if (holder == mq.a) {
+            holder = StateFactory.mutableStateOf(flow.getValue());
+            composer.updateRememberedValue(holder);
+        }
+        m11 state = (m11) holder;
+        ScopeHolder.launchedEffect(composer, (scope, completion) -> flow.collect((value, parent) -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, (Parent) completion), flow);
+        return state;
     }
 }

@@ -2,7 +2,7 @@
 // sets the layer's scale, alpha, translation and clip on it, and the content is drawn through them.
 package unnamed;
 
-public final class oi implements DrawModifier {
+public final class oi implements DrawModifier, gm1 {
     public final qi block;
     public float scaleX;
     public float scaleY;
@@ -27,5 +27,15 @@ public final class oi implements DrawModifier {
         clip = false;
         block.a(this);
         new GraphicsLayerElement(scaleX, scaleY, alpha, translationX, translationY, shape, clip).draw(scope);
+    }
+
+    @Override
+    public void l(Shape shape) {
+        this.shape = shape;
+    }
+
+    @Override
+    public void g(boolean clip) {
+        this.clip = clip;
     }
 }

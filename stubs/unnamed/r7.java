@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class r7 {
+public final class r7 implements ShapeTarget {
     public final Bitmap a;
 
     public r7(Bitmap bitmap) {

@@ -13,6 +13,11 @@ public class sg {
         return CollectionUtils.asList(items);
     }
 
+    /** U = mutableListOf. */
+    public static List U(Object[] items) {
+        return CollectionUtils.mutableListOf(items);
+    }
+
     /** Kotlin part: d0 = throwIndexOverflow (an index past Int.MAX_VALUE). */
     public static void d0() {
         throw new ArithmeticException("Index overflow has happened.");

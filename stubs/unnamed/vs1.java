@@ -15,11 +15,14 @@ import java.util.List;
 
 public final class vs1 {
     public final UiTreeNode node;
+    /** The layout node under its renamed name. */
+    public final UiTreeNode c;
     public final rs1 d;
     public final int f;
 
     public vs1(UiTreeNode node) {
         this.node = node;
+        this.c = node;
         this.d = configOf(node);
         this.f = node.nodeId;
     }
@@ -99,6 +102,14 @@ public final class vs1 {
     /** The node's top-left in its host view's pixels (packed Offset). */
     public long positionInHost() {
         return node.outer.positionInWindow();
+    }
+
+    /** h: the node's bounds in its host view's pixels. */
+    public jk1 h() {
+        long position = positionInHost();
+        float x = Geometry.x(position);
+        float y = Geometry.y(position);
+        return new jk1(x, y, x + node.outer.width, y + node.outer.height);
     }
 
     /** Presses and releases at the node's centre; true if a pointer-input node took the touches. */

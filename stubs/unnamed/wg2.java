@@ -4,6 +4,10 @@ package unnamed;
 
 public class wg2 {
 
+    /** Text context menu keys: copy (v) and select all (x). */
+    public static final Object v = new Object();
+    public static final Object x = new Object();
+
     /** IntOffset.VectorConverter. */
     public static final f92 F = VectorConverters.INT_OFFSET;
 

@@ -1,15 +1,21 @@
 // Stand-in for the Compose UI's AnnotatedString (renamed zb) as the text fields use it: plain text,
-// read as f, text, content or rawText.
+// read as f, text, content, rawText or data.
 package unnamed;
 
-public final class zb {
+public final class zb extends RequestData {
     public final String f;
     public final String text;
     public final String content;
     public final String rawText;
 
     public zb(String text) {
+        super(text);
         this.f = this.text = this.content = this.rawText = text;
+    }
+
+    /** flatMapAnnotations: this text carries no annotations, so none map and it stays as it is. */
+    public zb b(dc0 transform) {
+        return this;
     }
 
     @Override

@@ -55,6 +55,13 @@ public class zk0 extends Equality {
                 (mask & 128) != 0 || shape == null ? RectangleShape.INSTANCE : shape, (mask & 256) == 0 && clip));
     }
 
+    /** graphicsLayer$default without the shadow elevation (0); the same mask bits. */
+    public static xy0 K(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        return (xy0) K(modifier, scaleX, scaleY, alpha, translationX, translationY, 0f, transformOrigin, shape, clip,
+                ambientShadowColor, spotShadowColor, mask);
+    }
+
     /**
      * Text part: b = BasicTextField of a String (see TextFields.basic). Bit 3 of mask leaves enabled
      * out (true); the text is shown as it is (the visual transformation and onTextLayout are not

@@ -433,12 +433,11 @@ public final class ActionFunction implements dc0 {
          }
          default: {
             gd1 placeable = (gd1)this.first;
-            vg2 layer = (vg2)this.second;
+            ZIndexModifier layer = (ZIndexModifier)this.second;
             fd1 scope = (fd1)object;
-            float zIndex = layer.s;
-            scope.g(placeable);
+            float zIndex = layer.zIndex;
             // The item is placed at (0, placeable.i) with the z-index taken from the layer.
-            placeable.k0(ck0.c(0L, placeable.i), zIndex, null);
+            scope.place(placeable, 0, 0, zIndex);
             return ya2.a;
          }
       }

@@ -56,7 +56,7 @@ public final class ConditionalContent implements QuadFunction {
         } else {
             composer.V(-1478116030);
 
-            ComposeUtils.DragHint(this.items, this.showDivider, this.bottomContent, composer, 0);
+            WindowAdjustScreen.DragHint(this.items, this.showDivider, this.bottomContent, composer, 0);
             composer.p(false);
         }
 

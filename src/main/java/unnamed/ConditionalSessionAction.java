@@ -21,7 +21,7 @@ public final class ConditionalSessionAction implements ValueFunction {
         // holds.
         delegate.drawContent();
 
-        CanvasDrawScope source = delegate.canvasScope;
+        DrawArea source = delegate.area;
 
         boolean shouldDraw = (Boolean) this.condition.get();
         Unit unit = Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class ConditionalSessionAction implements ValueFunction {
         // restores the canvas, so later drawing is not mirrored even if drawing throws.
         if (this.animate) {
             long time = source.getCenter();
-            DrawContextImpl buffer = source.drawContext;
+            DrawContext buffer = source.context;
 
             long previousFlags = buffer.getSize();
             buffer.getCanvas().save();

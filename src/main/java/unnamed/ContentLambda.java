@@ -150,7 +150,7 @@ public final class ContentLambda implements ic0 {
                     boolean clickChanged = composer.f(onSelect) | composer.f(info);
                     Object clickObj = composer.K();
                     if (clickChanged || clickObj == empty) {
-                        clickObj = new CallbackRunner(onSelect, info, (byte) 4);
+                        clickObj = (sb0) () -> onSelect.invoke(info.tab);
                         composer.f0(clickObj);
                     }
                     xy0 clickable = g92.n(weighted, interactionSource, null, false, null, (sb0) clickObj, 28);
@@ -268,8 +268,8 @@ public final class ContentLambda implements ic0 {
                     f60 fillMaxSize = wv1.c;
                     // Weights 4 and 5 split the row 4:5 between the acknowledge and restart
                     // buttons, with 10 between them.
-                    d6.e("我知道了", onAcknowledge, acknowledgeWeight.c(fillMaxSize), 0.0F, composer, 6, 8);
-                    d6.g("重新开启", onRestart, nn1.a(5.0F).c(fillMaxSize), false, 0.0F, 0, composer, 6, 56);
+                    ComposeHelpers.SectionTitle("我知道了", onAcknowledge, acknowledgeWeight.c(fillMaxSize), 0.0F, composer, 6, 8);
+                    ComposeHelpers.LabeledButton("重新开启", onRestart, nn1.a(5.0F).c(fillMaxSize), false, 0.0F, 0, composer, 6, 56);
                     composer.p(true);
                     composer.p(true);
                 } else {
@@ -523,7 +523,7 @@ public final class ContentLambda implements ic0 {
                         callbackObj = new StateCallback(state, (byte) 10);
                         composer.f0(callbackObj);
                     }
-                    ux0.J(setupState, (dc0) callbackObj, composer, 48);
+                    RecordScreens.showSettings(setupState, (ValueFunction) callbackObj, composer, 48);
                 } else {
                     composer.Q();
                 }
@@ -602,7 +602,7 @@ public final class ContentLambda implements ic0 {
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end
                 // stays outside the span.
-                spannable.setSpan(new ga0(typeface, (byte) 1), start, end, 33);
+                spannable.setSpan(new FontSpan(typeface, (byte) 1), start, end, 33);
                 return unit;
             }
             default: {
@@ -638,7 +638,7 @@ public final class ContentLambda implements ic0 {
                 boolean handlerChanged = composer.h(scope) | composer.f(interactionSource) | composer.f(currentValue);
                 Object handlerObj = composer.K();
                 if (handlerChanged || handlerObj == empty) {
-                    handlerObj = new PointerHandler(scope, pressState, interactionSource, currentValue);
+                    handlerObj = new PressGestureHandler(scope, pressState, interactionSource, currentValue);
                     composer.f0(handlerObj);
                 }
                 xy0 result = q12.a(companion, interactionSource, (PointerInputEventHandler) handlerObj);

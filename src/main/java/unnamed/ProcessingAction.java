@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One class serves two call shapes. The first constructor sets kind 0 and invoke calls
- * detailsSection; the second sets kind 1 and invoke calls detailsScreen. The generic fields hold
+ * Button; the second sets kind 1 and invoke calls Card (a LazyColumn). The generic fields hold
  * different types per kind, so the casts in invoke must follow each constructor's assignment
  * order.
  */
@@ -15,12 +15,12 @@ public final class ProcessingAction implements Function2 {
     public final Object fourthArg;
     public final boolean flag;
     public final Object fifthArg;
-    public final FunctionBase sixthArg;
+    public final Object sixthArg;
     public final FillSpec fill;
     public final int index;
     public final short shortIndex;
 
-    public ProcessingAction(ValueSupplier block, Modifier context, boolean flag, ListState items, PrimaryHandler block0, SecondaryHandler block1, TertiaryHandler block2, FillSpec fill, ItemAction cont, int index, int shortIndex) {
+    public ProcessingAction(ValueSupplier block, Modifier context, boolean flag, Shape items, ButtonColorSet block0, Object block1, BorderSpec block2, FillSpec fill, ic0 cont, int index, int shortIndex) {
         this.kind = 0;
         this.context = context;
         this.firstArg = block;
@@ -36,7 +36,7 @@ public final class ProcessingAction implements Function2 {
         this.shortIndex = (short) shortIndex;
     }
 
-    public ProcessingAction(Modifier context, SourceState source, FillSpec fill, ActionLabel actionLabel, FaceGraph faceGraph, ViewContext context1, boolean flag, HostContext context2, ValueFunction offsetsProvider, int index, int shortIndex) {
+    public ProcessingAction(Modifier context, ur0 source, FillSpec fill, VerticalArrangement actionLabel, vg faceGraph, Object context1, boolean flag, Object context2, ValueFunction offsetsProvider, int index, int shortIndex) {
         this.kind = 1;
         this.context = context;
         this.firstArg = source;
@@ -60,11 +60,11 @@ public final class ProcessingAction implements Function2 {
         int param = this.index | 1;
         int param2 = param;
         if (this.kind == 0) {
-            AppDetailsIntent.detailsSection((ValueSupplier) this.firstArg, this.context, this.flag, (ListState) this.secondArg, (PrimaryHandler) this.thirdArg,
-                    (SecondaryHandler) this.fourthArg, (TertiaryHandler) this.fifthArg, this.fill, (ItemAction) this.sixthArg, composer, LayoutUtilKt.interleaveBits(param2), this.shortIndex);
+            AppDetailsIntent.Button((ValueSupplier) this.firstArg, this.context, this.flag, (Shape) this.secondArg, (ButtonColorSet) this.thirdArg,
+                    this.fourthArg, (BorderSpec) this.fifthArg, this.fill, (ic0) this.sixthArg, composer, LayoutUtilKt.interleaveBits(param2), this.shortIndex);
         } else {
-            AppDetailsIntent.detailsScreen(this.context, (SourceState) this.firstArg, this.fill, (ActionLabel) this.secondArg, (FaceGraph) this.thirdArg, (ViewContext) this.fourthArg,
-                    this.flag, (HostContext) this.fifthArg, (ValueFunction) this.sixthArg, composer, LayoutUtilKt.interleaveBits(param2), this.shortIndex);
+            AppDetailsIntent.Card(this.context, (ur0) this.firstArg, this.fill, (VerticalArrangement) this.secondArg, (vg) this.thirdArg, this.fourthArg,
+                    this.flag, this.fifthArg, (ValueFunction) this.sixthArg, composer, LayoutUtilKt.interleaveBits(param2), this.shortIndex);
         }
         return defaultResult;
     }

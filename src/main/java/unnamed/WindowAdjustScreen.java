@@ -74,15 +74,18 @@ public final class WindowAdjustScreen {
                 });
     }
 
-    /** The order page: a hint, a divider line, then the card chips, dragged into a new order (ContentLambda kind 3). */
-    public static void dragHint(List items, boolean showDivider, ValueFunction onReorder, ComposerHandle composer) {
+    /** ComposeUtils.DragHint, the order page: a hint, a divider line, then the card chips, dragged into a new order (ContentLambda kind 3). */
+    public static void DragHint(List items, boolean showDivider, ValueFunction onReorder, ComposerHandle composer, int changed) {
         Layouts.layout(f60.WIDTH, new ColumnPolicy(new SpacedArrangement(8f, false, null), vg.Start), composer, (c, ch) -> {
             text("拖动卡片调整顺序", null, 13f, MUTED, composer);
             if (showDivider) {
                 Boxes.box(ComposeHelpers2.background(uy0.a.then(SizeModifier.size(Float.NaN, 1f)).then(f60.WIDTH), LIGHT, RectangleShape.INSTANCE),
                         composer, 0);
             }
-            BoxWithConstraints.box(f60.WIDTH, new ContentLambda(items, onReorder, (byte) 3), composer);
+            // The chips are placed by offsets, so the box is given their rows' height: 34 each, 6 between.
+            int rows = (items.size() + 7) / 8;
+            BoxWithConstraints.box(f60.WIDTH.then(SizeModifier.size(Float.NaN, Math.max(0, rows * 40f - 6f))),
+                    new ContentLambda(items, onReorder, (byte) 3), composer);
             return Unit.INSTANCE;
         });
     }

@@ -35,7 +35,7 @@ public final class g6 implements Function2 {
                 ComposeHelpers.AppHeader((String) first, c, flags);
                 break;
             default:
-                ((BottomSheetContent) first).renderContent((bg) second, c, flags);
+                ((BottomSheetContent) first).renderContent((BottomSheetSpec) second, c, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,15 @@
+// Stand-in for what BottomSheetContent.renderContent shows: a sheet in a dialog window, e the dismiss
+// request (an sb0), f the sheet's content (composer, changed), g the dialog's properties (a wx).
+package unnamed;
+
+public final class BottomSheetSpec {
+    public final Object e;
+    public final Object f;
+    public final Object g;
+
+    public BottomSheetSpec(sb0 onDismissRequest, hc0 content, wx properties) {
+        this.e = onDismissRequest;
+        this.f = content;
+        this.g = properties;
+    }
+}

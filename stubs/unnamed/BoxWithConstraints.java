@@ -1,0 +1,27 @@
+// Stand-in for Compose foundation's BoxWithConstraints: a box whose content (an ic0 of the li scope,
+// the composer and the changed flags) learns the constraints the box is measured with. The box
+// keeps the last constraints in a state; a measure with other constraints writes it, so the content
+// composes again with them (it is first composed once the box has been measured).
+package unnamed;
+
+public final class BoxWithConstraints {
+    public static void box(Modifier modifier, ic0 content, ComposerHandle composer) {
+        box(modifier, xg.TopStart, content, composer);
+    }
+
+    public static void box(Modifier modifier, Alignment alignment, ic0 content, ComposerHandle composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Markers.EMPTY) {
+            remembered = new SnapshotCell(null);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotCell measured = (SnapshotCell) remembered;
+        zw density = (zw) composer.consume(fr.h);
+        Long constraints = (Long) measured.getValue();
+        MeasurePolicy box = BoxPolicies.boxMeasure(alignment, false);
+        Layouts.layout(modifier, (scope, measurables, c) -> {
+            measured.setValue(c);
+            return box.measure(scope, measurables, c);
+        }, composer, constraints == null ? null : (c, changed) -> content.b(new li(density, constraints), c, 0));
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged DisposableEffect body (DisposableCallback; kind 9 the only one used): when
+// the effect is disposed while a press is held, the press is cancelled in the interaction source.
+package unnamed;
+
+public final class DisposableCallback implements ValueFunction {
+    public final m11 pressState;
+    public final p01 source;
+    public final byte kind;
+
+    public DisposableCallback(m11 pressState, p01 source, byte kind) {
+        this.pressState = pressState;
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (uy) () -> {
+            Interaction press = (Interaction) pressState.getValue();
+            if (press != null) {
+                source.tryEmit(new Interaction(Interaction.CANCEL, press));
+                pressState.setValue(null);
+            }
+        };
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the owner of a selection container's gestures (SelectionHost): targetState holds the
+// GestureTarget its selection gestures go to.
+package unnamed;
+
+public final class SelectionHost {
+    public final mz1 targetState;
+
+    public SelectionHost(mz1 targetState) {
+        this.targetState = targetState;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for what ActionHandler's screens (Screens) show: a composable lambda of (callback,
+// composer, changed).
+package unnamed;
+
+public interface Source extends ic0 {
+}

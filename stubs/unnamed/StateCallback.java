@@ -1,0 +1,19 @@
+// Stand-in for an R8-merged callback (StateCallback; kind 10 the only one used): the value it is
+// called with becomes the state's value.
+package unnamed;
+
+public final class StateCallback implements ValueFunction {
+    public final m11 state;
+    public final byte kind;
+
+    public StateCallback(m11 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged supplier (StateReader; kind 0 the only one used): the state's value now.
+package unnamed;
+
+public final class StateReader implements sb0 {
+    public final ob state;
+    public final byte kind;
+
+    public StateReader(ob state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return state.getValue();
+    }
+}

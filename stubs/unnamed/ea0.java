@@ -1,0 +1,11 @@
+// Stand-in for the Compose UI's FontFamily.Resolver (renamed ea0): b resolves a family, weight, style
+// (1 italic) and synthesis to a typeface: the platform default in that weight and style.
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class ea0 {
+    public s92 b(da0 family, eb0 weight, int style, int synthesis) {
+        return new r92(Typeface.create(Typeface.DEFAULT, weight.weight, style == 1));
+    }
+}

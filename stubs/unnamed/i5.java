@@ -1,0 +1,27 @@
+// Stand-in for an R8-merged composable lambda (renamed i5; kind 1 the only one used): the body of a
+// bottom sheet's dialog, the sheet's content as wide as the window, at its bottom.
+package unnamed;
+
+public final class i5 implements Function2 {
+    public final BottomSheetSpec sheet;
+    public final byte kind;
+
+    public i5(BottomSheetSpec sheet, byte kind) {
+        this.sheet = sheet;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerHandle c = (ComposerHandle) composer;
+        if (c.N((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            Layouts.layout(f60.SIZE, BoxPolicies.boxMeasure(xg.BottomCenter, false), c, (c1, ch) -> {
+                Layouts.layout(f60.WIDTH, BoxPolicies.boxMeasure(xg.TopStart, false), (ComposerHandle) c1, (hc0) sheet.f);
+                return Unit.INSTANCE;
+            });
+        } else {
+            c.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

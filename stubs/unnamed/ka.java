@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI's UriHandler (renamed ka), the value of LocalUriHandler (fr.URI_HANDLER).
+package unnamed;
+
+public interface ka {
+}

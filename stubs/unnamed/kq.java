@@ -1,0 +1,24 @@
+// Stand-in for the Compose UI's ViewTreeOwners (renamed kq): the view (a) and its lifecycle owner (d()).
+package unnamed;
+
+import android.view.View;
+
+public class kq {
+    public final View a;
+    public final et0 lifecycleOwner;
+
+    public kq(View view, et0 lifecycleOwner) {
+        this.a = view;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public et0 d() {
+        return lifecycleOwner;
+    }
+
+    /** ProvideAndroidCompositionLocals(owner, content): this view's context, the view and the owner's density. */
+    public void a(q5 owner, op content, bd0 composer, int changed) {
+        sg.b(new bi1[]{CompositionLocals.secondLocal.a(a.getContext()), e6.f.a(a), fr.h.a(owner.getDensity())},
+                content, composer, changed);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's TextAnnotatorScope (renamed l32): the initial text (a) and the
+// text with its links' styles applied (b).
+package unnamed;
+
+public final class l32 {
+    public final zb a;
+    public zb b;
+
+    public l32(zb text) {
+        this.a = text;
+        this.b = text;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's BoxWithConstraintsScope (renamed li): the density (a) and the
+// constraints (b) the box was measured with; a() is the largest width in dp (unbounded: infinity).
+package unnamed;
+
+public final class li {
+    public final zw a;
+    public final long b;
+
+    public li(zw density, long constraints) {
+        this.a = density;
+        this.b = constraints;
+    }
+
+    public float a() {
+        return Constraints.hasBoundedWidth(b) ? a.t0(Constraints.maxWidth(b)) : Float.POSITIVE_INFINITY;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Compose UI's TypefaceRequestCache (renamed no1): results (c, an LruCache by
+// request) guarded by a lock (b).
+package unnamed;
+
+public final class no1 {
+    public final qi1 b;
+    public final bw0 c;
+
+    public no1(qi1 lock, bw0 cache) {
+        this.b = lock;
+        this.c = cache;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Compose UI's WrappedComposition (renamed og2): the composition (f) of a view's
+// content (i), disposed (g) when its lifecycle (h, once observed) is destroyed.
+package unnamed;
+
+public class og2 implements bt0 {
+    public final zq f;
+    /** The owner view whose content this composition is. */
+    public q5 e;
+    public boolean g;
+    public gt0 h;
+    public op i;
+
+    public og2(zq original) {
+        this.f = original;
+    }
+
+    @Override
+    public void f(et0 owner, ss0 event) {
+        if (event.a() == LifecycleState.DESTROYED && !g) {
+            g = true;
+            f.dispose();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI's TypefaceRequest (renamed p92), a key of the typeface cache (no1).
+package unnamed;
+
+public final class p92 {
+}

@@ -1,0 +1,35 @@
+// Stand-in for a suspend lambda (renamed rz1) launched when a transition enters the composition: it
+// runs the transition (r82) to its target state.
+package unnamed;
+
+public final class rz1 extends ContinuationBase implements Function2 {
+    public final r82 transition;
+    private int label;
+
+    public rz1(r82 transition, Parent completion) {
+        super(2, completion);
+        this.transition = transition;
+    }
+
+    @Override
+    public Parent create(Object value, Parent completion) {
+        return new rz1(transition, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((rz1) create(scope, (Parent) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        if (label++ == 0) {
+            Object done = transition.animateTo(transition.targetState, null, this);
+            if (done == SuspendMarker.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

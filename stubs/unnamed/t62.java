@@ -1,0 +1,37 @@
+// Stand-in for Compose foundation's TextLinkScope (renamed t62): the text (b) and its layout (a, a
+// state holding a p62 once laid out); c clips a link's range to the laid-out text.
+package unnamed;
+
+public class t62 {
+    public final wa1 a;
+    public final zb b;
+
+    /** The annotator blocks of the StyleAnnotation calls now composed (see b). */
+    public final java.util.ArrayList annotators = new java.util.ArrayList();
+
+    public t62(zb text, wa1 layout) {
+        this.b = text;
+        this.a = layout;
+    }
+
+    /** The range cut to the text the layout shows, or null when it starts past it. */
+    public static yb c(yb range, p62 layout) {
+        int shown = layout.b.layout.getLineEnd(layout.b.lineCount - 1);
+        return range.b < shown ? new yb(range.a, range.b, Math.min(range.c, shown)) : null;
+    }
+
+    /** StyleAnnotation(keys, block): block is one of the annotators while this call stays composed with these keys. */
+    public void b(Object[] keys, ValueFunction block, bd0 composer, int changed) {
+        composer.startRestartGroup(-1083197480);
+        Object[] effectKeys = java.util.Arrays.copyOf(keys, keys.length + 1);
+        effectKeys[keys.length] = block;
+        ScopeHolder.disposableEffect(composer, scope -> {
+            annotators.add(block);
+            return (uy) () -> annotators.remove(block);
+        }, effectKeys);
+        composer.endRestartGroup().updateScope = (c, ignored) -> {
+            b(keys, block, (bd0) c, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for R8-merged DisposableEffect results (renamed tf) told apart by kind; a() disposes.
+// 4: cancels a press still held in the state (first) on its interaction source (second); 6: takes
+// the child transition (second) from its parent (first); 7, 8: take the animation (second, or the
+// one a deferred animation made) from the transition (first).
+package unnamed;
+
+public final class tf implements uy {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public tf(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public void a() {
+        if (kind == 4) {
+            m11 state = (m11) first;
+            Object press = state.getValue();
+            if (press != null) {
+                ((p01) second).tryEmit(new Interaction(Interaction.CANCEL, (Interaction) press));
+                state.setValue(null);
+            }
+        } else if (kind == 6) {
+            ((r82) first).k.remove(second);
+        } else {
+            ((r82) first).j.remove(kind == 7 ? ((n82) second).a : second);
+        }
+    }
+}

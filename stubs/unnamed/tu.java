@@ -1,0 +1,27 @@
+// Stand-in for an R8-merged comparator class (renamed tu) as the semantics sort chains it: the
+// wrapped comparator first, then on a tie kind 5 orders by the layout nodes' z order (siblings by
+// their place in the parent), kind 6 by the semantics id.
+package unnamed;
+
+import java.util.Comparator;
+
+public final class tu implements Comparator {
+    public final Comparator first;
+    public final byte kind;
+
+    public tu(Comparator first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        int by = first.compare(a, b);
+        if (by != 0) return by;
+        vs1 x = (vs1) a;
+        vs1 y = (vs1) b;
+        if (kind == 6) return Integer.compare(x.f, y.f);
+        UiTreeNode p = x.c.parent;
+        return p == null || p != y.c.parent ? 0 : Integer.compare(p.children.indexOf(x.c), p.children.indexOf(y.c));
+    }
+}
