@@ -38,12 +38,15 @@ public class ComposeHelpers2 {
     }
 
     /**
-     * An unidentified composable of a tc and two callbacks (SettingsContentLambda kind 12 is its
-     * restart block); it shows nothing of its own here.
+     * An unidentified composable of a tc and two callbacks (SettingsContentLambda kind 12 restarts
+     * it); it shows nothing of its own here.
      */
     public static void i0(tc value, ValueSupplier first, ValueSupplier second, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1521047460);
-        composer.endRestartGroup().updateScope = new SettingsContentLambda(value, first, second, changed);
+        composer.endRestartGroup().updateScope = (c, ignored) -> {
+            i0(value, first, second, (ComposerHandle) c, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        };
     }
 
     public static String sha256Hex(byte[] bytes) {

@@ -101,7 +101,9 @@ public class Coordinator extends MeasuredChild implements wx0, lo0 {
         float lx = px - x;
         float ly = py - y;
         if (!isPlaced || lx < 0 || ly < 0 || lx >= width || ly >= height) {
-            return false;
+            // Outside, an unclipped layer still passes the pointer to its inner layers, which a layout
+            // modifier (an offset) may have placed elsewhere.
+            return isPlaced && wrapped != null && !clips() && wrapped.hitTest(lx, ly, originX + x, originY + y, hits);
         }
         float ox = originX + x;
         float oy = originY + y;
@@ -114,13 +116,25 @@ public class Coordinator extends MeasuredChild implements wx0, lo0 {
             wrapped.hitTest(lx, ly, ox, oy, hits);
         } else {
             ArrayList<UiTreeNode> children = layoutNode.zOrderedChildren();
+            // The topmost child with a pointer-input node under the pointer takes it; one without lets it pass.
             for (int i = children.size() - 1; i >= 0; i--) {
-                if (children.get(i).outer.hitTest(lx, ly, ox, oy, hits)) {
+                int before = hits.size();
+                if (children.get(i).outer.hitTest(lx, ly, ox, oy, hits) && hits.size() > before) {
                     break;
                 }
             }
         }
         return true;
+    }
+
+    private boolean clips() {
+        for (ChainNode node : nodes) {
+            Object element = ElementAdapterNode.target(node);
+            if (element instanceof ClipElement || element instanceof GraphicsLayerElement && ((GraphicsLayerElement) element).clip) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** This layer's top-left in window (host view) pixels, as a packed Offset. */

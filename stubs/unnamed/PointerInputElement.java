@@ -1,6 +1,7 @@
 // Stand-in for the Compose UI's SuspendPointerInputElement (Modifier.pointerInput(key, handler)):
 // its node runs the handler as a coroutine from the first event that reaches it, handing it the
-// events it awaits; a changed key restarts the handler.
+// events it awaits; a changed key (or a handler of another class) restarts the handler, which otherwise
+// keeps running as it started.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -18,13 +19,18 @@ public final class PointerInputElement extends ModifierNodeElement {
 
     @Override
     public ChainNode create() {
-        return new SuspendingPointerInputNode(handler);
+        SuspendingPointerInputNode node = new SuspendingPointerInputNode(handler);
+        node.key = key;
+        return node;
     }
 
     @Override
     public void update(ElementNode node) {
         SuspendingPointerInputNode n = (SuspendingPointerInputNode) node;
-        n.reset();
+        if (!Objects.equals(n.key, key) || n.handler.getClass() != handler.getClass()) {
+            n.reset();
+        }
+        n.key = key;
         n.handler = handler;
     }
 

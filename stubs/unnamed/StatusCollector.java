@@ -21,9 +21,11 @@ public final class StatusCollector extends ContinuationBase {
     @Override
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
-        while (IntArrayPool.FRAMES.b(this::onFrame, this) != SuspendMarker.COROUTINE_SUSPENDED) {
-        }
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        Object next;
+        do {
+            next = IntArrayPool.FRAMES.b(this::onFrame, this);
+        } while (next != SuspendMarker.COROUTINE_SUSPENDED);
+        return next;
     }
 
     private Object onFrame(Object frameNanos) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SuspendingPointerInputNode extends NodeBase implements PointerInputNode, PointerSession {
     PointerInputEventHandler handler;
+    Object key;
     private CompletableTask job;
     private Parent awaiting;
     private int awaitingPass;

@@ -155,19 +155,25 @@ public class UiTreeNode extends LayoutNodeRef {
     }
 
     /**
-     * Makes the chain for the new elements: where the element at a position has the class of the
-     * old one, the old node is kept (and updated unless the elements are equal); other nodes are
-     * created, and old ones left over detached. The layers are then rebuilt.
+     * Makes the chain for the new elements: where the element at a position counted from the head
+     * (up to the first change of class) or from the tail (past it) has the class of the old one, the
+     * old node is kept (and updated unless the elements are equal); other nodes are created, and old
+     * ones left over detached. The layers are then rebuilt.
      */
     private void applyModifier(ArrayList<xy0> next) {
         ArrayList<ChainNode> nodes = new ArrayList<>();
         ArrayList<ChainNode> created = new ArrayList<>();
+        int head = 0;
+        while (head < next.size() && head < elements.size() && next.get(head).getClass() == elements.get(head).getClass()) {
+            head++;
+        }
         for (int i = 0; i < next.size(); i++) {
             xy0 element = next.get(i);
-            xy0 old = i < elements.size() ? elements.get(i) : null;
+            int at = i < head ? i : i - next.size() + elements.size();
+            xy0 old = at >= head && at < elements.size() || i < head ? elements.get(at) : null;
             ChainNode node;
             if (old != null && old.getClass() == element.getClass()) {
-                node = chain.get(i);
+                node = chain.get(at);
                 if (!old.equals(element) && element instanceof ModifierNodeElement) {
                     ((ModifierNodeElement) element).update((ElementNode) node);
                 } else if (node instanceof ElementAdapterNode && old != element) {

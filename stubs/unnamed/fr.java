@@ -16,8 +16,10 @@ public class fr {
     }, (byte) 1);
     public static final d20 SCREEN_METRICS = h;
 
-    /** LocalUriHandler, unprovided by default (see DefaultValueProvider). */
-    public static final d20 URI_HANDLER = new d20(new DefaultValueProvider((byte) 21), (byte) 1);
+    public static final d20 URI_HANDLER = new d20(() -> {
+        b("LocalUriHandler");
+        return null;
+    }, (byte) 1);
 
     /** ProvideCommonCompositionLocals(owner, uriHandler, content): the owner's density and the URI handler. */
     public static void a(q5 owner, ka uriHandler, op content, bd0 composer, int changed) {

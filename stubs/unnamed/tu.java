@@ -17,10 +17,11 @@ public final class tu implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         int by = first.compare(a, b);
-        if (by != 0) return by;
         vs1 x = (vs1) a;
         vs1 y = (vs1) b;
-        if (kind == 6) return Integer.compare(x.f, y.f);
+        if (by != 0 || kind == 6) {
+            return by != 0 ? by : Integer.compare(x.f, y.f);
+        }
         UiTreeNode p = x.c.parent;
         return p == null || p != y.c.parent ? 0 : Integer.compare(p.children.indexOf(x.c), p.children.indexOf(y.c));
     }

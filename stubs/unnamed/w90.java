@@ -17,9 +17,8 @@ public final class w90 {
 
     private static int compare(jk1 r, jk1 s, boolean rtl) {
         int by = rtl ? Float.compare(s.c, r.c) : Float.compare(r.a, s.a);
-        if (by == 0) by = Float.compare(r.b, s.b);
-        if (by == 0) by = Float.compare(r.d, s.d);
-        if (by == 0) by = rtl ? Float.compare(s.a, r.a) : Float.compare(r.c, s.c);
-        return by;
+        by = by != 0 ? by : Float.compare(r.b, s.b);
+        by = by != 0 ? by : Float.compare(r.d, s.d);
+        return by != 0 ? by : rtl ? Float.compare(s.a, r.a) : Float.compare(r.c, s.c);
     }
 }

@@ -41,6 +41,12 @@ public class RecordScreens {
         Layouts.layout(modifier, new ColumnPolicy(new SpacedArrangement(spacing, true, null), alignment), c, content);
     }
 
+    /** An item's parts one under another (a lazy item places its children on top of each other). */
+    static Object inColumn(Object c, hc0 content) {
+        column(ModifierFactory.fillMaxWidth, 0f, vg.Start, (ComposerHandle) c, content);
+        return Unit.INSTANCE;
+    }
+
     static void row(Modifier modifier, HorizontalArrangement arrangement, ComposerHandle c, hc0 content) {
         Layouts.layout(modifier, new RowPolicy(arrangement, VerticalBias.CenterVertically), c, content);
     }
@@ -295,8 +301,8 @@ public class RecordScreens {
                                     });
                             return Unit.INSTANCE;
                         });
-                        items.item(null, null, (ic0) (s, c2, ch2) -> {
-                            ComposerHandle k2 = (ComposerHandle) c2;
+                        items.item(null, null, (ic0) (s, c2, ch2) -> inColumn(c2, (c4, ch4) -> {
+                            ComposerHandle k2 = (ComposerHandle) c4;
                             SpacerComposables.Spacer(k2, ModifierFactory.height(ModifierFactory.INSTANCE, 14f));
                             text("1、选择游戏平台", 0f, k2, 6, 2);
                             List cells = cellsOf(new StateUpdater(setup, onSetupChange, (byte) 3));
@@ -309,16 +315,17 @@ public class RecordScreens {
                             });
                             grid(cells, 4, k2);
                             return Unit.INSTANCE;
-                        });
-                        items.item(null, null, (ic0) (s, c2, ch2) -> {
-                            ComposerHandle k2 = (ComposerHandle) c2;
+                        }));
+                        items.item(null, null, (ic0) (s, c2, ch2) -> inColumn(c2, (c4, ch4) -> {
+                            ComposerHandle k2 = (ComposerHandle) c4;
                             SpacerComposables.Spacer(k2, ModifierFactory.height(ModifierFactory.INSTANCE, 14f));
                             text("2、选择游戏玩法", 0f, k2, 6, 2);
                             grid(cellsOf(new StateUpdater(setup, onSetupChange, (byte) 1)), 4, k2);
                             return Unit.INSTANCE;
-                        });
+                        }));
                         for (int step = 0; step < 3; step++) {
-                            items.item(null, null, new GameStepFunction(setup, onSetupChange, (byte) step));
+                            GameStepFunction content = new GameStepFunction(setup, onSetupChange, (byte) step);
+                            items.item(null, null, (ic0) (s, c2, ch2) -> inColumn(c2, (c4, ch4) -> content.b(s, c4, 0)));
                         }
                         return Unit.INSTANCE;
                     }, k, 0, 0);

@@ -4,7 +4,7 @@ package unnamed;
  * The update flow's actions: kind 0 is the start screen's one-shot effect that checks for an
  * update; kind 1 the dialog's "ignore", kind 2 its "update".
  */
-public final class UpdateEffect extends ContinuationBase implements BinaryFunction, Action {
+public final class UpdateEffect extends ContinuationBase implements ComposableFunction, BinaryFunction, Action {
     public final UpdateFlow flow;
     public final byte kind;
 

@@ -32,11 +32,7 @@ public final class i80 implements ComposableFunction {
         bd0 composer = (bd0) c;
         if (composer.N((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             Adjustments layout = FloatingWindowPrefs.lookupLayout(mode.playerCount, mode.deckCount, (Map) adjustments.getValue());
-            // PointerHandler kind 1's drag (PointerHandler can't compile: its other kinds name gestures nothing here makes).
-            Modifier drag = q12.a(uy0.a, manager, (scope, cont) -> DragDetector.detectDrags(scope, new DragStartCallback(manager, (byte) 2),
-                    new MethodReference(0, manager, FloatingWindowManager.class, "onDragEnd", "onDragEnd()V", 0, (byte) 3),
-                    new MethodReference(0, manager, FloatingWindowManager.class, "onDragEnd", "onDragEnd()V", 0, (byte) 4),
-                    new DragUpdateCallback(manager, (byte) 4), cont));
+            Modifier drag = q12.a(uy0.a, manager, new PointerHandler(manager, (byte) 1));
             ComposeHelpers2.P(board, (LockStatus) status.getValue(), manager.isLandscape(), layout,
                     new n70((java.util.List) ((Map) cardOrders.getValue()).get(mode.gameMode)), false, manager.callbacks, 0f, drag, false, null,
                     false, composer, 0, 0, 0);

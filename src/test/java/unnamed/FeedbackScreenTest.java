@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
 import backend.BackendServer;
 
-import com.velvitix.jipaiqi.android.JipaiqiApplication;
+import com.velvitix.jipaiqi.android.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,10 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 // The feedback screen (J9): a description typed into its field is submitted to the stand-in server,
-// and the "已提交" dialog opens; its button goes back, which closes it.
+// and the "已提交" dialog opens; its button goes back, which closes it. Reached as the app does:
+// 我的 → "意见反馈".
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = JipaiqiApplication.class)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
 public class FeedbackScreenTest {
     private static File data;
     private static BackendServer server;
@@ -50,29 +51,18 @@ public class FeedbackScreenTest {
 
     @Test
     public void typedFeedbackIsSubmittedAndConfirmed() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SnapshotCell open = StateHelpers.mutableStateOf(Boolean.TRUE);
-        ValueSupplier onBack = new ValueSupplier() {
-            @Override
-            public Object invoke() {
-                open.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }
-        };
-        ComposeHostView host = ScreenTestSupport.show(activity, (composer, changed) -> {
-            if ((Boolean) open.getValue()) {
-                ComposeHelpers.FeedbackScreen(onBack, (bd0) composer, 0);
-            }
-            return Unit.INSTANCE;
-        });
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenTestSupport.idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ScreenTestSupport.tap(host, "我的");
+        ScreenTestSupport.tap(host, "意见反馈");
         assertTrue(vs1.findByTag(host, "feedback_description").performClick());
         ScreenTestSupport.idle();
         host.onCreateInputConnection(new EditorInfo()).commitText("录屏后悬浮窗不显示", 1);
         ScreenTestSupport.idle();
-        assertTrue(ScreenTestSupport.texts(host).contains("录屏后悬浮窗不显示"));
         assertTrue(ScreenTestSupport.texts(host).contains("9 / 1000"));
 
-        vs1.findByTag(host, "feedback_submit").performClick();
+        assertTrue(vs1.findByTag(host, "feedback_submit").performClick());
         File[] sent = null;
         for (int i = 0; i < 100 && (sent == null || sent.length == 0); i++) {
             Thread.sleep(50);

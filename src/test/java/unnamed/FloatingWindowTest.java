@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+// J4's display: the floating window (FloatingWindowManager.renderWindow in its overlay panel, as
+// the capture service shows it) draws the recognizer's latest hand: the status line and the cards
+// left per rank; a new hand redraws it; its place is saved to floating_window_positions.
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h800dp-xhdpi")
+public class FloatingWindowTest {
+    static HandState hand(GameSettings game, LinkedHashMap remaining) {
+        LuaDisplay display = new LuaDisplay(EmptyMap.INSTANCE, Arrays.asList("K", "K", "2", "A"), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE,
+                remaining, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null);
+        return HandStateBuilder.buildState(RecognitionStatus.RUNNING, RecognitionCallback.input(display), game.playerCount, game.deckCount,
+                game.gameName, game.gameMode, game.gameName + game.subMode, null, Platform.ANDROID);
+    }
+
+    /** A rank's cell: its label, then the count left. */
+    static String left(List<String> texts, String rank) {
+        return texts.get(texts.indexOf(rank) + 1);
+    }
+
+    @Test
+    public void theWindowShowsTheRecognizedCountsAndKeepsItsPlace() {
+        Context context = RuntimeEnvironment.getApplication();
+        GameSettings game = new GameSettings("JJ", "斗地主", 3, 1, "斗地主", "", null, null, null);
+        LockSession request = new LockSession(game, new LuaLogSink(game, null), null);
+        RecognitionCallback recognized = new RecognitionCallback(null, request, (byte) 1);
+        LockHelper controller = new LockHelper();
+        controller.setStatus(LockStatus.RUNNING);
+        GameState state = new GameState(controller.stateFlow, recognized, request);
+        FloatingWindowManager manager = new FloatingWindowManager(context, state, new bh(controller), new FloatingWindowPrefs(context),
+                new m(context));
+        manager.window = manager.windowHost.panel((composer, changed) -> {
+            state.pull();
+            manager.renderWindow(0, (bd0) composer);
+            return Unit.INSTANCE;
+        });
+        LinkedHashMap remaining = new LinkedHashMap();
+        remaining.put("A", 3);
+        remaining.put("2", 1);
+        recognized.state.setValue(hand(game, remaining));
+        manager.window.show();
+        ScreenTestSupport.idle();
+        List<String> texts = ScreenTestSupport.texts(manager.window.composeView);
+        assertEquals("JJ", texts.get(0));
+        assertEquals(texts.toString(), "3", left(texts, "A"));
+        assertEquals("1", left(texts, "2"));
+        assertTrue(texts.containsAll(Arrays.asList("上家", "下家")));
+
+        remaining.put("A", 0);
+        recognized.state.setValue(hand(game, remaining));
+        ScreenTestSupport.idle();
+        assertEquals("0", left(ScreenTestSupport.texts(manager.window.composeView), "A"));
+
+        // A drag moves the window; where it ends is kept per view key and orientation.
+        OverlayPanel window = manager.window;
+        int y0 = window.layoutParams.y;
+        long now = SystemClock.uptimeMillis();
+        int[] ys = {10, 60, 110, 110};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            window.composeView.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, actions[i], 10, ys[i], 0));
+            ScreenTestSupport.idle();
+        }
+        assertTrue(window.layoutParams.y > y0);
+        assertEquals(window.layoutParams.y, context.getSharedPreferences("floating_window_positions", 0)
+                .getInt("floating_window_pos_game_view_portrait_y", -1));
+        assertEquals(Integer.valueOf(window.layoutParams.x), manager.loadPosition("game_view").e);
+    }
+}
