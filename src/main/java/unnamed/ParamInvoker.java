@@ -1,15 +1,16 @@
 package unnamed;
 
+/** OutlinedButton's restart block (yh.r): onClick, modifier, enabled, shape, colors, border, padding, content. */
 public final class ParamInvoker implements BinaryFunction {
     
     public final ValueSupplier scope;
     public final Modifier layout;
     public final boolean enabled;
     public final ContentScale modifier;
-    public final Callbacks callbacks;
-    public final Density density;
-    public final FontFamilyResolver fontFamilyResolver;
-    public final Overlay overlay;
+    public final ButtonColorSet callbacks;
+    public final BorderSpec density;
+    public final PaddingValues fontFamilyResolver;
+    public final ic0 overlay;
     public final int flags;
     
     public ParamInvoker(
@@ -17,10 +18,10 @@ public final class ParamInvoker implements BinaryFunction {
             Modifier layout,
             boolean enabled,
             ContentScale modifier,
-            Callbacks callbacks,
-            Density density,
-            FontFamilyResolver fontFamilyResolver,
-            Overlay overlay,
+            ButtonColorSet callbacks,
+            BorderSpec density,
+            PaddingValues fontFamilyResolver,
+            ic0 overlay,
             int flags) {
         super();
         this.scope = scope;
@@ -40,11 +41,11 @@ public final class ParamInvoker implements BinaryFunction {
         // Bit 0 is always set in the flags passed in, and the interleaved result goes to the
         // composable call.
         int updatedFlags = LayoutUtilKt.interleaveBits(flags | 1);
-        ComposableCalls.invokeComposable(
+        yh.r(
                 scope,
                 layout,
                 enabled,
-                modifier,
+                (Shape) modifier,
                 callbacks,
                 density,
                 fontFamilyResolver,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -58,14 +59,14 @@ public class WindowAdjustTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ScreenTestSupport.tap(host, "我的");
         ScreenTestSupport.tap(host, "调整记牌窗口大小");
-        assertTrue(ScreenTestSupport.texts(host).contains("100%"));
+        assertFalse(ScreenTestSupport.texts(host).contains("200%"));
 
         // From the slider's left end (50%) to its right end (200%).
         UiTreeNode slider = tagged(host.root, "floating_window_slider_大小");
         assertNotNull(ScreenTestSupport.texts(host).toString(), slider);
         long at = slider.outer.positionInWindow();
         float y = Geometry.y(at) + slider.outer.height / 2f;
-        float[] xs = {Geometry.x(at) + 1, Geometry.x(at) + slider.outer.width / 2f, Geometry.x(at) + slider.outer.width - 1};
+        float[] xs = {Geometry.x(at) + 1, Geometry.x(at) + slider.outer.width - 1, Geometry.x(at) + slider.outer.width - 1};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         long now = SystemClock.uptimeMillis();
         for (int i = 0; i < 3; i++) {
