@@ -10,8 +10,13 @@ public final class CardColors {
         this.contentColor = contentColor;
     }
 
-    /** CardDefaults.cardColors(containerColor): content in the theme's on-surface colour. */
+    /**
+     * CardDefaults.cardColors(containerColor): content in the on-surface colour of the scheme the
+     * container belongs to (a dark container is a dark scheme's surface, with light content).
+     */
     public static CardColors of(long containerColor) {
-        return new CardColors(containerColor == 0L ? vn.SurfaceContainerHighest.color : containerColor, vn.OnSurface.color);
+        long container = containerColor == 0L ? vn.SurfaceContainerHighest.color : containerColor;
+        boolean dark = android.graphics.Color.luminance(ColorKt.toArgb(container)) < 0.5f;
+        return new CardColors(container, dark ? ColorKt.colorOf(0xFFE6E0E9L) : vn.OnSurface.color);
     }
 }
