@@ -52,9 +52,10 @@ public final class ScreenRecorder implements ImageReader.OnImageAvailableListene
                 new SettingsContentLambda(config, service, ((JipaiqiApplication) service.getApplication()).container.getValue(), (byte) 9));
     }
 
+    /** One call per queued frame, so one image per call (acquireLatestImage acquires again and, with no frame queued, hangs under Robolectric). */
     @Override
     public void onImageAvailable(ImageReader imageReader) {
-        Image image = imageReader.acquireLatestImage();
+        Image image = imageReader.acquireNextImage();
         if (image == null) {
             return;
         }
