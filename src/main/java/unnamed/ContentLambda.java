@@ -390,7 +390,7 @@ public final class ContentLambda implements ic0 {
                         // Raising the dragged chip's z index keeps it drawn over the chips it
                         // passes.
                         float zIndex = dragging ? 1.0F : 0.0F;
-                        xy0 sized = wv1.g(placed.c(new ug2(zIndex)), itemWidth, itemHeight);
+                        xy0 sized = wv1.g(placed.c(new ZIndexElement(zIndex)), itemWidth, itemHeight);
                         float scale;
                         if (dragging) {
                             scale = 1.04F;
