@@ -1,9 +1,9 @@
 // Stand-in for the helpers R8 outlined from kotlin data classes' hashCode and toString: one hash step
-package unnamed;
-
 // is (hash(value) + running) * factor, or for a boolean (running + hash(b)) * factor; the string
 // steps append to a builder. The other holder names (BooleanHash, HashUtils, Hashing, BuilderUtils)
 // extend this class.
+package unnamed;
+
 import java.util.Objects;
 
 public class CodegenUtils {

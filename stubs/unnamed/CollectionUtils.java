@@ -1,8 +1,8 @@
 // Stand-in for kotlin.collections' top-level functions (CollectionsKt, SetsKt, ArraysKt): list, set
-package unnamed;
-
 // and array helpers. The other holder names (CollectionOps, Lists, SetUtils, in, jn ...) extend this
 // class, so each answers to every helper here. Results are fresh mutable collections.
+package unnamed;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,10 +1,5 @@
-// Stand-in for the Compose UI's columnMeasurePolicy (Column's policy for an arrangement and a
-// horizontal alignment).
+// Stand-in for the Compose UI's columnMeasurePolicy under the holder name ColumnLayout (see ColumnLayouts).
 package unnamed;
 
-public final class ColumnLayout {
-    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, vg alignment,
-            ComposerHandle composer, int changed) {
-        return new ColumnPolicy(arrangement, alignment);
-    }
+public final class ColumnLayout extends ColumnLayouts {
 }

@@ -1,16 +1,12 @@
-// Stand-in for a merged holder: kotlin's Intrinsics.areEqual (safeEquals, from Equality); other
+// Stand-in for a merged holder: kotlin's Intrinsics.areEqual (safeEquals, from Equality), with
+// ComposeUtils' members (DEFAULT_ARRANGEMENT, rememberDisposable); other layers add their members
+// here. UI part: the Arrangement helpers (centred, space between/around, packed from a start
+// offset; reverse lays the children out from the last one).
 package unnamed;
 
-// layers add their members here. UI part: the Arrangement helpers (centred, space between/around/
-// evenly, packed from a start offset; reverse lays the children out from the last one).
-public class Comparators extends Equality {
+public class Comparators extends ComposeUtils {
     /** Arrangement.Top. */
     public static final LineArrangement topArrangement = LineArrangement.Top;
-
-    /** LaunchedEffect(key, block). */
-    public static void rememberDisposable(hc0 block, ComposerHandle composer, Object key) {
-        ScopeHolder.launchedEffect(composer, block, key);
-    }
 
     /** rememberCoroutineScope as the generated code calls it inside its own remember. */
     public static ScopeHolder createComposerScope(ComposerHandle composer) {
@@ -52,13 +48,6 @@ public class Comparators extends Equality {
         float gap = sizes.length > 0 ? (totalSize - used(sizes)) / (float) sizes.length : 0f;
         placeSpaced(gap / 2f, gap, sizes, out, reverse);
     }
-
-    public static void spaceEvenly(int totalSize, int[] sizes, int[] out, boolean reverse) {
-        float gap = (totalSize - used(sizes)) / (float) (sizes.length + 1);
-        placeSpaced(gap, gap, sizes, out, reverse);
-    }
-
-    public static final LineArrangement DEFAULT_ARRANGEMENT = LineArrangement.Top;
 
     /** Recognition part: the colour rules a frame is scanned with (see MatchResult). */
     public static MatchResult buildMatchResult(MatchQuery query) {

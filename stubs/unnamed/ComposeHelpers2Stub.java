@@ -1,9 +1,6 @@
-// Stand-in for a merged holder: the Compose runtime's mutableStateOf (stateOf); other layers add
-// their members here.
+// Stand-in for a merged holder: the Compose runtime's mutableStateOf (stateOf, from StateFactory);
+// other layers add their members here.
 package unnamed;
 
-public class ComposeHelpers2Stub {
-    public static SnapshotCell stateOf(Object value) {
-        return new SnapshotCell(value);
-    }
+public class ComposeHelpers2Stub extends StateFactory {
 }

@@ -1,7 +1,7 @@
 // Stand-in for a merged holder: kotlin's Intrinsics.areEqual (safeEquals, from Equality); other
+// layers add their members here.
 package unnamed;
 
-// layers add their members here.
 public class ComposeUtils extends Equality {
     /** The receiver of DisposableEffect bodies. */
     public static final vy effectScope = new vy();

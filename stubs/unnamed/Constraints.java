@@ -55,10 +55,6 @@ public final class Constraints {
         return maxWidth(c) != INFINITY;
     }
 
-    public static boolean hasBoundedHeight(long c) {
-        return maxHeight(c) != INFINITY;
-    }
-
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
@@ -92,12 +88,6 @@ public final class Constraints {
         int maxH = maxHeight(c);
         return create(Math.max(0, minWidth(c) + horizontal), maxW == INFINITY ? INFINITY : Math.max(0, maxW + horizontal),
                 Math.max(0, minHeight(c) + vertical), maxH == INFINITY ? INFINITY : Math.max(0, maxH + vertical));
-    }
-
-    /** other's bounds kept within c's. */
-    public static long constrain(long c, long other) {
-        return create(constrainWidth(c, minWidth(other)), constrainWidth(c, maxWidth(other)),
-                constrainHeight(c, minHeight(other)), constrainHeight(c, maxHeight(other)));
     }
 
     public static String describe(long c) {

@@ -1,10 +1,7 @@
-// Stand-in for kotlinx.coroutines' builders and Dispatchers.Main: launch, async, withContext, delay,
-// runBlocking. A coroutine is a CompletableTask; its body, a suspend lambda (hc0: receiver scope,
-// continuation), starts on its dispatcher and resumes there after each suspension.
+// Stand-in for kotlinx.coroutines' builders and Dispatchers.Main: launch, withContext, delay. A
+// coroutine is a CompletableTask; its body, a suspend lambda (hc0: receiver scope, continuation),
+// starts on its dispatcher and resumes there after each suspension.
 package unnamed;
-
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.locks.LockSupport;
 
 public final class CoroutineBuilders {
     // Dispatchers.Main: the main looper's Handler, as MainDispatcherHolder loads it.
@@ -17,13 +14,6 @@ public final class CoroutineBuilders {
     public static CompletableTask launch(TaskScope scope, TaskContext context, hc0 block, int mask) {
         CompletableTask task = new CompletableTask(newContext(scope, context), true);
         task.launched = true;
-        start(block, task, task);
-        return task;
-    }
-
-    // As launch, but the result is kept for task.await(continuation, true).
-    public static CompletableTask async(TaskScope scope, TaskContext context, hc0 block, int mask) {
-        CompletableTask task = new CompletableTask(newContext(scope, context), true);
         start(block, task, task);
         return task;
     }
@@ -78,25 +68,5 @@ public final class CoroutineBuilders {
         waiter.onCancel = (dispatcher != null ? dispatcher : DispatcherContext.BACKGROUND).schedule(millis,
                 () -> waiter.resumeWith(Unit.INSTANCE));
         return SuspendMarker.COROUTINE_SUSPENDED;
-    }
-
-    // Runs block on this thread until it and its children are done, and gives its result.
-    public static Object runBlocking(TaskContext context, hc0 block) {
-        Thread thread = Thread.currentThread();
-        EventLoopHandle loop = new EventLoopHandle(new LinkedBlockingQueue<>(), thread);
-        ThreadUnparkContinuation task = new ThreadUnparkContinuation(
-                CombinedContext.plus(context == null ? EmptyContextMarker.INSTANCE : context, loop), thread, loop);
-        start(block, task, task);
-        while (!task.isCompleted()) {
-            Runnable next = loop.queue.poll();
-            if (next != null) {
-                next.run();
-            } else {
-                LockSupport.park(task);
-            }
-        }
-        Object end = task.getState();
-        Results.throwOnFailure(end);
-        return end;
     }
 }

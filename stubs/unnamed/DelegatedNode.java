@@ -1,6 +1,5 @@
 // Stand-in for the Compose UI's CacheDrawModifierNode: draws with the block its builder sets on the
-// cache scope, built again when the size, density or layout direction changes (or on
-// invalidateDrawCache).
+// cache scope, built again when the size, density or layout direction changes.
 package unnamed;
 
 public final class DelegatedNode extends NodeBase implements DrawModifier {
@@ -11,11 +10,6 @@ public final class DelegatedNode extends NodeBase implements DrawModifier {
     public DelegatedNode(NodeHolder cache, dc0 onBuildDrawCache) {
         this.cache = cache;
         this.onBuildDrawCache = onBuildDrawCache;
-    }
-
-    public void invalidateDrawCache() {
-        valid = false;
-        invalidateDraw();
     }
 
     @Override

@@ -21,10 +21,6 @@ public abstract class Density implements zw, DensityConverter, DensityScale, Scr
         return density;
     }
 
-    public final float getFontScale() {
-        return fontScale;
-    }
-
     public final float toPx(float dp) {
         return dp * density;
     }

@@ -7,14 +7,12 @@ import java.util.List;
 public final class DescriptorImpl implements rt1 {
     public final String name;
     public final DescriptorKind kind;
-    public final List typeParameters;
     public final List names;
     public final List descriptors;
 
     public DescriptorImpl(String name, DescriptorKind kind, int size, List typeParameters, DescriptorBuilder builder) {
         this.name = name;
         this.kind = kind;
-        this.typeParameters = typeParameters;
         this.names = builder.elementNames.subList(0, size);
         this.descriptors = builder.elementDescriptors;
     }

@@ -116,12 +116,6 @@ public class DrawScope extends Density {
         canvas.drawCircle(Geometry.x(center), Geometry.y(center), radius, paint(color, null, size, alpha, style));
     }
 
-    public final void drawLine(long color, long start, long end, float strokeWidth, float alpha) {
-        Paint paint = paint(color, null, size, alpha, null);
-        paint.setStrokeWidth(strokeWidth);
-        canvas.drawLine(Geometry.x(start), Geometry.y(start), Geometry.x(end), Geometry.y(end), paint);
-    }
-
     public final void drawPath(Path path, long color, float alpha, Object style) {
         canvas.drawPath(path, paint(color, null, size, alpha, style));
     }

@@ -11,8 +11,4 @@ public final class DualSlotNode extends ElementNode {
     public boolean onKeyEvent(KeyEvent event) {
         return first != null && (Boolean) first.invoke(event);
     }
-
-    public boolean onPreKeyEvent(KeyEvent event) {
-        return second != null && (Boolean) second.invoke(event);
-    }
 }

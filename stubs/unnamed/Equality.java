@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics.areEqual: null-safe equals. The other holder names
+// (ObjectHelpers, RangeMath, ComposeUtils, Comparators, zk0, MathUtils) extend this class.
 package unnamed;
 
-// (ObjectHelpers, RangeMath, ComposeUtils, Comparators, zk0, MathUtils) extend this class.
 public class Equality {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

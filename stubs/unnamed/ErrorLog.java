@@ -1,7 +1,7 @@
 // Stand-in for kotlin's throw and report helpers under a merged holder (see Failures); other layers
+// add their members here.
 package unnamed;
 
-// add their members here.
 public class ErrorLog extends Failures implements dc0, InsetsCallback {
     // R8-merged lambdas, by kind: 16 is MainActivity's insets listener (it pads the content view by the
     // system bars it draws behind), 17 its notification-permission callback (the result is not used).

@@ -1,9 +1,9 @@
 // Stand-in for kotlin's outlined throw helpers (require, check, error, NoSuchElement, when-exhaustive,
-package unnamed;
-
 // index overflow, null checks): each throws what its name says. The helpers the callers treat as
 // reports (error, report*, noElement, unknownMode, log, runtimeFailure) log and return, so the
 // caller goes on to its own return. The other holder names (ErrorLog, Errors, Checks ...) extend it.
+package unnamed;
+
 import android.util.Log;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;

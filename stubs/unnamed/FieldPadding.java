@@ -1,16 +1,8 @@
-// Stand-in for a text field's content padding (PaddingValues): start, top, end, bottom in dp.
+// Stand-in for a text field's content padding (PaddingValues) under the name FieldPadding (see Insets).
 package unnamed;
 
-public final class FieldPadding {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public final class FieldPadding extends Insets {
     public FieldPadding(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 }

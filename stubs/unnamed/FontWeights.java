@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final eb0 normal = eb0.i;
     public static final eb0 medium = eb0.k;
     public static final eb0 semiBold = eb0.l;
     public static final eb0 bold = eb0.j;

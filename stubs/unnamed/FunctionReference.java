@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl: a function made from a named method
-package unnamed;
-
 // (owner, name, JVM signature), bound to a receiver or not. Two references are equal when they
 // name the same method on the same receiver.
+package unnamed;
+
 import java.util.Objects;
 
 public abstract class FunctionReference implements FunctionMarker {

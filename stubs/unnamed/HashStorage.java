@@ -1,9 +1,9 @@
 // Stand-in for androidx.collection.IntObjectMap: an open-addressing table laid out as the callers
-package unnamed;
-
 // walk it. metadata holds one control byte per slot, 8 to a long, low byte first: 0x80 = empty,
 // 0x00..0x7F = occupied (low hash bits), 0xFF = the end sentinel; keys and values share the slot
 // index. capacity is 2^k - 1 and metadata has (capacity + 15) / 8 longs.
+package unnamed;
+
 import java.util.Arrays;
 
 public class HashStorage {

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.collections.immutable's AbstractListIterator: a cursor (index) over size
+// elements, moved by the subclass's next and previous.
 package unnamed;
 
-// elements, moved by the subclass's next and previous.
 import java.util.Iterator;
 
 public abstract class IndexedListIterator implements Iterator {

@@ -23,8 +23,4 @@ public final class InputChange {
     public void consume() {
         consumed = true;
     }
-
-    public boolean isConsumed() {
-        return consumed;
-    }
 }

@@ -1,16 +1,9 @@
-// Stand-in for Compose foundation's PaddingValues: padding at the start, top, end and bottom, in dp.
+// Stand-in for Compose foundation's PaddingValues under the name Insets (see PaddingSpec);
+// FieldPadding is the same under another name.
 package unnamed;
 
-public final class Insets {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+public class Insets extends PaddingSpec {
     public Insets(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        super(start, top, end, bottom);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the iterator of kotlin's Iterable/Sequence views: walks the given iterator, or a
+// sequence's.
 package unnamed;
 
-// sequence's.
 import java.util.Iterator;
 
 public class ItemIterator implements Iterator {

@@ -1,7 +1,7 @@
 // Stand-in for where an item of a RangeIndex sits: its index, start and span (start and span move
+// when an item is resized).
 package unnamed;
 
-// when an item is resized).
 public class ItemPlacement {
     public final int index;
     public int start;

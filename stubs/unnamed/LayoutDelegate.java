@@ -3,10 +3,7 @@
 package unnamed;
 
 public final class LayoutDelegate {
-    public Pass lastPass;
-
     public void layout(MeasureScope scope, LayoutLadder rulers, Bounds owner, Pass pass) {
-        lastPass = pass;
         if (pass == Pass.Placement) {
             rulers.values.put("left", owner.left);
             rulers.values.put("top", owner.top);

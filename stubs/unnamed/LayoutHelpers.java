@@ -1,8 +1,5 @@
-// Stand-in for the Compose UI's columnMeasurePolicy under the holder name LayoutHelpers.
+// Stand-in for the Compose UI's columnMeasurePolicy under the holder name LayoutHelpers (see ColumnLayouts).
 package unnamed;
 
-public final class LayoutHelpers {
-    public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, vg alignment, ComposerHandle composer, int changed) {
-        return new ColumnPolicy(arrangement, alignment);
-    }
+public final class LayoutHelpers extends ColumnLayouts {
 }

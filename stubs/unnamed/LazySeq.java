@@ -1,7 +1,7 @@
 // Stand-in for kotlin's generateSequence(seed, next): the seed's value, then next of the last item,
+// until one is null. Nothing runs before the sequence is walked.
 package unnamed;
 
-// until one is null. Nothing runs before the sequence is walked.
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 

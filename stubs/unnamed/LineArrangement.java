@@ -1,5 +1,5 @@
-// Stand-in for the Compose UI's Arrangement objects (Start/Top, End/Bottom, Center, SpaceBetween,
-// SpaceAround, SpaceEvenly) for rows and columns; xd is the same under its obfuscated name.
+// Stand-in for the Compose UI's Arrangement objects (Start/Top, End, Center, SpaceBetween) for rows and
+// columns; xd is the same under its obfuscated name.
 package unnamed;
 
 public class LineArrangement implements HorizontalArrangement, VerticalArrangement, xd {
@@ -7,16 +7,11 @@ public class LineArrangement implements HorizontalArrangement, VerticalArrangeme
     public static final int END = 1;
     public static final int CENTER = 2;
     public static final int SPACE_BETWEEN = 3;
-    public static final int SPACE_AROUND = 4;
-    public static final int SPACE_EVENLY = 5;
     public static final LineArrangement Start = new LineArrangement(START);
     public static final LineArrangement Top = Start;
     public static final LineArrangement End = new LineArrangement(END);
-    public static final LineArrangement Bottom = End;
     public static final LineArrangement Center = new LineArrangement(CENTER);
     public static final LineArrangement SpaceBetween = new LineArrangement(SPACE_BETWEEN);
-    public static final LineArrangement SpaceAround = new LineArrangement(SPACE_AROUND);
-    public static final LineArrangement SpaceEvenly = new LineArrangement(SPACE_EVENLY);
     public final int kind;
 
     public LineArrangement(int kind) {
@@ -53,14 +48,8 @@ public class LineArrangement implements HorizontalArrangement, VerticalArrangeme
             case CENTER:
                 Comparators.arrangeCentered(totalSize, sizes, out, reverse);
                 break;
-            case SPACE_BETWEEN:
-                Comparators.spaceBetween(totalSize, sizes, out, reverse);
-                break;
-            case SPACE_AROUND:
-                Comparators.spaceAround(totalSize, sizes, out, reverse);
-                break;
             default:
-                Comparators.spaceEvenly(totalSize, sizes, out, reverse);
+                Comparators.spaceBetween(totalSize, sizes, out, reverse);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections' top-level functions under another holder name (see CollectionUtils);
+// a merged holder, so other layers may add their members here.
 package unnamed;
 
-// a merged holder, so other layers may add their members here.
 public class Lists extends CollectionUtils {
     // kotlinx.serialization's PrimitiveSerialDescriptor(name, kind).
     public static PrimitiveTable primitiveDescriptor(PrimitiveKind kind, String name) {

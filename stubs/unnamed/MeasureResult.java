@@ -24,8 +24,4 @@ public class MeasureResult {
     public final int getHeight() {
         return height;
     }
-
-    public final Map getAlignmentLines() {
-        return alignmentLines;
-    }
 }

@@ -7,7 +7,6 @@ import java.util.HashMap;
 
 public final class ObserverRegistry2 {
     public static final ObserverRegistry2 INSTANCE = new ObserverRegistry2();
-    public final HashMap callbackMap = new HashMap();
     public final HashMap hasLifecycleMethods = new HashMap();
 
     // A handler takes no argument, the owner, or the owner and the event (call types 0, 1, 2).
@@ -21,7 +20,6 @@ public final class ObserverRegistry2 {
             }
         }
         ObserverRegistry info = new ObserverRegistry(handlers);
-        callbackMap.put(cls, info);
         hasLifecycleMethods.put(cls, !handlers.isEmpty());
         return info;
     }

@@ -8,8 +8,4 @@ public abstract class PathCommand {
     protected PathCommand(int flags) {
         this.flags = flags;
     }
-
-    public final boolean isCurve() {
-        return (flags & 1) != 0;
-    }
 }

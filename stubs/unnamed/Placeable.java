@@ -5,11 +5,10 @@
 package unnamed;
 
 public abstract class Placeable extends SizedLayoutNode {
-    /** Position in the parent coordinator, zIndex, and the graphics-layer block it was placed with. */
+    /** Position in the parent coordinator and zIndex. */
     public int x;
     public int y;
     public float zIndex;
-    public ValueFunction layerBlock;
     public boolean isPlaced;
 
     @Override
@@ -17,7 +16,6 @@ public abstract class Placeable extends SizedLayoutNode {
         x = Geometry.ix(position) + Geometry.ix(alignmentOffset);
         y = Geometry.iy(position) + Geometry.iy(alignmentOffset);
         this.zIndex = zIndex;
-        this.layerBlock = layerBlock;
         isPlaced = true;
         placeChildren();
     }
@@ -29,13 +27,5 @@ public abstract class Placeable extends SizedLayoutNode {
     @Override
     public int measureContent(AlignmentKey line) {
         return Integer.MIN_VALUE;
-    }
-
-    public final int getMeasuredWidth() {
-        return getWidth();
-    }
-
-    public final int getMeasuredHeight() {
-        return getHeight();
     }
 }

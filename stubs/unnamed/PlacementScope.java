@@ -28,10 +28,6 @@ public class PlacementScope extends Density implements LayoutScope {
         place(placeable, x, y, zIndex);
     }
 
-    public final void placeWithLayer(Placeable placeable, int x, int y, float zIndex, ValueFunction layerBlock) {
-        placeable.draw(Geometry.ints(x, y), zIndex, layerBlock);
-    }
-
     public static void k(PlacementScope scope, Placeable placeable, int x, int y) {
         scope.place(placeable, x, y, 0f);
     }

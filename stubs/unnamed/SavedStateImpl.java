@@ -25,12 +25,6 @@ public final class SavedStateImpl {
         return (mo1) providers.get(key);
     }
 
-    public void registerSavedStateProvider(String key, mo1 provider) {
-        if (providers.putIfAbsent(key, provider) != null) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-        }
-    }
-
     public Bundle consumeRestoredStateForKey(String key) {
         if (!restored) {
             throw new IllegalStateException("You can consumeRestoredStateForKey only after super.onCreate of corresponding component");

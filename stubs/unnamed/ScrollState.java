@@ -52,9 +52,4 @@ public final class ScrollState {
     public int e() {
         return viewportSize;
     }
-
-    /** Jumps to value (within 0..maxValue). */
-    public void scrollTo(int value) {
-        dispatchRawDelta(value - getValue() - accumulator);
-    }
 }

@@ -37,15 +37,6 @@ public class ShaderBrush extends Brush {
         paint.setAlpha(Math.round(255 * Math.max(0f, Math.min(1f, alpha))));
     }
 
-    /** Brush.horizontalGradient / verticalGradient over the whole area. */
-    public static ShaderBrush horizontal(List colors) {
-        return new ShaderBrush(colors, 0L, Geometry.size(Float.POSITIVE_INFINITY, 0f));
-    }
-
-    public static ShaderBrush vertical(List colors) {
-        return new ShaderBrush(colors, 0L, Geometry.size(0f, Float.POSITIVE_INFINITY));
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ShaderBrush && ((ShaderBrush) other).colors.equals(colors)

@@ -5,7 +5,7 @@
 // from the style (LocalTextStyle) and the content colour (LocalContentColor).
 package unnamed;
 
-public final class TextComposables {
+public class TextComposables {
     public static final d20 LocalTextStyle = new d20(() -> TextStyle.DEFAULT, (byte) 0);
     public static final d20 LocalContentColor = new d20(() -> ColorKt.colorOf(0xFF000000L), (byte) 0);
 

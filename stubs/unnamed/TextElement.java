@@ -101,11 +101,6 @@ public final class TextElement implements LayoutModifier, DrawModifier {
         scope.drawContent();
     }
 
-    /** The laid-out text (after a measure). */
-    public StaticLayout getLayout() {
-        return layout;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof TextElement)) {

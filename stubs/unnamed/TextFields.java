@@ -22,20 +22,11 @@ import java.util.List;
 public final class TextFields {
     static final int KEY = 0x7E570000;
 
-    static Object remember(ComposerHandle composer, sb0 factory) {
-        Object value = composer.rememberedValue();
-        if (value == Markers.EMPTY) {
-            value = factory.a();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
-
     /** CoreTextField: maxLines and minLines of 0 or less mean no limit and one line. */
     public static void core(b62 value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
             boolean singleLine, int maxLines, int minLines, InteractionState source, Brush cursorBrush, ic0 decorationBox,
             InputOptions options, InputActions actions, ComposerHandle composer) {
-        ks0 state = (ks0) remember(composer, () -> {
+        ks0 state = (ks0) RecordScreens.remember(composer, () -> {
             ks0 s = new ks0(value);
             s.observer = new TextSelectionDragHandler(new t52(s));
             return s;
@@ -96,7 +87,7 @@ public final class TextFields {
     public static void basic(String value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
             boolean singleLine, int maxLines, int minLines, InteractionState source, Brush cursorBrush, ic0 decorationBox,
             InputOptions options, InputActions actions, ComposerHandle composer) {
-        SnapshotCell internal = (SnapshotCell) remember(composer,
+        SnapshotCell internal = (SnapshotCell) RecordScreens.remember(composer,
                 () -> new SnapshotCell(new b62(value, MathUtils.packRange(value.length(), value.length()))));
         b62 shown = (b62) internal.getValue();
         if (!shown.text.f.equals(value)) {
@@ -123,7 +114,7 @@ public final class TextFields {
             hc0 label, hc0 placeholder, hc0 leadingIcon, hc0 trailingIcon, hc0 supportingText, boolean singleLine, int maxLines,
             int minLines, Shape shape, FieldColors colors, boolean outlined, InteractionState interactionSource, InputOptions options,
             InputActions actions, Insets padding, ComposerHandle composer) {
-        InteractionState source = interactionSource != null ? interactionSource : (InteractionState) remember(composer, p01::new);
+        InteractionState source = interactionSource != null ? interactionSource : (InteractionState) RecordScreens.remember(composer, p01::new);
         FieldColors c = colors != null ? colors : FieldColors.DEFAULT;
         boolean focused = source.has(Interaction.FOCUS);
         TextStyle merged = (style != null ? style : TextStyle.DEFAULT).merge(new TextStyle(c.text(focused), 0L, null, 0L, 0, 0L));

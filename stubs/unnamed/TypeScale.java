@@ -1,7 +1,7 @@
 // Stand-in for Material 3's Typography as the dialogs read it: bodyStyle (bodyLarge).
 package unnamed;
 
-public final class TypeScale {
+public class TypeScale {
     public final TextStyle bodyStyle;
 
     public TypeScale(TextStyle bodyStyle) {

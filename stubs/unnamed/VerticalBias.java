@@ -5,7 +5,6 @@ package unnamed;
 public final class VerticalBias implements wg {
     public static final VerticalBias Top = new VerticalBias(-1f);
     public static final VerticalBias CenterVertically = new VerticalBias(0f);
-    public static final VerticalBias Bottom = new VerticalBias(1f);
     public final float bias;
 
     public VerticalBias(float bias) {

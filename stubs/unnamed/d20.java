@@ -13,8 +13,4 @@ public class d20 extends LocalKey {
     public final bi1 a(Object value) {
         return new bi1(this, value);
     }
-
-    public final bi1 provides(Object value) {
-        return a(value);
-    }
 }

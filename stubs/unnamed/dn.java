@@ -7,10 +7,6 @@ public interface dn extends q60 {
 
     float end();
 
-    default boolean contains(float value) {
-        return value >= start() && value <= end();
-    }
-
     default float coerce(float value) {
         return Math.max(start(), Math.min(end(), value));
     }

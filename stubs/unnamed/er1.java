@@ -18,11 +18,6 @@ public final class er1 {
         return new er1((mask & 1) != 0 ? selection.a : start, (mask & 2) != 0 ? selection.b : end, handlesCrossed);
     }
 
-    /** The selected range as a packed TextRange (start high, end low). */
-    public long range() {
-        return TextRanges.pack(a.b, b.b);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof er1 && ((er1) o).a.equals(a) && ((er1) o).b.equals(b) && ((er1) o).c == c;

@@ -5,8 +5,4 @@ package unnamed;
 public abstract class gd1 extends Placeable {
     public int e;
     public int f;
-
-    public final void k0(long position, float zIndex, ValueFunction layerBlock) {
-        draw(position, zIndex, layerBlock);
-    }
 }

@@ -18,18 +18,9 @@ public final class ns1 {
         }
     }
 
-    public long nextSelectableId() {
-        return nextId++;
-    }
-
     public j01 subscribe(j01 selectable) {
         c.put(selectable.a, selectable);
         return selectable;
-    }
-
-    public void unsubscribe(j01 selectable) {
-        c.remove(selectable.a);
-        subselections.remove(selectable.a);
     }
 
     public Ids a() {

@@ -1,9 +1,8 @@
-// Stand-in for androidx.collection.MutableIntList (renamed q01): size ints in content.
+// Stand-in for androidx.collection.MutableIntList (renamed q01): its ints in content.
 package unnamed;
 
 public class q01 {
     public int[] content;
-    public int size;
 
     public q01(int initialCapacity) {
         content = new int[initialCapacity];

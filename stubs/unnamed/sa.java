@@ -33,15 +33,6 @@ public class sa {
         return c.isRunning;
     }
 
-    /** Ends a running animation and sets the value at once. */
-    public final void snapTo(Object value) {
-        running = null;
-        c.isRunning = false;
-        target = value;
-        c.velocityVector.reset();
-        c.valueState.setValue(value);
-    }
-
     /** Animates to target along spec (an AnimSpec; anything else is the default spring). */
     public final Object animateTo(Object target, Object spec, Parent continuation) {
         this.target = target;

@@ -1,6 +1,7 @@
 // Stand-in for an R8-merged lambda class told apart by kind; other layers add their kinds. Kind 23
 // is the default of the theme's motion-scheme local: the standard motion scheme. Kind 0 is the
-// feedback dialog's dismiss request, which does nothing (its done button closes it).
+// feedback dialog's dismiss request, which does nothing (its done button closes it); kind 2 the
+// settings preview panel's tap, which does nothing either.
 package unnamed;
 
 public final class v50 implements ValueSupplier {
@@ -12,7 +13,7 @@ public final class v50 implements ValueSupplier {
 
     @Override
     public Object get() {
-        if (kind == 0) {
+        if (kind == 0 || kind == 2) {
             return Unit.INSTANCE;
         }
         if (kind != 23) {

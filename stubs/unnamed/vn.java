@@ -6,7 +6,6 @@ public enum vn {
     Primary(0xFF6750A4L),
     OnPrimary(0xFFFFFFFFL),
     OnSurface(0xFF1D1B20L),
-    Surface(0xFFFEF7FFL),
     SurfaceContainerHighest(0xFFE6E0E9L),
     SecondaryContainer(0xFFE8DEF8L),
     Outline(0xFF79747EL);

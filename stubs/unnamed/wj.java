@@ -19,7 +19,7 @@ public final class wj implements ComposableFunction {
             throw new IllegalStateException("wj has no body of kind " + kind);
         }
         ComposerHandle c = (ComposerHandle) composer;
-        TextStyle style = ((TextStyle) c.consume(TextComposables.LocalTextStyle)).merge(((u92) first).bodyLarge);
+        TextStyle style = ((TextStyle) c.consume(TextComposables.LocalTextStyle)).merge(((u92) first).bodyStyle);
         sg.b(new bi1[]{TextComposables.LocalTextStyle.a(style)}, (hc0) second, c, 0);
         return Unit.INSTANCE;
     }

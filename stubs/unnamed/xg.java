@@ -4,14 +4,10 @@ package unnamed;
 
 public final class xg implements Alignment {
     public static final xg TopStart = new xg(-1f, -1f);
-    public static final xg TopCenter = new xg(0f, -1f);
     public static final xg TopEnd = new xg(1f, -1f);
     public static final xg CenterStart = new xg(-1f, 0f);
     public static final xg Center = new xg(0f, 0f);
-    public static final xg CenterEnd = new xg(1f, 0f);
-    public static final xg BottomStart = new xg(-1f, 1f);
     public static final xg BottomCenter = new xg(0f, 1f);
-    public static final xg BottomEnd = new xg(1f, 1f);
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -77,8 +77,4 @@ public class zq {
         handler.removeCallbacks(recomposeTask);
         composer.disposeAll();
     }
-
-    public final boolean isDisposed() {
-        return disposed;
-    }
 }

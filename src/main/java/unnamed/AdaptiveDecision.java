@@ -3,10 +3,8 @@ package unnamed;
 /** Whether the screen counts as blocked, and why. */
 public final class AdaptiveDecision {
     public final boolean value;
-    public final String reason;
 
     public AdaptiveDecision(boolean value, String reason) {
         this.value = value;
-        this.reason = reason;
     }
 }

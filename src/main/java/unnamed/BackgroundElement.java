@@ -40,7 +40,7 @@ final class BackgroundElement extends Saver {
       }
 
       if (that != null) {
-         if (Colors.sameBits(this.color, that.color) && Comparators.safeEquals(this.brush, that.brush) && Comparators.safeEquals(this.shape, that.shape)) {
+         if (ColorComparisons.areEqual(this.color, that.color) && Comparators.safeEquals(this.brush, that.brush) && Comparators.safeEquals(this.shape, that.shape)) {
             return true;
          }
       }

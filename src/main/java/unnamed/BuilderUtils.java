@@ -129,7 +129,7 @@ public abstract class BuilderUtils extends CodegenUtils {
     }
 
     public static void appendLongAndString(long j, StringBuilder sb, String str) {
-        sb.append((Object) ColorUtil.describe(j));
+        sb.append((Object) Color.describe(j));
         sb.append(str);
     }
 

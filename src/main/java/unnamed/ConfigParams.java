@@ -5,10 +5,8 @@ import java.util.List;
 /** The candidate rules a hand-colour bootstrap tries, and whether they are keyword-direct rules only. */
 public final class ConfigParams {
     public final List candidateRules;
-    public final boolean directOnly;
 
     public ConfigParams(List candidateRules, boolean directOnly) {
         this.candidateRules = candidateRules;
-        this.directOnly = directOnly;
     }
 }

@@ -5,10 +5,8 @@ import java.util.List;
 /** The marks found (rects, bottom extended over the card corner) and the work done. */
 public final class DetectionResult {
     public final List rects;
-    public final DetectionStats stats;
 
     public DetectionResult(List rects, DetectionStats stats) {
         this.rects = rects;
-        this.stats = stats;
     }
 }

@@ -7,24 +7,14 @@ import java.util.Map;
 public final class GameResult {
     public final LuaDisplay display;
     public final Object state;
-    public final Map diagnostic;
     public final boolean actionsEmitted;
     public final List logs;
-    public final List events;
-    public final List sessionLogs;
-    public final String failureStage;
-    public final Map luaPerf;
 
     public GameResult(LuaDisplay display, Object state, Map diagnostic, boolean actionsEmitted, List logs, List events, List sessionLogs,
             String failureStage, Map luaPerf) {
         this.display = display;
         this.state = state;
-        this.diagnostic = diagnostic;
         this.actionsEmitted = actionsEmitted;
         this.logs = logs;
-        this.events = events;
-        this.sessionLogs = sessionLogs;
-        this.failureStage = failureStage;
-        this.luaPerf = luaPerf;
     }
 }

@@ -5,12 +5,10 @@ public final class OcrLine {
     public final String text;
     public final double score;
     public final Polygon polygon;
-    public final double boxScore;
 
     public OcrLine(String text, double score, Polygon polygon, double boxScore) {
         this.text = text;
         this.score = score;
         this.polygon = polygon;
-        this.boxScore = boxScore;
     }
 }

@@ -6,11 +6,9 @@ import java.util.List;
 public final class PackingResult {
     public final PackMode mode;
     public final PackedLayout layout;
-    public final List summaries;
 
     public PackingResult(PackMode mode, PackedLayout layout, List summaries) {
         this.mode = mode;
         this.layout = layout;
-        this.summaries = summaries;
     }
 }

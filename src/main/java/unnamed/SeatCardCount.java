@@ -6,13 +6,11 @@ public final class SeatCardCount {
     public final String label;
     public final int count;
     public final ColorSpec color;
-    public final boolean remaining;
 
     public SeatCardCount(String name, String label, int count, ColorSpec color, boolean remaining) {
         this.name = name;
         this.label = label;
         this.count = count;
         this.color = color;
-        this.remaining = remaining;
     }
 }

@@ -13,7 +13,6 @@ public final class SnapshotResult {
     public final List liangPai;
     public final List cardAreas;
     public final ModelMatch layoutMatch;
-    public final ModelMatch showCardMatch;
     public final boolean fallback;
 
     public SnapshotResult(LinkedHashMap areas, List gong, List liangPai, List cardAreas, ModelMatch layoutMatch, ModelMatch showCardMatch,
@@ -23,7 +22,6 @@ public final class SnapshotResult {
         this.liangPai = liangPai;
         this.cardAreas = cardAreas;
         this.layoutMatch = layoutMatch;
-        this.showCardMatch = showCardMatch;
         this.fallback = fallback;
     }
 }

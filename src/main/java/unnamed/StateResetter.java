@@ -32,7 +32,7 @@ public final class StateResetter extends BaseLambda implements ValueSupplier {
                 observableValue.setValue(bool);
                 ((ObservableValue) flags.thirdFlag).setValue(bool);
                 ((ObservableValue) flags.fourthFlag).setValue(bool);
-                modelState.color = ColorUtil.Transparent;
+                modelState.color = Color.Transparent;
                 modelState.scaleX = 1.0f;
                 modelState.scaleY = 1.0f;
                 SampleBuffer sampleBuffer = modelState.sampleBuffer;

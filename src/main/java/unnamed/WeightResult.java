@@ -7,16 +7,12 @@ public final class WeightResult {
     public final int columns;
     public final int rows;
     public final double mean;
-    public final double deviation;
     public final float[] data;
-    public final List blocks;
 
     public WeightResult(int columns, int rows, double mean, double deviation, float[] data, List blocks) {
         this.columns = columns;
         this.rows = rows;
         this.mean = mean;
-        this.deviation = deviation;
         this.data = data;
-        this.blocks = blocks;
     }
 }
