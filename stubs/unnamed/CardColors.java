@@ -17,6 +17,6 @@ public final class CardColors {
     public static CardColors of(long containerColor) {
         long container = containerColor == 0L ? vn.SurfaceContainerHighest.color : containerColor;
         boolean dark = android.graphics.Color.luminance(ColorKt.toArgb(container)) < 0.5f;
-        return new CardColors(container, dark ? ColorKt.colorOf(0xFFE6E0E9L) : vn.OnSurface.color);
+        return new CardColors(container, dark ? AppColors.textBody : AppColors.background);
     }
 }

@@ -17,14 +17,14 @@ public class FieldColors implements TextSpec {
     /** A set bit of mask (the library's parameter positions) leaves a colour out: 0, 1 text, 4, 5 container, 11, 12 border, 31 placeholder. */
     FieldColors(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer, long focusedBorder,
             long unfocusedBorder, long placeholder, int mask) {
-        long text = ColorKt.colorOf(0xFF1C1B1FL);
+        long text = AppColors.textPrimary;
         this.focusedText = (mask & 1) != 0 ? text : focusedText;
         this.unfocusedText = (mask & 2) != 0 ? text : unfocusedText;
         this.focusedContainer = (mask & 16) != 0 ? 0L : focusedContainer;
         this.unfocusedContainer = (mask & 32) != 0 ? 0L : unfocusedContainer;
-        this.focusedBorder = (mask & 0x800) != 0 ? ColorKt.colorOf(0xFF6750A4L) : focusedBorder;
-        this.unfocusedBorder = (mask & 0x1000) != 0 ? ColorKt.colorOf(0xFF79747EL) : unfocusedBorder;
-        this.placeholder = (mask & 0x80000000) != 0 ? ColorKt.colorOf(0xFF49454FL) : placeholder;
+        this.focusedBorder = (mask & 0x800) != 0 ? AppColors.primary : focusedBorder;
+        this.unfocusedBorder = (mask & 0x1000) != 0 ? AppColors.secondary : unfocusedBorder;
+        this.placeholder = (mask & 0x80000000) != 0 ? AppColors.hintText : placeholder;
         this.cursor = this.focusedBorder;
     }
 

@@ -117,7 +117,7 @@ public final class TextFields {
         InteractionState source = interactionSource != null ? interactionSource : (InteractionState) RecordScreens.remember(composer, p01::new);
         FieldColors c = colors != null ? colors : FieldColors.DEFAULT;
         boolean focused = source.has(Interaction.FOCUS);
-        TextStyle merged = (style != null ? style : TextStyle.DEFAULT).merge(new TextStyle(c.text(focused), 0L, null, 0L, 0, 0L));
+        TextStyle merged = new TextStyle(c.text(focused), 0L, null, 0L, 0, 0L).merge(style);
         Shape s = shape != null ? shape : hn1.a(4f);
         hc0 container = (cc, changed) -> {
             container(enabled, source, c, s, outlined, 0f, 0f, (ComposerHandle) cc);

@@ -1,6 +1,7 @@
-// Stand-in for Material 3's LocalTextSelectionColors under the renamed name b72 (a).
+// Stand-in for Material 3's LocalTextSelectionColors under the renamed name b72 (a): the handles and the
+// selection in the app's primary colour.
 package unnamed;
 
 public final class b72 {
-    public static final d20 a = new d20(() -> new a72(ColorKt.colorOf(0xFF4286F4L), ColorKt.colorOf(0x664286F4L)), (byte) 1);
+    public static final d20 a = new d20(() -> new a72(AppColors.primary, ColorKt.withAlpha(AppColors.primary, 0.4f)), (byte) 1);
 }

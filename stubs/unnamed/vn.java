@@ -1,18 +1,18 @@
-// Stand-in for Material 3's ColorSchemeKeyTokens (renamed vn): colour roles, each with its colour in
-// the baseline light scheme (the colours the Material pieces here default to).
+// Stand-in for Material 3's ColorSchemeKeyTokens (renamed vn): colour roles, each with a colour of the
+// app's dark palette (AppColors), which the Material pieces here default to.
 package unnamed;
 
 public enum vn {
-    Primary(0xFF6750A4L),
-    OnPrimary(0xFFFFFFFFL),
-    OnSurface(0xFF1D1B20L),
-    SurfaceContainerHighest(0xFFE6E0E9L),
-    SecondaryContainer(0xFFE8DEF8L),
-    Outline(0xFF79747EL);
+    Primary(AppColors.primary),
+    OnPrimary(AppColors.onPrimary),
+    OnSurface(AppColors.onSurface),
+    SurfaceContainerHighest(AppColors.surfaceVariant),
+    SecondaryContainer(AppColors.outline),
+    Outline(AppColors.secondary);
 
     public final long color;
 
-    vn(long argb) {
-        this.color = ColorKt.colorOf(argb);
+    vn(long color) {
+        this.color = color;
     }
 }

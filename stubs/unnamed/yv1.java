@@ -1,9 +1,9 @@
 // Stand-in for Material3's SliderColors (renamed yv1): the thumb, active track and inactive track
-// colours (packed); disabled sliders draw them at 38% alpha. DEFAULT has the baseline theme's.
+// colours (packed); disabled sliders draw them at 38% alpha. DEFAULT has the app's (AppColors).
 package unnamed;
 
 public final class yv1 {
-    public static final yv1 DEFAULT = new yv1(ColorKt.colorOf(0xFF6750A4L), ColorKt.colorOf(0xFF6750A4L), ColorKt.colorOf(0xFFE7E0ECL));
+    public static final yv1 DEFAULT = new yv1(AppColors.primary, AppColors.primary, AppColors.outline);
     public final long thumbColor;
     public final long activeTrackColor;
     public final long inactiveTrackColor;

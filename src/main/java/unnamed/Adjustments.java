@@ -21,7 +21,7 @@ public final class Adjustments implements y70 {
     }
 
     public Adjustments normalized() {
-        return new Adjustments(Math.max(50, Math.min(200, scalePercent)), Math.max(30, Math.min(100, alphaPercent)));
+        return new Adjustments(Math.max(50, Math.min(125, scalePercent)), Math.max(30, Math.min(100, alphaPercent)));
     }
 
     /** The stored value as the window uses it (normalized). */

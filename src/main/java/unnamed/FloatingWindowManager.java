@@ -335,6 +335,7 @@ public final class FloatingWindowManager {
             if (!currentWindows.containsKey(item)) {
                p80 windowState = new p80(this, item, idx);
                windowState.e.show();
+               windowState.e.composeView.addOnLayoutChangeListener(windowState);
                currentWindows.put(item, windowState);
             }
             idx = nextIdx;

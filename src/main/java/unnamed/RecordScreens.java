@@ -115,11 +115,12 @@ public class RecordScreens {
         });
     }
 
-    /** A dialog window with a rounded panel holding content. */
+    /** A dialog window with a rounded panel holding content, which scrolls where it is taller than the window. */
     static void dialog(sb0 onDismiss, ComposerHandle c, hc0 content) {
         CloseHelper.render(onDismiss, null, (c1, ch) -> {
-            column(padding(BackgroundDraw.background(ModifierFactory.fillMaxWidth, AppColors.dialogBackground, null, Shapes.rounded(16f)),
-                    20f, 20f, 20f, 20f), 12f, vg.Start, (ComposerHandle) c1, content);
+            column(padding(LayoutModifiers.verticalScroll(BackgroundDraw.background(ModifierFactory.fillMaxWidth, AppColors.dialogBackground,
+                    null, Shapes.rounded(16f)), LayoutModifiers.rememberScrollState((ComposerHandle) c1)), 20f, 20f, 20f, 20f), 12f, vg.Start,
+                    (ComposerHandle) c1, content);
             return Unit.INSTANCE;
         }, c, 0, 2);
     }

@@ -86,7 +86,7 @@ public final class UpdateFlow extends mb2 {
         }, 0);
     }
 
-    /** The update dialog, shown while a release is offered. */
+    /** The update dialog, shown while a release is offered; a forced one also shows the toast's message. */
     public final void render(int changed, ComposerHandle composer) {
         AppReleaseResponse r = (AppReleaseResponse) release.getValue();
         composer.startReplaceableGroup(r != null ? 1460093337 : 1460093338);
@@ -95,8 +95,19 @@ public final class UpdateFlow extends mb2 {
             Action onIgnore = new UpdateEffect(this, null, (byte) 1);
             g92.a(force ? new k3((byte) 27) : onIgnore, new wx(force ? 0 : 3), new op(-1001507305, false, (hc0) (c, ch) -> {
                 Surfaces.surface(wv1.i(uy0.a, 320.0f), hn1.a(16.0f), ThemeColors.resolve(AppColors.dialogBackground, (ComposerHandle) c), null,
-                        Widgets.border(1.0f, AppColors.border), new op(-1001507306, false,
-                                new UpdateDialogContent(r, force, onIgnore, new UpdateEffect(this, null, (byte) 2))), (ComposerHandle) c, 0, 8);
+                        Widgets.border(1.0f, AppColors.border), new op(-1001507306, false, (ic0) (scope, c1, ch1) -> {
+                            // A forced dialog stays over the activity's toast, so the update's outcome shows in it.
+                            RecordScreens.column(uy0.a, 0f, vg.CenterHorizontally, (ComposerHandle) c1, (c2, ch2) -> {
+                                new UpdateDialogContent(r, force, onIgnore, new UpdateEffect(this, null, (byte) 2)).b(scope, c2, 0);
+                                String message = (String) toast.message.getValue();
+                                if (force && message != null) {
+                                    RecordScreens.label(message, AppColors.textSecondary, 14f, null,
+                                            RecordScreens.padding(uy0.a, 24f, 0f, 24f, 16f), (ComposerHandle) c2);
+                                }
+                                return Unit.INSTANCE;
+                            });
+                            return Unit.INSTANCE;
+                        }), (ComposerHandle) c, 0, 8);
                 return Unit.INSTANCE;
             }), composer, 0, 0);
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import android.graphics.Rect;
+import android.view.View;
 
 /**
  * A six-player seat's own window (seat a, index b in the seat order): its content is the seat's
- * grid (FloatingWindowManager.renderItem). The windows sit side by side along the top of the screen.
+ * grid (FloatingWindowManager.renderItem). Once measured, the windows fill rows along the top of
+ * the screen, as many to a row as fit its width.
  */
-public final class p80 {
+public final class p80 implements View.OnLayoutChangeListener {
     public final FloatingWindowManager manager;
     public final NamedItem a;
     public final int b;
@@ -20,7 +21,15 @@ public final class p80 {
             manager.renderItem(this, (bd0) composer, 0);
             return Unit.INSTANCE;
         });
-        Rect screen = e.getScreenBounds();
-        e.moveTo(screen.width() * index / HandStateBuilder.seatOrder.size(), 0);
+    }
+
+    @Override
+    public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        int width = right - left;
+        int height = bottom - top;
+        if (width != oldRight - oldLeft || height != oldBottom - oldTop) {
+            int perRow = Math.max(1, e.getScreenBounds().width() / Math.max(1, width));
+            e.moveTo(width * (b % perRow), height * (b / perRow));
+        }
     }
 }

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
@@ -14,6 +19,8 @@ import backend.BackendServer;
 import com.velvitix.jipaiqi.android.MainActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Base64;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
@@ -27,8 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-// The feedback screen (J9): a description typed into its field is submitted to the stand-in server,
-// and the "已提交" dialog opens; its button goes back, which closes it. Reached as the app does:
+// The feedback screen (J9): a description typed into its field and a picked image are submitted to the
+// stand-in server, and the "已提交" dialog opens; its button goes back, which closes it. Reached as the app does:
 // 我的 → "意见反馈".
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,17 +43,24 @@ import org.robolectric.shadows.ShadowDialog;
 public class FeedbackScreenTest {
     private static File data;
     private static BackendServer server;
+    private static String previousUrl;
 
     @BeforeClass
     public static void startServer() throws Exception {
         data = Files.createTempDirectory("backend").toFile();
         server = new BackendServer(data, 0);
+        previousUrl = System.getProperty("jipaiqi.apiBaseUrl");
         System.setProperty("jipaiqi.apiBaseUrl", "http://127.0.0.1:" + server.start());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
+        if (previousUrl == null) {
+            System.clearProperty("jipaiqi.apiBaseUrl");
+        } else {
+            System.setProperty("jipaiqi.apiBaseUrl", previousUrl);
+        }
     }
 
     @Test
@@ -62,6 +76,18 @@ public class FeedbackScreenTest {
         ScreenTestSupport.idle();
         assertTrue(ScreenTestSupport.texts(host).contains("9 / 1000"));
 
+        File picked = File.createTempFile("picked", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3D8BFF);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(vs1.findByTag(host, "feedback_add_image").performClick());
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Thread.sleep(1000);
+        ScreenTestSupport.idle();
+
         assertTrue(vs1.findByTag(host, "feedback_submit").performClick());
         File[] sent = null;
         for (int i = 0; i < 100 && (sent == null || sent.length == 0); i++) {
@@ -71,7 +97,11 @@ public class FeedbackScreenTest {
         }
         assertNotNull(sent);
         assertEquals(1, sent.length);
-        assertEquals("录屏后悬浮窗不显示", new JSONObject(Files.readString(sent[0].toPath())).getString("description"));
+        JSONObject feedback = new JSONObject(Files.readString(sent[0].toPath()));
+        assertEquals("录屏后悬浮窗不显示", feedback.getString("description"));
+        byte[] image = Base64.getDecoder().decode(feedback.getJSONArray("images").getString(0));
+        assertEquals("a JPEG", (byte) 0xFF, image[0]);
+        assertEquals((byte) 0xD8, image[1]);
         Dialog dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             Thread.sleep(50);

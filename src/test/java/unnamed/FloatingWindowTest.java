@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 // J4's display: the floating window (FloatingWindowManager.renderWindow in its overlay panel, as
 // the capture service shows it) draws the recognizer's latest hand: the status line and the cards
-// left per rank; a new hand redraws it; its place is saved to floating_window_positions.
+// left per rank; a new hand redraws it; its place is saved to floating_window_positions. With six
+// players in landscape each other seat gets its own window, all on screen and none over another.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class, qualifiers = "w360dp-h800dp-xhdpi")
@@ -38,10 +39,8 @@ public class FloatingWindowTest {
         return texts.get(texts.indexOf(rank) + 1);
     }
 
-    @Test
-    public void theWindowShowsTheRecognizedCountsAndKeepsItsPlace() {
+    static FloatingWindowManager show(GameSettings game, LinkedHashMap remaining) {
         Context context = RuntimeEnvironment.getApplication();
-        GameSettings game = new GameSettings("JJ", "斗地主", 3, 1, "斗地主", "", null, null, null);
         LockSession request = new LockSession(game, new LuaLogSink(game, null), null);
         RecognitionCallback recognized = new RecognitionCallback(null, request, (byte) 1);
         LockHelper controller = new LockHelper();
@@ -54,12 +53,21 @@ public class FloatingWindowTest {
             manager.renderWindow(0, (bd0) composer);
             return Unit.INSTANCE;
         });
-        LinkedHashMap remaining = new LinkedHashMap();
-        remaining.put("A", 3);
-        remaining.put("2", 1);
         recognized.state.setValue(hand(game, remaining));
         manager.window.show();
         ScreenTestSupport.idle();
+        return manager;
+    }
+
+    @Test
+    public void theWindowShowsTheRecognizedCountsAndKeepsItsPlace() {
+        Context context = RuntimeEnvironment.getApplication();
+        GameSettings game = new GameSettings("JJ", "斗地主", 3, 1, "斗地主", "", null, null, null);
+        LinkedHashMap remaining = new LinkedHashMap();
+        remaining.put("A", 3);
+        remaining.put("2", 1);
+        FloatingWindowManager manager = show(game, remaining);
+        RecognitionCallback recognized = manager.gameState.source;
         List<String> texts = ScreenTestSupport.texts(manager.window.composeView);
         assertEquals("JJ", texts.get(0));
         assertEquals(texts.toString(), "3", left(texts, "A"));
@@ -85,5 +93,25 @@ public class FloatingWindowTest {
         assertEquals(window.layoutParams.y, context.getSharedPreferences("floating_window_positions", 0)
                 .getInt("floating_window_pos_game_view_portrait_y", -1));
         assertEquals(Integer.valueOf(window.layoutParams.x), manager.loadPosition("game_view").e);
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h360dp-land-xhdpi")
+    public void sixPlayerSeatWindowsOpenOnScreenWithoutCoveringEachOther() {
+        FloatingWindowManager manager = show(new GameSettings("JJ", "斗地主", 6, 2, "斗地主", "", null, null, null), new LinkedHashMap());
+        ScreenTestSupport.idle();
+        assertEquals(5, manager.windowsByKey.size());
+        android.graphics.Rect screen = manager.window.getScreenBounds();
+        List<android.graphics.Rect> placed = new java.util.ArrayList<>();
+        for (Object seat : manager.windowsByKey.values()) {
+            OverlayPanel window = ((p80) seat).e;
+            android.graphics.Rect r = new android.graphics.Rect(window.layoutParams.x, window.layoutParams.y,
+                    window.layoutParams.x + window.composeView.getWidth(), window.layoutParams.y + window.composeView.getHeight());
+            assertTrue(r + " on " + screen, screen.contains(r));
+            for (android.graphics.Rect other : placed) {
+                assertTrue(r + " over " + other, !android.graphics.Rect.intersects(r, other));
+            }
+            placed.add(r);
+        }
     }
 }

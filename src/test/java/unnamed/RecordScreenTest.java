@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.velvitix.jipaiqi.android.MainActivity;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 // The start and the record page as the app joins them: JipaiqiApplication, MainActivity, its
 // record screen with the bottom tabs (J1), the game chosen and saved to ui-settings.json and read
-// back by a new activity (J2), the start button's checks, the capture consent and the service
+// back by a new activity (J2), a card count changed in its scrolling dialog (J2), the start button's checks, the capture consent and the service
 // start (J3) and the stop (J5). No backend: the base URL is empty, so there is no sync client.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -112,6 +114,28 @@ public class RecordScreenTest {
         assertEquals("15张", game.subMode);
         assertEquals(4, game.playerCount);
         assertEquals(2, game.deckCount);
+    }
+
+    @Test
+    public void aChangedCardCountIsSavedFromTheScrolledDialogAndTheTotalFollows() throws Exception {
+        save("{\"gamePlatforms\":[\"微乐\"],\"selectedGamePlatform\":\"微乐\"}");
+        ComposeHostView host = host(start());
+        assertTrue(ScreenTestSupport.texts(host).contains("共 54 张牌"));
+        ScreenTestSupport.tap(host, "修改牌数");
+        ComposeHostView counts = dialog();
+        ScreenTestSupport.tap(counts, "＋");
+        long now = SystemClock.uptimeMillis();
+        float x = counts.getWidth() / 2f;
+        counts.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, counts.getHeight() - 100, 0));
+        for (int i = 1; i <= 10; i++) {
+            counts.dispatchTouchEvent(MotionEvent.obtain(now, now + 30 * i, MotionEvent.ACTION_MOVE, x, counts.getHeight() - 100 - 120 * i, 0));
+        }
+        counts.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, counts.getHeight() - 1300, 0));
+        ScreenTestSupport.idle();
+        UiTreeNode restore = ScreenTestSupport.find(counts.root, "恢复默认");
+        assertTrue("恢复默认 within the window", Geometry.y(restore.outer.positionInWindow()) + restore.outer.height <= counts.getHeight());
+        ScreenTestSupport.tap(counts, "保存");
+        assertTrue(ScreenTestSupport.texts(host).toString(), ScreenTestSupport.texts(host).contains("共 55 张牌"));
     }
 
     @Test

@@ -201,6 +201,17 @@ public class UpdateAndSyncTest {
         File[] cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates").listFiles();
         assertEquals(0, cached == null ? 0 : cached.length);
         assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+
+        // A forced release keeps its dialog open: the refusal shows in it.
+        write("releases/android/latest.json", new JSONObject(Files.readString(new File(data, "releases/android/latest.json").toPath()))
+                .put("forceUpdate", true).toString().getBytes(UTF_8));
+        start();
+        await(() -> ShadowDialog.getLatestDialog() != dialog);
+        Dialog forced = ShadowDialog.getLatestDialog();
+        ComposeHostView forcedContent = (ComposeHostView) ((ViewGroup) forced.findViewById(android.R.id.content)).getChildAt(0);
+        ScreenTestSupport.tap(forcedContent, "立即更新");
+        await(() -> ScreenTestSupport.texts(forcedContent).contains(refused));
+        assertTrue(forced.isShowing());
     }
 
     private static SigningInfo signer(int n) {

@@ -59,9 +59,9 @@ public class WindowAdjustTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ScreenTestSupport.tap(host, "我的");
         ScreenTestSupport.tap(host, "调整记牌窗口大小");
-        assertFalse(ScreenTestSupport.texts(host).contains("200%"));
+        assertFalse(ScreenTestSupport.texts(host).contains("125%"));
 
-        // From the slider's left end (50%) to its right end (200%).
+        // From the slider's left end (50%) to its right end (125%), the largest size whose preview shows every card.
         UiTreeNode slider = tagged(host.root, "floating_window_slider_大小");
         assertNotNull(ScreenTestSupport.texts(host).toString(), slider);
         long at = slider.outer.positionInWindow();
@@ -73,13 +73,15 @@ public class WindowAdjustTest {
             host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, actions[i], xs[i], y, 0));
             ScreenTestSupport.idle();
         }
-        assertTrue(ScreenTestSupport.texts(host).toString(), ScreenTestSupport.texts(host).contains("200%"));
+        assertTrue(ScreenTestSupport.texts(host).toString(), ScreenTestSupport.texts(host).contains("125%"));
+        UiTreeNode lastColumn = ScreenTestSupport.find(host.root, "10");
+        assertTrue(Geometry.x(lastColumn.outer.positionInWindow()) + lastColumn.outer.width <= host.getWidth());
 
         ScreenTestSupport.tap(host, "保存");
         String saved = RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0)
                 .getString("floatingWindowAdjustments", "");
-        assertTrue(saved, saved.contains("200"));
+        assertTrue(saved, saved.contains("125"));
         Adjustments stored = FloatingWindowPrefs.lookupLayout(3, 1, (java.util.Map) new FloatingWindowPrefs(activity).adjustments.getValue());
-        assertEquals(200, stored.scalePercent);
+        assertEquals(125, stored.scalePercent);
     }
 }
