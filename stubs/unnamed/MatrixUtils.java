@@ -8,16 +8,9 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
 public abstract class MatrixUtils {
-    public static final op buttonContent = label("去设置");
-    public static final op IGNORE_LABEL = label("忽略");
-    public static final op UPDATE_LABEL = label("立即更新");
-
-    private static op label(String text) {
-        return new op(text.hashCode(), false, (ic0) (scope, composer, changed) -> {
-            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) composer, 0, 0, 0x3FFFE);
-            return Unit.INSTANCE;
-        });
-    }
+    public static final op buttonContent = u50.label("去设置");
+    public static final op IGNORE_LABEL = u50.label("忽略");
+    public static final op UPDATE_LABEL = u50.label("立即更新");
 
     /** Serialization part: the naming strategy a Json applies to a class's names; this Json has none. */
     public static Object prepare(Json json, Descriptor descriptor) {

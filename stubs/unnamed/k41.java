@@ -18,13 +18,13 @@ public class k41 {
     }
 
     /** h: collectAsState: a state with the flow's value, set to each later value while composed. */
-    public static m11 h(ValueFlow flow, bd0 composer) {
+    public static MutableState h(ValueFlow flow, ComposerHandle composer) {
         Object holder = composer.rememberedValue();
         if (holder == mq.a) {
             holder = StateFactory.mutableStateOf(flow.getValue());
             composer.updateRememberedValue(holder);
         }
-        m11 state = (m11) holder;
+        MutableState state = (MutableState) holder;
         ScopeHolder.launchedEffect(composer, (scope, completion) -> flow.collect((value, parent) -> {
             state.setValue(value);
             return Unit.INSTANCE;

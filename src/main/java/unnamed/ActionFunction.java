@@ -436,7 +436,7 @@ public final class ActionFunction implements dc0 {
             ZIndexModifier layer = (ZIndexModifier)this.second;
             fd1 scope = (fd1)object;
             float zIndex = layer.zIndex;
-            // The item is placed at (0, placeable.i) with the z-index taken from the layer.
+            // The item is placed at (0, 0) with the z-index taken from the layer.
             scope.place(placeable, 0, 0, zIndex);
             return ya2.a;
          }

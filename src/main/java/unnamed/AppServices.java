@@ -95,11 +95,7 @@ public final class AppServices {
         prefs = counterPrefs;
     }
 
-    /**
-     * The app's services, built once by the Application (JipaiqiApplication.container); the code
-     * calls it Formatter.servicesOf / Formatter.get too, but that facade must not name this class
-     * (whenever this class fails to compile, the facade would fail with it).
-     */
+    /** The app's services, built once by the Application (JipaiqiApplication.container). */
     public static AppServices servicesOf(Context context) {
         return (AppServices) ((JipaiqiApplication) context.getApplicationContext()).container.getValue();
     }

@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class Color {
 	public static final int Stability;
-	public static final int UNSET = 0;
 	public static final long Black;
 	public static final long White;
 	public static final long Red;

@@ -195,15 +195,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    /** MainScreen's names for the about and feedback screens, and for withCallbackNode. */
-    public static void UpdateScreen(sb0 onBack, dc0 onSelect, UpdateFlow flow, bd0 composer, int changed) {
-        AboutUsScreen(onBack, onSelect, flow, composer, changed);
-    }
-
-    public static void InfoScreen(ValueSupplier onBack, bd0 composer, int changed) {
-        FeedbackScreen(onBack, composer, changed);
-    }
-
+    /** MainScreen's name for withCallbackNode. */
     public static xy0 chainModifier(xy0 modifier, ValueFunction callback) {
         return withCallbackNode(modifier, callback);
     }

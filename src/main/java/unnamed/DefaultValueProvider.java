@@ -169,9 +169,7 @@ public final class DefaultValueProvider implements sb0 {
                Comparison comparison = new Comparison((byte)24);
                int size = results.size();
                if (size >= 2) {
-                  // The limit is twice floor(log2(size)). For example, size 10 gives 3 << 1 = 6.
                   // Lists with fewer than two entries are left unsorted.
-                  int depthLimit = 31 - Integer.numberOfLeadingZeros(size) << 1;
                   results.sort(comparison);
                }
 

@@ -16,7 +16,7 @@ public final class GameSetupState {
     /** Deck counts offered. */
     public static final IntProgression fullRange = new IntRange(1, 6, 1);
     public static final GameSetupDefaults DEFAULTS = new GameSetupDefaults();
-    /** The built-in play modes and their sub-modes; the rule texts are what RuleBuilder reads. */
+    /** The built-in play modes and their sub-modes; the rule texts are what HttpRequestHelper reads. */
     public static final List defaultPlayModes = Arrays.asList(
             new PlayMode("斗地主", Arrays.asList("默认", "去掉345", "去掉34", "去掉2(临汾)")),
             new PlayMode("跑得快", Arrays.asList("15张", "经典16张", "13张")),
@@ -110,8 +110,8 @@ public final class GameSetupState {
         if (override != null) {
             return override;
         }
-        return rules == Platform.ANDROID ? RuleBuilder.buildRules(resolvedSubMode(), selectedDeckCount, isPrimaryVariant(), isSecondaryVariant())
-                : RuleBuilder.buildRuleMap(selectedDeckCount, resolvedSubMode());
+        return rules == Platform.ANDROID ? HttpRequestHelper.buildRules(resolvedSubMode(), selectedDeckCount, isPrimaryVariant(), isSecondaryVariant())
+                : HttpRequestHelper.buildRuleMap(selectedDeckCount, resolvedSubMode());
     }
 
     /** What the recognizer is started with. */

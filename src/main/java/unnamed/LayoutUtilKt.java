@@ -1352,21 +1352,6 @@ public abstract class LayoutUtilKt {
         return state;
     }
 
-    /** collectAsState of a state flow: a state with the flow's latest value, collected while composed. */
-    public static final MutableState rememberStateFromFlow(MutableObservable flow, ComposerHandle composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == Markers.EMPTY) {
-            holder = StateFactory.mutableStateOf(flow.getValue());
-            composer.updateRememberedValue(holder);
-        }
-        MutableState state = (MutableState) holder;
-        Comparators.rememberDisposable((scope, completion) -> flow.collect((value, parent) -> {
-            state.setValue(value);
-            return Unit.INSTANCE;
-        }, (Parent) completion), composer, flow);
-        return state;
-    }
-
     /**
      * Collects entries from ancestors registered under TraverseKeys.KEY, then keeps the entries
      * that pass every collected filter.

@@ -194,7 +194,7 @@ public abstract class MainScreen {
                 composerImpl.updateRememberedValue(rememberedSetup);
             }
             MutableState setupState = (MutableState) rememberedSetup;
-            MutableState lockStatusState = LayoutUtilKt.rememberStateFromFlow(lockHelper.stateFlow, composerImpl);
+            MutableState lockStatusState = k41.h(lockHelper.stateFlow, composerImpl);
             // The STARTING and RUNNING states both count as capturing, so the toggle acts as stop
             // as soon as a start has begun.
             boolean capturing = ((LockStatus) lockStatusState.getValue()) == LockStatus.STARTING || ((LockStatus) lockStatusState.getValue()) == LockStatus.RUNNING;
@@ -262,7 +262,7 @@ public abstract class MainScreen {
             }
             // Restarts on every lock status change.
             Comparators.rememberDisposable((ComposableFunction) rememberedStatusEffect, composerImpl, lockStatus);
-            MutableState progressState = LayoutUtilKt.rememberStateFromFlow(lockHelper.progressFlow, composerImpl);
+            MutableState progressState = k41.h(lockHelper.progressFlow, composerImpl);
             String progress = (String) progressState.getValue();
             boolean progressInputsChanged = composerImpl.changed(progressState) | composerImpl.changed(levelCounterState);
             Object rememberedProgressSync = composerImpl.rememberedValue();
@@ -411,7 +411,7 @@ public abstract class MainScreen {
                         rememberedSelect = new TabSelectLambda(tabStack, (byte) 0);
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
-                    ComposeHelpers.UpdateScreen(onBack, (ValueFunction) (LambdaFunction) rememberedSelect, updateFlow, composerImpl, 54);
+                    ComposeHelpers.AboutUsScreen(onBack, (ValueFunction) (LambdaFunction) rememberedSelect, updateFlow, composerImpl, 54);
                     composerImpl.end(false);
                     break;
                 }

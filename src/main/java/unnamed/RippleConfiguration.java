@@ -20,14 +20,14 @@ public final class RippleConfiguration {
             return false;
         }
         long otherColor = ((RippleConfiguration) other).color;
-        int i = Color.UNSET;
+        int i = Color.Stability;
         // Packed colors are compared through PackedValues.areEqual rather than with plain ==.
         return PackedValues.areEqual(this.color, otherColor);
     }
 
     @Override
     public final int hashCode() {
-        int i = Color.UNSET;
+        int i = Color.Stability;
         // The hash depends only on color; toString always reports rippleAlpha as null.
         return Long.hashCode(this.color) * 31;
     }

@@ -41,7 +41,7 @@ public final class UpdateFlow extends mb2 {
     public final void check(boolean manual) {
         if (store == null) {
             if (manual) {
-                toast.addMessage("暂时无法检查更新", ResultIcon.INFO);
+                toast.update("暂时无法检查更新", ResultIcon.INFO);
             }
             return;
         }
@@ -59,7 +59,7 @@ public final class UpdateFlow extends mb2 {
                 if (result instanceof AppReleaseResponse && ((AppReleaseResponse) result).versionCode > installedVersion()) {
                     release.setValue(result);
                 } else if (manual) {
-                    toast.addMessage(result instanceof Throwable ? "检查更新失败：" + ((Throwable) result).getMessage() : "已是最新版本",
+                    toast.update(result instanceof Throwable ? "检查更新失败：" + ((Throwable) result).getMessage() : "已是最新版本",
                             result instanceof Throwable ? ResultIcon.ERROR : ResultIcon.SUCCESS);
                 }
             });
@@ -73,14 +73,14 @@ public final class UpdateFlow extends mb2 {
         if (!forced(r)) {
             release.setValue(null);
         }
-        toast.addMessage("正在下载新版本…", ResultIcon.INFO);
+        toast.update("正在下载新版本…", ResultIcon.INFO);
         DownloadListener listener = (downloaded, total) -> { };
         CoroutineBuilders.launch(scope, DispatcherContext.BACKGROUND, (s, c) -> {
             try {
                 new ApkInstallJob(store, r, listener, null, (byte) 3).invoke(s, null);
             } catch (Throwable e) {
                 Log.w("UpdateFlow", "更新失败", e);
-                CoroutineBuilders.dispatch(CoroutineBuilders.main(), () -> toast.addMessage("更新失败：" + e.getMessage(), ResultIcon.ERROR));
+                CoroutineBuilders.dispatch(CoroutineBuilders.main(), () -> toast.update("更新失败：" + e.getMessage(), ResultIcon.ERROR));
             }
             return Unit.INSTANCE;
         }, 0);

@@ -33,7 +33,7 @@ public final class ts implements ValueFunction {
             Bitmap bitmap = (Bitmap) new ApkInstallJob(context, (Uri) uri, null).invoke(s, null);
             CoroutineBuilders.dispatch(CoroutineBuilders.main(), () -> {
                 if (bitmap == null) {
-                    toast.addMessage("图片读取失败", ResultIcon.ERROR);
+                    toast.update("图片读取失败", ResultIcon.ERROR);
                 } else if (images.size() < 6) {
                     images.add(new ImageModel(new r7(bitmap)));
                 }

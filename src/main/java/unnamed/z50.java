@@ -40,7 +40,7 @@ public final class z50 extends sc0 implements ValueSupplier {
     @Override
     public Object invoke() {
         if (client == null) {
-            toast.addMessage("提交失败：没有可用的服务器", ResultIcon.ERROR);
+            toast.update("提交失败：没有可用的服务器", ResultIcon.ERROR);
             return Unit.INSTANCE;
         }
         submitting.setValue(Boolean.TRUE);
@@ -69,7 +69,7 @@ public final class z50 extends sc0 implements ValueSupplier {
                 if (error == null) {
                     showDialog.setValue(Boolean.TRUE);
                 } else {
-                    toast.addMessage("提交失败：" + error.getMessage(), ResultIcon.ERROR);
+                    toast.update("提交失败：" + error.getMessage(), ResultIcon.ERROR);
                 }
             });
             return Unit.INSTANCE;

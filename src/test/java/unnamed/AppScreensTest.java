@@ -33,7 +33,7 @@ public class AppScreensTest {
             CrashFaqScreens.helpCenter(0, new k3((byte) 27), onSelect, (Composer) composer);
             return Unit.INSTANCE;
         });
-        ScreenTestSupport.screenshot(host, "/tmp/help-center.png");
+        ScreenTestSupport.screenshot(host, "target/help-center.png");
         List<String> texts = ScreenTestSupport.texts(host);
         assertTrue(texts.contains("帮助中心"));
         assertTrue(texts.contains("‼️ 总是闪退怎么办？"));

@@ -38,7 +38,7 @@ public class GameSetupRulesTest {
         Map overrides = Collections.singletonMap("跑得快15张", Collections.singletonMap("A", 1));
         GameSetupState changed = change(setup("跑得快", "15张", "", 3, 1, overrides), 0, 2);
         assertEquals(2, changed.selectedDeckCount);
-        assertEquals(RuleBuilder.buildRules("跑得快15张", 2, false, false), changed.cardCountOverrides.get("跑得快15张"));
+        assertEquals(HttpRequestHelper.buildRules("跑得快15张", 2, false, false), changed.cardCountOverrides.get("跑得快15张"));
         assertEquals(EmptyMap.INSTANCE, change(setup("跑得快", "15张", "", 3, 1, EmptyMap.INSTANCE), 0, 2).cardCountOverrides);
     }
 
