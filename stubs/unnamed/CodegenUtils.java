@@ -132,8 +132,4 @@ public class CodegenUtils {
         context.getCanvas().restore();
         context.setSize(previousSize);
     }
-
-    public static void resetAndSet(DrawContext context, long previousSize) {
-        restore(context, previousSize);
-    }
 }

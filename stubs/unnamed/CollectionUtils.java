@@ -35,14 +35,6 @@ public class CollectionUtils {
         return Arrays.asList(items);
     }
 
-    public static List asList(byte[] bytes) {
-        ArrayList list = new ArrayList(bytes.length);
-        for (byte b : bytes) {
-            list.add(b);
-        }
-        return list;
-    }
-
     public static List singletonList(Object item) {
         return Collections.singletonList(item);
     }

@@ -98,10 +98,6 @@ public class ComposeHostView extends HostView implements q5 {
         }
     }
 
-    public final boolean hasComposition() {
-        return composition != null;
-    }
-
     @Override
     public SparseArray getLayoutNodes() {
         return layoutNodes;

@@ -101,10 +101,6 @@ public abstract class ComposerHandle implements Context2, RenderScope {
         return changed((Object) value);
     }
 
-    public final boolean changed(double value) {
-        return changed((Object) value);
-    }
-
     public final boolean changedInt(int value) {
         return changed((Object) value);
     }

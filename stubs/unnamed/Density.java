@@ -12,10 +12,6 @@ public abstract class Density implements zw, DensityConverter, DensityScale, Scr
         this.fontScale = fontScale;
     }
 
-    public final float getDensity() {
-        return density;
-    }
-
     @Override
     public final float density() {
         return density;
@@ -34,19 +30,11 @@ public abstract class Density implements zw, DensityConverter, DensityScale, Scr
         return px / density;
     }
 
-    public final float toDp(float px) {
-        return px / density;
-    }
-
     /** A TextUnit in pixels: sp scaled by font scale and density; em is not a pixel size (NaN). */
     public final float toPx(long textUnit) {
         long type = textUnit & 0xFF00000000L;
         float value = Float.intBitsToFloat((int) textUnit);
         return type == 0x100000000L ? value * fontScale * density : Float.NaN;
-    }
-
-    public final int roundToPx(long textUnit) {
-        return Math.round(toPx(textUnit));
     }
 
     /** A packed Size in dp to a packed Size in pixels. */

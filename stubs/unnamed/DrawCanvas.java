@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's Canvas over an android Canvas: save/restore, and clipRect with a
+// Stand-in for the Compose UI's Canvas over an android Canvas: save, and clipRect with a
 // ClipOp (0 Difference: keeps what is outside the rectangle; 1 Intersect).
 package unnamed;
 
@@ -13,10 +13,6 @@ public final class DrawCanvas {
 
     public void save() {
         canvas.save();
-    }
-
-    public void restore() {
-        canvas.restore();
     }
 
     public void clipRect(float left, float top, float right, float bottom, int clipOp) {

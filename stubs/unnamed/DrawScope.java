@@ -116,10 +116,6 @@ public class DrawScope extends Density {
         canvas.drawCircle(Geometry.x(center), Geometry.y(center), radius, paint(color, null, size, alpha, style));
     }
 
-    public final void drawPath(Path path, long color, float alpha, Object style) {
-        canvas.drawPath(path, paint(color, null, size, alpha, style));
-    }
-
     public final void drawPath(Path path, Brush brush, float alpha, Object style) {
         canvas.drawPath(path, paint(0, brush, size, alpha, style));
     }
@@ -135,10 +131,6 @@ public class DrawScope extends Density {
 
     public final void clipPath(Path path) {
         canvas.clipPath(path);
-    }
-
-    public final void translate(float left, float top) {
-        canvas.translate(left, top);
     }
 
     /** drawCircle$default (r10.d0): bit 2 of mask means center was left out (the middle). */

@@ -2,13 +2,7 @@
 // the focused child and second (onPreviewKeyEvent) before it; each says whether it took the event.
 package unnamed;
 
-import android.view.KeyEvent;
-
 public final class DualSlotNode extends ElementNode {
     public ValueFunction first;
     public ValueFunction second;
-
-    public boolean onKeyEvent(KeyEvent event) {
-        return first != null && (Boolean) first.invoke(event);
-    }
 }

@@ -19,10 +19,6 @@ public class IntProgression implements Iterable<Integer> {
                 : (first <= end ? end : end + Math.floorMod(first - end, -step));
     }
 
-    public boolean isEmpty() {
-        return step > 0 ? first > last : first < last;
-    }
-
     @Override
     public Iterator<Integer> iterator() {
         return new IndexRangeIterator(first, last, step);

@@ -5,8 +5,4 @@ public class IntRange extends IntProgression {
     public IntRange(int first, int last, int step) {
         super(first, last, step);
     }
-
-    public boolean contains(int value) {
-        return first <= value && value <= last;
-    }
 }

@@ -13,10 +13,6 @@ public class LayoutDirection implements DirectionMode, LayoutDirectionKind {
         this.name = name;
     }
 
-    public final int ordinal() {
-        return ordinal;
-    }
-
     @Override
     public final String toString() {
         return name;

@@ -16,12 +16,4 @@ public class MeasureResult {
         this.alignmentLines = alignmentLines;
         this.placement = placement;
     }
-
-    public final int getWidth() {
-        return width;
-    }
-
-    public final int getHeight() {
-        return height;
-    }
 }

@@ -13,7 +13,6 @@ import android.graphics.RectF;
 import java.util.List;
 
 public class PathNode extends VectorChild {
-    public String name = "";
     public List pathData = EmptyList.INSTANCE;
     public boolean evenOdd;
     public Brush fill;

@@ -13,10 +13,6 @@ public class PlacementScope extends Density implements LayoutScope {
         super(density, fontScale);
     }
 
-    public final LayoutDirection getLayoutDirection() {
-        return layoutDirection;
-    }
-
     public final void place(Placeable placeable, int x, int y, float zIndex) {
         placeable.draw(Geometry.ints(x, y), zIndex, null);
     }

@@ -9,8 +9,4 @@ public class ReferenceMap {
     public final Object lookup(ReferenceKey key) {
         return entries.get(key);
     }
-
-    public final void put(ReferenceKey key, ReferenceEntry entry) {
-        entries.put(key, entry);
-    }
 }

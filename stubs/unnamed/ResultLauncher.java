@@ -1,5 +1,5 @@
 // Stand-in for the ActivityResultLauncher that androidx.activity's ActivityResultRegistry.register
-// returns: launches its contract under its key; unregister() gives the key up.
+// returns: launches its contract under its key.
 package unnamed;
 
 public final class ResultLauncher extends n3 {
@@ -22,9 +22,5 @@ public final class ResultLauncher extends n3 {
     @Override
     public void E(Object input) {
         launch(input);
-    }
-
-    public void unregister() {
-        registry.unregister(key);
     }
 }

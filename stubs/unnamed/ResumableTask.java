@@ -1,5 +1,5 @@
 // Stand-in for kotlin's SequenceBuilderIterator: the iterator of a sequence { } block, which is also
-// the block's receiver (yield) and its completion. hasNext runs the block (delegate) to its next yield.
+// the block's receiver and its completion. hasNext runs the block (delegate) to its next yield.
 package unnamed;
 
 import java.util.Iterator;
@@ -27,13 +27,6 @@ public final class ResumableTask implements Iterator, Parent {
         }
         state = 0;
         return next;
-    }
-
-    public Object yield(Object value, Parent parent) {
-        next = value;
-        state = 1;
-        delegate = parent;
-        return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
     @Override

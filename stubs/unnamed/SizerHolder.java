@@ -4,8 +4,6 @@ package unnamed;
 
 public final class SizerHolder {
     public final byte kind;
-    public final int width = 0;
-    public final int height = 0;
 
     public SizerHolder(byte kind) {
         this.kind = kind;

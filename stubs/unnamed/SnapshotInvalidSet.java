@@ -11,10 +11,6 @@ public final class SnapshotInvalidSet implements SnapshotScope {
         this.ids = ids;
     }
 
-    public boolean contains(long id) {
-        return Arrays.binarySearch(ids, id) >= 0;
-    }
-
     public SnapshotInvalidSet plus(long id) {
         int at = Arrays.binarySearch(ids, id);
         if (at >= 0) {

@@ -23,9 +23,4 @@ public class TextSelectionController {
     public static b62 createValue(zb text, long selection) {
         return new b62(text, selection, null);
     }
-
-    /** The range first..last as a TextRange (end excluded). */
-    public static b62 createValue(zb text, IntRange range) {
-        return createValue(text, MathUtils.packRange(range.first, range.last + 1));
-    }
 }

@@ -1,11 +1,10 @@
 // Stand-in for the Compose runtime's StateRecord: one version of a state object's value, stamped
-// with the snapshot id it was written in and linked to the older ones (next). A record copies
+// with the snapshot id it was written in. A record copies
 // another's value (copyFrom) and makes a copy of itself for a new id (copyAt = withTimestamp).
 package unnamed;
 
 public abstract class TimedEntry {
     public long timestamp;
-    public TimedEntry next;
 
     public TimedEntry(long timestamp) {
         this.timestamp = timestamp;

@@ -1,7 +1,6 @@
 // Stand-in for the Compose UI's AndroidUiDispatcher: a coroutine dispatcher on the main thread. Its
 // tasks run from a Handler post or, whichever comes first, the next Choreographer frame (see the
-// first-commit FrameCallbackDispatcher); frame callbacks posted to it run in that frame. MAIN is
-// the main thread's dispatcher.
+// first-commit FrameCallbackDispatcher). MAIN is the main thread's dispatcher.
 package unnamed;
 
 import android.os.Handler;
@@ -51,17 +50,6 @@ public final class UiDispatcher extends DispatcherContext {
                 return;
             }
             task.run();
-        }
-    }
-
-    /** Runs callback in the next frame. */
-    public void postFrameCallback(Choreographer.FrameCallback callback) {
-        synchronized (lock) {
-            frameCallbacks.add(callback);
-            if (!frameScheduled) {
-                frameScheduled = true;
-                choreographer.postFrameCallback(dispatchCallback);
-            }
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's SelectionRegistrarImpl (renamed ns1): the selectables of a
-// selection container by id (c), the selection of each (a()), new ids, and the selectables in the
+// selection container by id (c), the selection of each (a()) and the selectables in the
 // order they stand in the container (e: top to bottom, then left to right).
 package unnamed;
 
@@ -9,18 +9,12 @@ import java.util.HashMap;
 public final class ns1 {
     public final Ids c = new Ids();
     final Ids subselections = new Ids();
-    private long nextId = 1;
 
     /** Values by selectable id; e gets one. */
     public static final class Ids extends HashMap<Long, Object> {
         public Object e(long id) {
             return get(id);
         }
-    }
-
-    public j01 subscribe(j01 selectable) {
-        c.put(selectable.a, selectable);
-        return selectable;
     }
 
     public Ids a() {

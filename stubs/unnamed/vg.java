@@ -5,7 +5,6 @@ package unnamed;
 public final class vg {
     public static final vg Start = new vg(-1f);
     public static final vg CenterHorizontally = new vg(0f);
-    public static final vg End = new vg(1f);
     public final float bias;
 
     public vg(float bias) {

@@ -31,10 +31,6 @@ public class zq {
         }
     }
 
-    public final void setContent(hc0 content) {
-        A(content);
-    }
-
     final void invalidate(RecomposeScope scope) {
         synchronized (invalid) {
             if (disposed || !invalid.add(scope) || scheduled) {
