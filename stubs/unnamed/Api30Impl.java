@@ -4,10 +4,7 @@ package unnamed;
 import android.view.WindowInsetsAnimation;
 
 public final class Api30Impl extends AnimationImpl {
-    public final WindowInsetsAnimation platform;
-
     public Api30Impl(WindowInsetsAnimation platform) {
         super(platform.getTypeMask(), platform.getInterpolator(), platform.getDurationMillis());
-        this.platform = platform;
     }
 }

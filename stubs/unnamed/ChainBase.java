@@ -2,11 +2,6 @@
 package unnamed;
 
 public abstract class ChainBase {
-    public final ChainOrientation orientation;
-    public final ChainElement[] elements;
-
     protected ChainBase(ChainOrientation orientation, ChainElement[] elements) {
-        this.orientation = orientation;
-        this.elements = elements;
     }
 }

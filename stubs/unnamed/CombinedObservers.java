@@ -6,12 +6,10 @@ package unnamed;
 public final class CombinedObservers implements ValueFunction {
     public final ValueFunction readObserver;
     public final ValueFunction writeObserver;
-    public final byte kind;
 
     public CombinedObservers(ValueFunction readObserver, ValueFunction writeObserver, byte kind) {
         this.readObserver = readObserver;
         this.writeObserver = writeObserver;
-        this.kind = kind;
     }
 
     @Override

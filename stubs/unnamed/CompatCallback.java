@@ -8,12 +8,10 @@ import android.view.WindowInsets;
 import java.util.ArrayList;
 
 public final class CompatCallback implements View.OnApplyWindowInsetsListener {
-    public final View view;
     public final InsetsListenerBase listener;
     public WindowInsets2 lastInsets;
 
     public CompatCallback(View view, InsetsListenerBase listener) {
-        this.view = view;
         this.listener = listener;
     }
 

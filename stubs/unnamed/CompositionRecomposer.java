@@ -4,10 +4,7 @@
 package unnamed;
 
 public final class CompositionRecomposer extends zc0 {
-    public final Object coroutineContext;
-
     public CompositionRecomposer(Object coroutineContext) {
-        this.coroutineContext = coroutineContext;
     }
 
     public final void cancel() {

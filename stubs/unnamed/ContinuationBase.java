@@ -4,11 +4,8 @@
 package unnamed;
 
 public abstract class ContinuationBase extends ContinuationBase2 {
-    public final int arity;
-
     public ContinuationBase(int arity, Parent completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public abstract Parent create(Object value, Parent completion);

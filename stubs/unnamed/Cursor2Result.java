@@ -5,11 +5,6 @@ package unnamed;
 import java.util.List;
 
 public final class Cursor2Result {
-    public final List path;
-    public final zc0 context;
-
     public Cursor2Result(List path, zc0 context) {
-        this.path = path;
-        this.context = context;
     }
 }

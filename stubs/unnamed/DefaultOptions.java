@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class DefaultOptions {
-    public final byte kind;
-
     public DefaultOptions(byte kind) {
-        this.kind = kind;
     }
 }

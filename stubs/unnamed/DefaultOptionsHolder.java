@@ -3,10 +3,7 @@
 package unnamed;
 
 public final class DefaultOptionsHolder implements zt {
-    public final byte kind;
-
     public DefaultOptionsHolder(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ package unnamed;
 
 public final class DelegateFactory implements dc0 {
     public final DelegatingPainterNode owner;
-    public final byte kind;
 
     public DelegateFactory(DelegatingPainterNode owner, byte kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

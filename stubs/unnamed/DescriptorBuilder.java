@@ -5,12 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class DescriptorBuilder {
-    public final String serialName;
     public final List elementNames = new ArrayList();
     public final List elementDescriptors = new ArrayList();
 
     public DescriptorBuilder(String serialName) {
-        this.serialName = serialName;
     }
 
     public final void element(String name, Table descriptor) {

@@ -5,12 +5,10 @@ package unnamed;
 public final class DisposableCallback implements ValueFunction {
     public final m11 pressState;
     public final p01 source;
-    public final byte kind;
 
     public DisposableCallback(m11 pressState, p01 source, byte kind) {
         this.pressState = pressState;
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ package unnamed;
 
 public final class DrawCallback implements ValueSupplier {
     public final PainterState painter;
-    public final byte kind;
 
     public DrawCallback(PainterState painter, byte kind) {
         this.painter = painter;
-        this.kind = kind;
     }
 
     @Override

@@ -5,14 +5,7 @@
 package unnamed;
 
 public abstract class DrawModifierBase {
-    public final int ints;
-    public final int objects;
-    public final int code;
-
     public DrawModifierBase(int ints, int objects, int code) {
-        this.ints = ints;
-        this.objects = objects;
-        this.code = code;
     }
 
     public abstract void applyLayout(WindowScope scope, ContainerHandle container, GroupWriter writer, LayoutDirection direction,

@@ -5,11 +5,9 @@ import android.graphics.drawable.Drawable;
 
 public final class DrawableValue implements ValueFunction {
     public final Drawable drawable;
-    public final byte kind;
 
     public DrawableValue(Drawable drawable, byte kind) {
         this.drawable = drawable;
-        this.kind = kind;
     }
 
     @Override

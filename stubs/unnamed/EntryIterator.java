@@ -7,12 +7,10 @@ import java.util.NoSuchElementException;
 
 public final class EntryIterator implements Iterator {
     public final List list;
-    public final byte kind;
     public int index;
 
     public EntryIterator(List list, byte kind) {
         this.list = list;
-        this.kind = kind;
     }
 
     @Override

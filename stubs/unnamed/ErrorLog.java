@@ -5,10 +5,7 @@ package unnamed;
 public class ErrorLog extends Failures implements dc0, InsetsCallback {
     // R8-merged lambdas, by kind: 16 is MainActivity's insets listener (it pads the content view by the
     // system bars it draws behind), 17 its notification-permission callback (the result is not used).
-    public final byte kind;
-
     public ErrorLog(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -6,13 +6,10 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.locks.LockSupport;
 
 public final class EventLoopHandle extends DispatcherContext {
-    public final LinkedBlockingQueue<Runnable> queue;
-
     public EventLoopHandle(LinkedBlockingQueue<Runnable> queue, Thread thread) {
         super(block -> {
             queue.add(block);
             LockSupport.unpark(thread);
         });
-        this.queue = queue;
     }
 }

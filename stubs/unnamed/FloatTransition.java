@@ -3,17 +3,6 @@
 package unnamed;
 
 public final class FloatTransition {
-    public final AnimSpec spec;
-    public final VectorConverter converter;
-    public final Object initial;
-    public final Object target;
-    public final Object initialVelocity;
-
     public FloatTransition(AnimSpec spec, VectorConverter converter, Object initial, Object target, Object initialVelocity) {
-        this.spec = spec;
-        this.converter = converter;
-        this.initial = initial;
-        this.target = target;
-        this.initialVelocity = initialVelocity;
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Compose foundation's TextContextMenuData (under FocusResult): the menu's components.
+// Stand-in for Compose foundation's TextContextMenuData (under FocusResult).
 package unnamed;
 
 import java.util.List;
 
 public final class FocusResult {
-    public final List components;
-
     public FocusResult(List components) {
-        this.components = components;
     }
 }

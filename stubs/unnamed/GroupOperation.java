@@ -3,14 +3,7 @@
 package unnamed;
 
 public abstract class GroupOperation {
-    public final int ints;
-    public final int objects;
-    public final int code;
-
     public GroupOperation(int ints, int objects, int code) {
-        this.ints = ints;
-        this.objects = objects;
-        this.code = code;
     }
 
     public abstract void execute(OperationArgs args, NodeApplier applier, GroupWriter writer, RememberTracker tracker, ErrorContext context);

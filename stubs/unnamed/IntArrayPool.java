@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 public class IntArrayPool {
     public static final IntArrayPool FRAMES = new IntArrayPool((byte) 0);
-    public final byte kind;
 
     public final ArrayList f = new ArrayList();
     public DrawContext store;
@@ -22,7 +21,6 @@ public class IntArrayPool {
     public android.view.DragEvent dragEvent;
 
     public IntArrayPool(byte kind) {
-        this.kind = kind;
     }
 
     IntArrayPool(DrawContext store) {

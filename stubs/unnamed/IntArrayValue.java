@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IntArrayValue {
-    public final int[] storage;
-
     public IntArrayValue(int[] storage) {
-        this.storage = storage;
     }
 }

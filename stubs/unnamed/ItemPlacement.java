@@ -3,12 +3,10 @@
 package unnamed;
 
 public class ItemPlacement {
-    public final int index;
     public int start;
     public int span;
 
     public ItemPlacement(int index, int start, int span) {
-        this.index = index;
         this.start = start;
         this.span = span;
     }

@@ -5,11 +5,9 @@ package unnamed;
 public class LayoutDirection implements DirectionMode, LayoutDirectionKind {
     public static final mo0 Ltr = new mo0(0, "Ltr");
     public static final mo0 Rtl = new mo0(1, "Rtl");
-    private final int ordinal;
     private final String name;
 
     LayoutDirection(int ordinal, String name) {
-        this.ordinal = ordinal;
         this.name = name;
     }
 

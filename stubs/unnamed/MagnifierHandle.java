@@ -5,10 +5,7 @@ package unnamed;
 import android.widget.Magnifier;
 
 public final class MagnifierHandle extends IntArrayPool {
-    public final Magnifier magnifier;
-
     public MagnifierHandle(Magnifier magnifier, byte kind) {
         super(kind);
-        this.magnifier = magnifier;
     }
 }

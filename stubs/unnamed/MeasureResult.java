@@ -7,13 +7,11 @@ import java.util.Map;
 public class MeasureResult {
     public final int width;
     public final int height;
-    public final Map alignmentLines;
     public final dc0 placement;
 
     MeasureResult(int width, int height, Map alignmentLines, dc0 placement) {
         this.width = width;
         this.height = height;
-        this.alignmentLines = alignmentLines;
         this.placement = placement;
     }
 }

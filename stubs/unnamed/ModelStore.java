@@ -4,11 +4,9 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class ModelStore implements EditorState {
-    public final byte kind;
     public final LinkedHashMap map = new LinkedHashMap();
 
     public ModelStore(byte kind) {
-        this.kind = kind;
     }
 
     @Override

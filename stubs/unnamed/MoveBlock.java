@@ -4,11 +4,9 @@ package unnamed;
 
 public final class MoveBlock implements Function2 {
     public final MoveOwner owner;
-    public final byte kind;
 
     public MoveBlock(MoveOwner owner, Parent completion, byte kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

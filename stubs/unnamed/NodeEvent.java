@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NodeEvent {
-    public final Object payload;
-
     public NodeEvent(Object payload) {
-        this.payload = payload;
     }
 }

@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class NodeValue {
-    public final Object value;
-
     public NodeValue(Object value) {
-        this.value = value;
     }
 }

@@ -3,9 +3,6 @@
 package unnamed;
 
 public abstract class PathCommand {
-    public final int flags;
-
     protected PathCommand(int flags) {
-        this.flags = flags;
     }
 }

@@ -3,11 +3,8 @@
 package unnamed;
 
 public final class PointerHoverIconNode extends HoverIconNode {
-    public final Object overrideDescendants;
-
     public PointerHoverIconNode(PointerIcon icon, Object overrideDescendants) {
         super(icon);
-        this.overrideDescendants = overrideDescendants;
     }
 
     @Override

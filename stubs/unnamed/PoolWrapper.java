@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class PoolWrapper {
-    public final ObjectPool pool;
-    public final ProviderMap previous;
-
     public PoolWrapper(ObjectPool pool, ProviderMap previous) {
-        this.pool = pool;
-        this.previous = previous;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 
 public final class ReadObserverWrapper implements ValueFunction {
     public final ValueFunction readObserver;
-    public final byte kind;
 
     public ReadObserverWrapper(ValueFunction readObserver, byte kind) {
         this.readObserver = readObserver;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class ReadOnlyStateSnapshot extends StateSnapshot {
-    public final ValueFunction readObserver;
-
     public ReadOnlyStateSnapshot(long id, SnapshotInvalidSet invalid, ValueFunction readObserver) {
         super(id, invalid);
-        this.readObserver = readObserver;
     }
 }

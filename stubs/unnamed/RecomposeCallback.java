@@ -5,13 +5,11 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 public final class RecomposeCallback implements hc0 {
-    public final byte kind;
     public final int changed;
     public final LayoutPolicy policy;
     public final Drawable drawable;
 
     public RecomposeCallback(byte kind, int changed, LayoutPolicy policy, Drawable drawable) {
-        this.kind = kind;
         this.changed = changed;
         this.policy = policy;
         this.drawable = drawable;

@@ -5,14 +5,12 @@ package unnamed;
 public final class RectListenerEntry {
     public final RectCallbackList list;
     public final int id;
-    public final ChainNode node;
     public final dc0 callback;
     public RectListenerEntry next;
 
     public RectListenerEntry(RectCallbackList list, int id, ChainNode node, dc0 callback) {
         this.list = list;
         this.id = id;
-        this.node = node;
         this.callback = callback;
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ReleasedItem {
-    public final HeldItem item;
-
     public ReleasedItem(HeldItem item) {
-        this.item = item;
     }
 }

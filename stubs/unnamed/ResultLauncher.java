@@ -6,13 +6,11 @@ public final class ResultLauncher extends n3 {
     public final ResultRegistry registry;
     public final String key;
     public final PermissionContract contract;
-    public final byte kind;
 
     public ResultLauncher(ResultRegistry registry, String key, PermissionContract contract, byte kind) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
-        this.kind = kind;
     }
 
     public void launch(Object input) {

@@ -4,12 +4,10 @@ package unnamed;
 public final class ResultMessage implements Runnable {
     public final ResultCallback callback;
     public final Object value;
-    public final byte kind;
 
     public ResultMessage(ResultCallback callback, Object value, byte kind) {
         this.callback = callback;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

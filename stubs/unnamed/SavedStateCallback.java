@@ -4,11 +4,9 @@ package unnamed;
 
 public final class SavedStateCallback implements ValueSupplier {
     public final HasSavedState owner;
-    public final byte kind;
 
     public SavedStateCallback(HasSavedState owner, byte kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

@@ -5,12 +5,10 @@ package unnamed;
 public final class ScopedBlock implements Function2 {
     public final InputScope input;
     public final ScopeOwner owner;
-    public final byte kind;
 
     public ScopedBlock(InputScope input, ScopeOwner owner, Parent completion, byte kind) {
         this.input = input;
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

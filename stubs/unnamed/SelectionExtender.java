@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class SelectionExtender implements HorizontalAlignment, VerticalAlignment {
-    public final byte kind;
-
     public SelectionExtender(byte kind) {
-        this.kind = kind;
     }
 }

@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class SizerHolder {
-    public final byte kind;
-
     public SizerHolder(byte kind) {
-        this.kind = kind;
     }
 }

@@ -3,14 +3,7 @@
 package unnamed;
 
 public class SlotOperation {
-    public final int ints;
-    public final int objects;
-    public final int code;
-
     public SlotOperation(int ints, int objects, int code) {
-        this.ints = ints;
-        this.objects = objects;
-        this.code = code;
     }
 
     public void execute(OperationArgs args, NodeApplier applier, SlotEditor editor, RecomposeState state, RememberTracker tracker) {

@@ -3,10 +3,7 @@
 package unnamed;
 
 public final class SpacedAlignment implements Function2 {
-    public final byte kind;
-
     public SpacedAlignment(byte kind) {
-        this.kind = kind;
     }
 
     @Override

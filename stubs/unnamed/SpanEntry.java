@@ -2,13 +2,6 @@
 package unnamed;
 
 public class SpanEntry {
-    public final SpanTable table;
-    public final int group;
-    public final int version;
-
     public SpanEntry(SpanTable table, int group, int version) {
-        this.table = table;
-        this.group = group;
-        this.version = version;
     }
 }

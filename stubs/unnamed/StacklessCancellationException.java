@@ -5,11 +5,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public class StacklessCancellationException extends CancellationException {
-    public final byte kind;
-
     public StacklessCancellationException(String message, byte kind) {
         super(message);
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ package unnamed;
 
 public final class StateCallback implements ValueFunction {
     public final m11 state;
-    public final byte kind;
 
     public StateCallback(m11 state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

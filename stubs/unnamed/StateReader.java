@@ -3,11 +3,9 @@ package unnamed;
 
 public final class StateReader implements sb0 {
     public final ob state;
-    public final byte kind;
 
     public StateReader(ob state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StatusCompanion {
-    public final byte kind;
-
     public StatusCompanion(byte kind) {
-        this.kind = kind;
     }
 }

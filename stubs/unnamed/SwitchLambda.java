@@ -3,9 +3,6 @@
 package unnamed;
 
 public class SwitchLambda {
-    public final byte kind;
-
     public SwitchLambda(byte kind) {
-        this.kind = kind;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class TapCallback implements ValueFunction {
     public final TapOwner owner;
-    public final byte kind;
 
     public TapCallback(TapOwner owner, byte kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

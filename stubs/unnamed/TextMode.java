@@ -4,9 +4,7 @@ package unnamed;
 
 public final class TextMode {
     public static final TextMode DEFAULT = new TextMode(-1f);
-    public final float topRatio;
 
     public TextMode(float topRatio) {
-        this.topRatio = topRatio;
     }
 }

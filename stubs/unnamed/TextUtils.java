@@ -3,13 +3,6 @@
 package unnamed;
 
 public final class TextUtils {
-    public final TextMode alignment;
-    public final int trim;
-    public final int mode;
-
     public TextUtils(TextMode alignment, int trim, int mode) {
-        this.alignment = alignment;
-        this.trim = trim;
-        this.mode = mode;
     }
 }

@@ -4,10 +4,7 @@
 package unnamed;
 
 public abstract class TimedEntry {
-    public long timestamp;
-
     public TimedEntry(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     public abstract void copyFrom(TimedEntry other);

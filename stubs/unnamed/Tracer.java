@@ -6,7 +6,6 @@ public class Tracer implements dc0 {
     public final Object receiver;
     public final Class owner;
     public final String name;
-    public final byte kind;
 
     // A bound reference (arity, receiver, owner class, method name, JVM signature, flags, kind):
     // invoking it calls the receiver's public method of that name with the argument.
@@ -14,7 +13,6 @@ public class Tracer implements dc0 {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
-        this.kind = kind;
     }
 
     @Override

@@ -15,9 +15,7 @@ public class UiTreeNode extends LayoutNodeRef {
     public UiTreeNode parent;
     public OwnerView owner;
     public MeasurePolicy measurePolicy;
-    public Modifier modifier = Modifiers.EMPTY;
     public PersistentMap locals = PersistentMap.EMPTY;
-    public int compositeKeyHash;
     public final ModifierChain modifierChain = nodes;
     public ReuseState reuseState;
     public SemanticsConfig semanticsConfig;
@@ -135,7 +133,6 @@ public class UiTreeNode extends LayoutNodeRef {
     }
 
     public final void setModifier(Object modifier) {
-        this.modifier = (Modifier) modifier;
         applyModifier(Modifiers.elements(modifier));
         requestRelayout(this);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ValueLong {
-    public final long value;
-
     public ValueLong(long value) {
-        this.value = value;
     }
 }

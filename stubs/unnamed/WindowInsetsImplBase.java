@@ -6,11 +6,9 @@ import android.os.Build;
 import android.view.WindowInsets;
 
 public class WindowInsetsImplBase {
-    public final WindowInsets2 host;
     public final WindowInsets platform;
 
     public WindowInsetsImplBase(WindowInsets2 host, WindowInsets platform) {
-        this.host = host;
         this.platform = platform;
     }
 

@@ -4,14 +4,8 @@
 package unnamed;
 
 public abstract class WritableSnapshot extends StateSnapshot {
-    public final ValueFunction readObserver;
-    public final ValueFunction writeObserver;
-    int nestedOpen;
-
     public WritableSnapshot(long id, SnapshotInvalidSet invalid, ValueFunction readObserver, ValueFunction writeObserver) {
         super(id, invalid);
-        this.readObserver = readObserver;
-        this.writeObserver = writeObserver;
     }
 
     /** Objects created in the snapshot are initialized: the global snapshot moves on. */
@@ -47,12 +41,10 @@ public abstract class WritableSnapshot extends StateSnapshot {
 
         @Override
         public void apply() {
-            nestedOpen--;
         }
 
         @Override
         public void overwriteUnsupported() {
-            nestedOpen++;
         }
 
         @Override

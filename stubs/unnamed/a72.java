@@ -4,10 +4,8 @@ package unnamed;
 
 public final class a72 {
     public final long handleColor;
-    public final long backgroundColor;
 
     public a72(long handleColor, long backgroundColor) {
         this.handleColor = handleColor;
-        this.backgroundColor = backgroundColor;
     }
 }

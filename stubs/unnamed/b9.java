@@ -7,10 +7,8 @@ import java.util.Comparator;
 
 public final class b9 implements Comparator {
     static final ct1 TRAVERSAL_INDEX = new ct1("TraversalIndex");
-    public final byte kind;
 
     public b9(byte kind) {
-        this.kind = kind;
     }
 
     private static float index(Object node) {

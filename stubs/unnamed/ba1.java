@@ -4,11 +4,9 @@ package unnamed;
 
 public final class ba1 implements ValueSupplier {
     public final z02 state;
-    public final byte kind;
 
     public ba1(z02 state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,8 @@
 package unnamed;
 
 public class d20 extends LocalKey {
-    public final byte kind;
-
     public d20(sb0 defaultFactory, byte kind) {
         super(defaultFactory);
-        this.kind = kind;
     }
 
     public final bi1 a(Object value) {

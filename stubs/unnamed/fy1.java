@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class fy1 {
-    public final a5 onChangedExecutor;
-
     public fy1(a5 onChangedExecutor) {
-        this.onChangedExecutor = onChangedExecutor;
     }
 }

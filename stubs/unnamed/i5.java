@@ -4,11 +4,9 @@ package unnamed;
 
 public final class i5 implements Function2 {
     public final BottomSheetSpec sheet;
-    public final byte kind;
 
     public i5(BottomSheetSpec sheet, byte kind) {
         this.sheet = sheet;
-        this.kind = kind;
     }
 
     @Override

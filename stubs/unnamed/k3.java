@@ -3,10 +3,7 @@
 package unnamed;
 
 public final class k3 implements ValueSupplier {
-    public final byte kind;
-
     public k3(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public final class kx {
-    public final AssetManager assets;
     public final Executor executor;
     public final lh1 b;
     public final byte[] c;
@@ -23,7 +22,6 @@ public final class kx {
     public byte[] h;
 
     public kx(AssetManager assets, Executor executor, lh1 callback, String apkName, File profileFile) {
-        this.assets = assets;
         this.executor = executor;
         this.b = callback;
         this.e = apkName;

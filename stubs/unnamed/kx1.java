@@ -4,13 +4,10 @@ package unnamed;
 
 public abstract class kx1 {
     public final long id;
-    public final SnapshotInvalidSet invalid;
     int writeCount;
-    boolean disposed;
 
     protected kx1(long id, SnapshotInvalidSet invalid) {
         this.id = id;
-        this.invalid = invalid;
     }
 
     public final long g() {
@@ -27,7 +24,6 @@ public abstract class kx1 {
 
     /** Closes the snapshot; the caller holds Snapshots.lock. */
     public final void closeLocked() {
-        disposed = true;
         SnapshotRegistry.openIds = SnapshotRegistry.openIds.minus(id);
     }
 

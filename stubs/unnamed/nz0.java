@@ -3,11 +3,6 @@
 package unnamed;
 
 public final class nz0 {
-    public final float dampingRatio;
-    public final float stiffness;
-
     public nz0(float dampingRatio, float stiffness) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
     }
 }

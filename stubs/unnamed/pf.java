@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class pf {
-    public final long compositeKey;
-    public final Object owner;
-
     public pf(long compositeKey, Object owner) {
-        this.compositeKey = compositeKey;
-        this.owner = owner;
     }
 }

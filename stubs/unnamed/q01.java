@@ -2,9 +2,6 @@
 package unnamed;
 
 public class q01 {
-    public int[] content;
-
     public q01(int initialCapacity) {
-        content = new int[initialCapacity];
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class qb {
-    public final float a;
-    public final float b;
-
     public qb(float width, float height) {
-        a = width;
-        b = height;
     }
 }

@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class qi1 {
-    public final byte kind;
-
     public qi1(byte kind) {
-        this.kind = kind;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 
 public final class rz implements dc0 {
     public final Object first;
-    public final byte kind;
 
     public rz(Object first, byte kind) {
         this.first = first;
-        this.kind = kind;
     }
 
     @Override

@@ -5,12 +5,10 @@ package unnamed;
 import android.graphics.Paint;
 
 public final class s6 implements dc0 {
-    public final float radius;
     public final r7 image;
     public final ColorFilterHolder filter;
 
     public s6(float radius, r7 image, ColorFilterHolder filter) {
-        this.radius = radius;
         this.image = image;
         this.filter = filter;
     }

@@ -3,12 +3,10 @@
 package unnamed;
 
 public final class sp {
-    public final pf key;
     public sb0 c;
     public boolean enabled = true;
 
     public sp(pf key) {
-        this.key = key;
     }
 
     public void handleOnBackPressed() {

@@ -2,15 +2,6 @@
 package unnamed;
 
 public final class tk1 {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-
     public tk1(float left, float top, float right, float bottom) {
-        a = left;
-        b = top;
-        c = right;
-        d = bottom;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ut {
-    public final byte kind;
-
     public ut(byte kind) {
-        this.kind = kind;
     }
 }

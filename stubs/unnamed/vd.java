@@ -4,10 +4,7 @@ package unnamed;
 // n = require (IllegalArgument), p = when-exhaustive, m = the Nothing-value throw.
 public class vd extends Failures {
     /** An instance (kind 0) is spacedBy's default alignment, the start: SpacedArrangement's own for a non-function. */
-    public final byte kind;
-
     public vd(byte kind) {
-        this.kind = kind;
     }
 
     public static void q(String message) {

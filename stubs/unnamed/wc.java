@@ -24,7 +24,6 @@ public class wc implements NodeSetter {
                 target.setLocals((PersistentMap) value);
                 break;
             case KEY_HASH:
-                target.compositeKeyHash = (Integer) value;
                 break;
             case MODIFIER:
                 target.setModifier(value);

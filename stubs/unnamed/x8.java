@@ -3,10 +3,7 @@
 package unnamed;
 
 public final class x8 implements uy {
-    public final byte kind;
-
     public x8(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,15 +3,11 @@
 package unnamed;
 
 public final class y32 {
-    public final Object icon;
     public final String label;
-    public final int iconAttr;
     public final dc0 onClick;
 
     public y32(Object icon, String label, int iconAttr, dc0 onClick) {
-        this.icon = icon;
         this.label = label;
-        this.iconAttr = iconAttr;
         this.onClick = onClick;
     }
 }

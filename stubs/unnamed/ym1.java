@@ -3,13 +3,6 @@
 package unnamed;
 
 public final class ym1 {
-    public final boolean bounded;
-    public final float radius;
-    public final long color;
-
     public ym1(boolean bounded, float radius, long color) {
-        this.bounded = bounded;
-        this.radius = radius;
-        this.color = color;
     }
 }

@@ -5,15 +5,12 @@
 package unnamed;
 
 public final class z02 {
-    public final Object reusePolicy;
     public UiTreeNode node;
-    public zc0 parent;
     public final hc0 c = (node, state) -> {
         this.node = (UiTreeNode) node;
         return Unit.INSTANCE;
     };
     public final hc0 d = (node, context) -> {
-        parent = (zc0) context;
         return Unit.INSTANCE;
     };
     public final hc0 e = (node, block) -> {
@@ -23,7 +20,6 @@ public final class z02 {
     };
 
     public z02(Object reusePolicy) {
-        this.reusePolicy = reusePolicy;
     }
 
     /** forceRecomposeChildren: the node measures again, so the block runs with the current state. */

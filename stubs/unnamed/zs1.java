@@ -3,9 +3,6 @@
 package unnamed;
 
 public final class zs1 {
-    public final byte kind;
-
     public zs1(byte kind) {
-        this.kind = kind;
     }
 }

@@ -9,18 +9,15 @@ public final class AssetSource implements ValueFunction {
     public final ScreenCaptureService service;
     public final MediaProjection projection;
     public final RecognitionConfig config;
-    public final byte kind;
 
     public AssetSource(ScreenCaptureService service, MediaProjection projection, RecognitionConfig config, byte kind) {
         this.service = service;
         this.projection = projection;
         this.config = config;
-        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object detector) {
-        ScreenCaptureService.runCount++;
         service.recognizer = service.createRecognizer(config, (ImageDetector) detector);
         service.pulseController = m.show(service, config);
         ScreenRecorder.start(service, projection);

@@ -3,11 +3,9 @@ package unnamed;
 /** Merged lambda. Kind 5: scans one special area (request, timestamp) of the engine's current frame. */
 public final class BatchCallback implements Function2 {
     public final Engine engine;
-    public final byte kind;
 
     public BatchCallback(Engine engine, byte kind) {
         this.engine = engine;
-        this.kind = kind;
     }
 
     @Override

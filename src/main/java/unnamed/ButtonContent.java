@@ -3,11 +3,9 @@ package unnamed;
 /** A permission card's button label: the item's action text. */
 public final class ButtonContent implements ComposeContent {
     public final PermissionGuideItem item;
-    public final byte kind;
 
     public ButtonContent(PermissionGuideItem item, byte kind) {
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

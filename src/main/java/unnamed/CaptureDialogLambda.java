@@ -9,7 +9,6 @@ public final class CaptureDialogLambda implements ValueSupplier, LambdaFunction 
     public final LauncherBridge launcher;
     public final Context context;
     public final MutableState setupState;
-    public final byte kind;
 
     public CaptureDialogLambda(MutableState visible, LockHelper lockHelper, LauncherBridge launcher, Context context, MutableState setupState,
             byte kind) {
@@ -18,7 +17,6 @@ public final class CaptureDialogLambda implements ValueSupplier, LambdaFunction 
         this.launcher = launcher;
         this.context = context;
         this.setupState = setupState;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import java.util.Map;
  */
 public abstract class CaptureRequest {
     public final GameSettings options;
-    public final LuaLogSink logSink;
     public final Map cardCounts;
 
     CaptureRequest(GameSettings options, LuaLogSink logSink, Map cardCounts) {
         this.options = options;
-        this.logSink = logSink;
         this.cardCounts = cardCounts;
     }
 }

@@ -5,11 +5,9 @@ import com.velvitix.jipaiqi.android.capture.ScreenCaptureService;
 /** Kind 1: the service's cleanup: capture stops without a message. */
 public final class CaptureRunnable implements Runnable {
     public final ScreenCaptureService service;
-    public final byte kind;
 
     public CaptureRunnable(ScreenCaptureService service, byte kind) {
         this.service = service;
-        this.kind = kind;
     }
 
     @Override

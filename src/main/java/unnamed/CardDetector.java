@@ -24,14 +24,12 @@ import ai.onnxruntime.OrtSession;
 public final class CardDetector implements AutoCloseable {
     public static final float MIN_SCORE = 0.25f;
 
-    public final String name;
     public final OrtSession session;
     public final ModelSpec spec;
     public final List classNames;
     public final SamplingMode samplingMode;
 
     public CardDetector(String name, OrtSession session) throws OrtException {
-        this.name = name;
         this.session = session;
         Pair size = (Pair) ModelSpec.PRESETS.get(name);
         this.spec = new ModelSpec(name, (Integer) size.first, (Integer) size.second);

@@ -6,12 +6,10 @@ import java.util.List;
 public final class CardListFormatter implements ValueFunction {
     public final Platform platform;
     public final boolean merge;
-    public final byte kind;
 
     public CardListFormatter(Platform platform, boolean merge, byte kind) {
         this.platform = platform;
         this.merge = merge;
-        this.kind = kind;
     }
 
     @Override

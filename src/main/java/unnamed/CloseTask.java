@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 1: closes a recognition session off the main thread. */
 public final class CloseTask implements ValueSupplier {
     public final AutoCloseable target;
-    public final byte kind;
 
     public CloseTask(AutoCloseable target, byte kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Closes a dialog: its visibility flag goes false. */
 public final class DismissLambda implements ValueSupplier, LambdaFunction {
     public final MutableState visible;
-    public final byte kind;
 
     public DismissLambda(MutableState visible, byte kind) {
         this.visible = visible;
-        this.kind = kind;
     }
 
     @Override

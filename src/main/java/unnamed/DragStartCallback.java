@@ -5,11 +5,9 @@ import android.animation.ValueAnimator;
 /** Kind 2: a drag of the floating window begins: a move of the window still running stops. */
 public final class DragStartCallback implements ValueFunction {
     public final FloatingWindowManager manager;
-    public final byte kind;
 
     public DragStartCallback(FloatingWindowManager manager, byte kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

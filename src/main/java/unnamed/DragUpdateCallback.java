@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 4: each movement of a drag moves the floating window by as much (kept on the screen). */
 public final class DragUpdateCallback implements Function2 {
     public final FloatingWindowManager manager;
-    public final byte kind;
 
     public DragUpdateCallback(FloatingWindowManager manager, byte kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import android.provider.Settings;
 public final class EffectLambda implements ValueFunction, LambdaFunction {
     public final Context context;
     public final StateValue overlayPermission;
-    public final byte kind;
 
     public EffectLambda(Context context, StateValue overlayPermission, byte kind) {
         this.context = context;
         this.overlayPermission = overlayPermission;
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,10 @@ package unnamed;
 
 /** The script call for frame frameCounter failed. */
 public final class ErrorResponse implements Payload {
-    public final long frameCounter;
     public final String reason;
     public final String message;
 
     public ErrorResponse(long frameCounter, String reason, String message) {
-        this.frameCounter = frameCounter;
         this.reason = reason;
         this.message = message;
     }

@@ -6,8 +6,6 @@ import java.util.Map;
 public class FallbackResult extends PlanResult {
     public final ScanResult scan;
     public final PixelGrid frame;
-    public final String reason;
-    public final Map extras;
     public final PlanMeta policy;
     public final Map areas;
     public final PixelGrid source;
@@ -17,8 +15,6 @@ public class FallbackResult extends PlanResult {
             int[] indices) {
         this.scan = scan;
         this.frame = frame;
-        this.reason = reason;
-        this.extras = extras;
         this.policy = policy;
         this.areas = areas;
         this.source = source;

@@ -7,11 +7,9 @@ import java.util.Map;
 public final class FrameDetails {
     public final List items;
     public final LuaDisplay display;
-    public final boolean adaptive;
 
     public FrameDetails(String profileLabel, List items, LuaResult gameResult, LuaDisplay display, boolean adaptive, List mutationPlan, Map timings) {
         this.items = items;
         this.display = display;
-        this.adaptive = adaptive;
     }
 }

@@ -4,10 +4,7 @@ import java.util.Map;
 
 /** Merged lambda. Kind 20: native.perform_ocr's body, (RequestContext, {x, y, width, height}) to text. */
 public final class FrameThrottle implements BinaryFunction {
-    public final byte kind;
-
     public FrameThrottle(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** Kind 0: index to the value at that index of an int array. */
 public final class IndexLookup implements ValueFunction {
     public final int[] values;
-    public final byte kind;
 
     public IndexLookup(int[] values, byte kind) {
         this.values = values;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ import java.util.List;
 public final class ItemKeyFn implements ValueFunction {
     public final ValueFunction key;
     public final List items;
-    public final byte kind;
 
     public ItemKeyFn(ValueFunction key, List items, byte kind) {
         this.key = key;
         this.items = items;
-        this.kind = kind;
     }
 
     public ItemKeyFn(List items, byte kind) {

@@ -4,10 +4,7 @@ import android.os.SystemClock;
 
 /** Merged lambda. Kind 8: the scripts' clock for native.now_ms, milliseconds since boot. */
 public final class KindFunction implements ValueSupplier {
-    public final byte kind;
-
     public KindFunction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

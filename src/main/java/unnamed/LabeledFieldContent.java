@@ -8,22 +8,18 @@ package unnamed;
 public final class LabeledFieldContent implements Function2 {
     public final String label;
     public final ic0 content;
-    public final int seed;
     public final ObservableState state;
     public final String text;
     public final ValueSupplier onDismiss;
-    public final float progress;
     public final ValueFunction onValueChange;
 
     public LabeledFieldContent(String label, ic0 content, int seed, ObservableState state, String text, ValueSupplier onDismiss,
             float progress, ValueFunction onValueChange) {
         this.label = label;
         this.content = content;
-        this.seed = seed;
         this.state = state;
         this.text = text;
         this.onDismiss = onDismiss;
-        this.progress = progress;
         this.onValueChange = onValueChange;
     }
 

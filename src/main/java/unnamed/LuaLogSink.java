@@ -4,11 +4,6 @@ import java.util.Map;
 
 /** Where a capture session's Lua log goes, with the game it was started for. */
 public final class LuaLogSink {
-    public final GameSettings settings;
-    public final Map cardCounts;
-
     public LuaLogSink(GameSettings settings, Map cardCounts) {
-        this.settings = settings;
-        this.cardCounts = cardCounts;
     }
 }

@@ -4,17 +4,11 @@ import java.util.List;
 
 /** A rule match for one frame: the resolved rules, the universal rules already confirmed, and whether to observe. */
 public final class MatchQuery {
-    public final PreprocessGameContext context;
     public final ColorRuleResolution resolution;
     public final List knownRules;
-    public final boolean observe;
-    public final long timestampMs;
 
     public MatchQuery(PreprocessGameContext context, ColorRuleResolution resolution, List knownRules, boolean observe, long timestampMs, int mask) {
-        this.context = context;
         this.resolution = resolution;
         this.knownRules = knownRules;
-        this.observe = observe;
-        this.timestampMs = timestampMs;
     }
 }

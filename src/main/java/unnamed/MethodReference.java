@@ -2,11 +2,8 @@ package unnamed;
 
 /** Bound method references told apart by kind. Kinds 3 and 4: FloatingWindowManager::onDragEnd, the window keeps its new place. */
 public final class MethodReference extends BoundReference implements ValueSupplier {
-    public final byte kind;
-
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, owner, receiver, name, signature, flags);
-        this.kind = kind;
     }
 
     @Override

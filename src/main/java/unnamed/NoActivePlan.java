@@ -5,13 +5,11 @@ import java.util.Map;
 /** No region worth detecting: the script still runs, without detections. */
 public final class NoActivePlan extends SkippedPreprocess {
     public final ScanResult scan;
-    public final Map extras;
     public final PlanMeta policy;
     public final PixelGrid source;
 
     public NoActivePlan(ScanResult scan, Map extras, PlanMeta policy, PixelGrid source) {
         this.scan = scan;
-        this.extras = extras;
         this.policy = policy;
         this.source = source;
     }

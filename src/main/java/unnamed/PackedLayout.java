@@ -8,8 +8,6 @@ public final class PackedLayout {
     public final List tiles;
     public final double globalScale;
     public final String scaleMode;
-    public final CanonicalFrame canonicalFrame;
-    public final PixelBox bounds;
     public final double canvasUtilization;
 
     public PackedLayout(int canvasSize, List tiles, double globalScale, String scaleMode, CanonicalFrame canonicalFrame, PixelBox bounds,
@@ -18,8 +16,6 @@ public final class PackedLayout {
         this.tiles = tiles;
         this.globalScale = globalScale;
         this.scaleMode = scaleMode;
-        this.canonicalFrame = canonicalFrame;
-        this.bounds = bounds;
         this.canvasUtilization = canvasUtilization;
     }
 

@@ -29,7 +29,6 @@ import org.json.JSONObject;
  */
 public final class PersistentStore {
     public final File file;
-    public final byte kind;
     public final JsonCodec json = JsonConfig.DEFAULT;
     public final BlobDirectory files;
     public final BlobDirectory cache;
@@ -44,7 +43,6 @@ public final class PersistentStore {
 
     public PersistentStore(File file, byte kind) {
         this.file = file;
-        this.kind = kind;
         this.files = kind == 4 ? new BlobDirectory(new File(file, "blobs")) : null;
         this.cache = files;
     }

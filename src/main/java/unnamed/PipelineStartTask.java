@@ -5,13 +5,11 @@ import com.velvitix.jipaiqi.android.capture.ScreenCaptureService;
 /** On the main thread: hands the loaded detector on, or closes it when capture already stopped. */
 public final class PipelineStartTask implements Runnable {
     public final ScreenCaptureService service;
-    public final CaptureRequest request;
     public final ImageDetector detector;
     public final ValueFunction onLoaded;
 
     public PipelineStartTask(ScreenCaptureService service, CaptureRequest request, ImageDetector detector, ValueFunction onLoaded) {
         this.service = service;
-        this.request = request;
         this.detector = detector;
         this.onLoaded = onLoaded;
     }

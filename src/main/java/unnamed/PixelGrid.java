@@ -1,22 +1,19 @@
 package unnamed;
 
 /**
- * A frame of ARGB pixels (0xAARRGGBB), rows stride ints apart. data is the int buffer itself, which
- * the capture hands back for reuse once the frame is done.
+ * A frame of ARGB pixels (0xAARRGGBB), rows stride ints apart.
  */
 public final class PixelGrid {
     public final int width;
     public final int height;
     public final int stride;
     public final int[] pixels;
-    public final int[] data;
 
     public PixelGrid(int width, int height, int stride, int[] pixels) {
         this.width = width;
         this.height = height;
         this.stride = stride;
         this.pixels = pixels;
-        this.data = pixels;
     }
 
     public PixelGrid(int width, int height) {

@@ -8,13 +8,11 @@ public final class ProfileLambda implements ValueSupplier, LambdaFunction {
     public final LevelCounterState toast;
     public final MutableState setupState;
     public final TabStack stack;
-    public final byte kind;
 
     public ProfileLambda(LevelCounterState toast, MutableState setupState, TabStack stack, byte kind) {
         this.toast = toast;
         this.setupState = setupState;
         this.stack = stack;
-        this.kind = kind;
     }
 
     @Override

@@ -7,22 +7,18 @@ package unnamed;
  */
 public final class RandomLabelContent implements Function2, Action {
     public final String text;
-    public final int seed;
     public final ValueRange range;
     public final ObservableState state;
     public final ValueSupplier onDismiss;
     public final ValueFunction onValueChange;
-    public final byte kind;
 
     public RandomLabelContent(String text, int seed, ValueRange range, ObservableState state, ValueSupplier onDismiss,
             ValueFunction onValueChange, byte kind) {
         this.text = text;
-        this.seed = seed;
         this.range = range;
         this.state = state;
         this.onDismiss = onDismiss;
         this.onValueChange = onValueChange;
-        this.kind = kind;
     }
 
     /** The confirm button. */

@@ -14,14 +14,12 @@ import java.util.Map;
 public final class RecognitionCallback implements ValueFunction {
     public final ScreenCaptureService service;
     public final CaptureRequest request;
-    public final byte kind;
     public final MutableValue state = new SnapshotCell(null);
     public final MutableValue detections = new SnapshotCell(EmptyList.INSTANCE);
 
     public RecognitionCallback(ScreenCaptureService service, RecognitionConfig request, byte kind) {
         this.service = service;
         this.request = request;
-        this.kind = kind;
     }
 
     @Override

@@ -4,10 +4,7 @@ import android.util.Log;
 
 /** Merged lambda. Kind 17: a recognition thread's failure, logged. */
 public final class RecognitionHook implements ValueFunction {
-    public final byte kind;
-
     public RecognitionHook(byte kind) {
-        this.kind = kind;
     }
 
     @Override

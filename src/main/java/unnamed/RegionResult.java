@@ -18,7 +18,6 @@ public final class RegionResult {
     public final String areaType;
     public final String roleName;
     public final String category;
-    public final Long timestampMs;
     public final String label;
     public final PixelBox innerBox;
     public final Object sampleStats;
@@ -38,7 +37,6 @@ public final class RegionResult {
         this.areaType = areaType;
         this.roleName = areaType;
         this.category = category;
-        this.timestampMs = timestampMs;
         this.label = label;
         this.innerBox = innerBox;
         this.sampleStats = sampleStats;

@@ -6,7 +6,6 @@ import java.util.Map;
 /** What one scan runs with: the scan config, crop, active colour rules and evidence settings. */
 public final class ScanSnapshot {
     public final Map scanConfig;
-    public final RelRect crop;
     public final List rules;
     public final boolean colorEvidence;
     public final int matchEvidence;
@@ -17,7 +16,6 @@ public final class ScanSnapshot {
     public ScanSnapshot(Map scanConfig, RelRect crop, List rules, boolean colorEvidence, int matchEvidence, boolean sampleEvidence,
             boolean frameEvidence, List negativeRingRules) {
         this.scanConfig = scanConfig;
-        this.crop = crop;
         this.rules = rules;
         this.colorEvidence = colorEvidence;
         this.matchEvidence = matchEvidence;

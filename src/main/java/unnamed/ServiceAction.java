@@ -6,12 +6,10 @@ import com.velvitix.jipaiqi.android.capture.ScreenCaptureService;
 public final class ServiceAction implements Runnable {
     public final ScreenCaptureService service;
     public final Throwable error;
-    public final byte kind;
 
     public ServiceAction(ScreenCaptureService service, Throwable error, byte kind) {
         this.service = service;
         this.error = error;
-        this.kind = kind;
     }
 
     @Override

@@ -11,17 +11,13 @@ public final class SnapshotResult {
     public final LinkedHashMap areas;
     public final List gong;
     public final List liangPai;
-    public final List cardAreas;
     public final ModelMatch layoutMatch;
-    public final boolean fallback;
 
     public SnapshotResult(LinkedHashMap areas, List gong, List liangPai, List cardAreas, ModelMatch layoutMatch, ModelMatch showCardMatch,
             boolean fallback) {
         this.areas = areas;
         this.gong = gong;
         this.liangPai = liangPai;
-        this.cardAreas = cardAreas;
         this.layoutMatch = layoutMatch;
-        this.fallback = fallback;
     }
 }

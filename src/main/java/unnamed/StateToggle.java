@@ -3,11 +3,9 @@ package unnamed;
 /** Flips a remembered Boolean state (an expandable card's or guide's open flag); every kind does the same. */
 public class StateToggle implements Action {
     public final MutableState state;
-    public final byte kind;
 
     public StateToggle(MutableState state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

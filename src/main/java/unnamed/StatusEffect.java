@@ -6,12 +6,10 @@ import android.content.Context;
 public final class StatusEffect implements ComposableFunction {
     public final Context context;
     public final LevelCounterState toast;
-    public final byte kind;
 
     public StatusEffect(Context context, LevelCounterState toast, MutableState lockStatusState, Parent completion, byte kind) {
         this.context = context;
         this.toast = toast;
-        this.kind = kind;
     }
 
     @Override

@@ -4,15 +4,9 @@ import java.util.Map;
 
 /** The verified synced resources: schemas, the Lua bundles (or null) and model files by name. */
 public final class SyncedResources {
-    public final RecognitionSchemas schemas;
-    public final byte[] business;
-    public final byte[] preprocess;
     public final Map models;
 
     public SyncedResources(RecognitionSchemas schemas, byte[] business, byte[] preprocess, Map models) {
-        this.schemas = schemas;
-        this.business = business;
-        this.preprocess = preprocess;
         this.models = models;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 /** The record page's link to the help center: pushes HELP_CENTER. */
 public final class TabPushLambda implements ValueSupplier, LambdaFunction {
     public final TabStack stack;
-    public final byte kind;
 
     public TabPushLambda(TabStack stack, byte kind) {
         this.stack = stack;
-        this.kind = kind;
     }
 
     @Override

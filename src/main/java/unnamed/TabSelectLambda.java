@@ -3,11 +3,9 @@ package unnamed;
 /** Opens the tab it is given (MainScreen.selectTab); kind only tells the call sites apart. */
 public final class TabSelectLambda implements ValueFunction, LambdaFunction {
     public final TabStack stack;
-    public final byte kind;
 
     public TabSelectLambda(TabStack stack, byte kind) {
         this.stack = stack;
-        this.kind = kind;
     }
 
     @Override

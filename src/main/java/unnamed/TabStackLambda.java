@@ -3,11 +3,9 @@ package unnamed;
 /** Back from a screen: pops the top tab (MainScreen.removeLastTab); kind only tells the call sites apart. */
 public final class TabStackLambda implements Action, LambdaFunction {
     public final TabStack stack;
-    public final byte kind;
 
     public TabStackLambda(TabStack stack, byte kind) {
         this.stack = stack;
-        this.kind = kind;
     }
 
     @Override

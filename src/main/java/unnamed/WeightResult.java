@@ -6,13 +6,9 @@ import java.util.List;
 public final class WeightResult {
     public final int columns;
     public final int rows;
-    public final double mean;
-    public final float[] data;
 
     public WeightResult(int columns, int rows, double mean, double deviation, float[] data, List blocks) {
         this.columns = columns;
         this.rows = rows;
-        this.mean = mean;
-        this.data = data;
     }
 }

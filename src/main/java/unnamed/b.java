@@ -10,13 +10,11 @@ public final class b implements ValueFunction, ValueSupplier {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final byte kind;
 
     public b(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import android.view.View;
  */
 public final class h80 implements View.OnLayoutChangeListener {
     public final FloatingWindowManager manager;
-    public final byte kind;
 
     public h80(FloatingWindowManager manager, byte kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

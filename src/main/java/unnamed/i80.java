@@ -10,21 +10,17 @@ public final class i80 implements ComposableFunction {
     public final FloatingWindowManager manager;
     public final HandState board;
     public final GameSettings mode;
-    public final zw density;
     public final m11 cardOrders;
     public final m11 status;
     public final m11 adjustments;
-    public final byte kind;
 
     public i80(FloatingWindowManager manager, HandState board, GameSettings mode, zw density, m11 cardOrders, m11 status, m11 adjustments, byte kind) {
         this.manager = manager;
         this.board = board;
         this.mode = mode;
-        this.density = density;
         this.cardOrders = cardOrders;
         this.status = status;
         this.adjustments = adjustments;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 /** The feedback submit button's label (kind 1): "提交", or "提交中…" while a submission runs. */
 public final class ih1 implements ComposeContent {
     public final m11 submitting;
-    public final byte kind;
 
     public ih1(m11 submitting, byte kind) {
         this.submitting = submitting;
-        this.kind = kind;
     }
 
     @Override

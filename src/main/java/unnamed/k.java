@@ -4,12 +4,10 @@ package unnamed;
 public final class k implements ValueFunction {
     public final of dispatchers;
     public final sp handler;
-    public final byte kind;
 
     public k(of dispatchers, sp handler, byte kind) {
         this.dispatchers = dispatchers;
         this.handler = handler;
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class k80 implements ComposableFunction {
     public final FloatingWindowManager manager;
     public final int flags;
-    public final byte kind;
 
     public k80(FloatingWindowManager manager, int flags, byte kind) {
         this.manager = manager;
         this.flags = flags;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class m80 implements ComposableFunction {
     public final FloatingWindowManager manager;
     public final p80 item;
     public final int flags;
-    public final byte kind;
 
     public m80(FloatingWindowManager manager, p80 item, int flags, byte kind) {
         this.manager = manager;
         this.item = item;
         this.flags = flags;
-        this.kind = kind;
     }
 
     @Override

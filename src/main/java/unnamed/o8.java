@@ -3,11 +3,9 @@ package unnamed;
 /** The feedback screen's add-image action (kind 14): opens the system image picker. */
 public final class o8 implements ValueSupplier {
     public final gx0 launcher;
-    public final byte kind;
 
     public o8(gx0 launcher, byte kind) {
         this.launcher = launcher;
-        this.kind = kind;
     }
 
     @Override

@@ -8,13 +8,11 @@ import android.view.View;
  * the screen, as many to a row as fit its width.
  */
 public final class p80 implements View.OnLayoutChangeListener {
-    public final FloatingWindowManager manager;
     public final NamedItem a;
     public final int b;
     public final OverlayPanel e;
 
     public p80(FloatingWindowManager manager, NamedItem seat, int index) {
-        this.manager = manager;
         this.a = seat;
         this.b = index;
         this.e = manager.windowHost.panel((ComposableContent) (composer, changed) -> {

@@ -14,14 +14,12 @@ public final class ts implements ValueFunction {
     public final LevelCounterState toast;
     public final zt scope;
     public final Context context;
-    public final byte kind;
 
     public ts(dy1 images, LevelCounterState toast, zt scope, Context context, byte kind) {
         this.images = images;
         this.toast = toast;
         this.scope = scope;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

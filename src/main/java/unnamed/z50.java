@@ -18,7 +18,6 @@ public final class z50 extends sc0 implements ValueSupplier {
     public final zt scope;
     public final m11 submitting;
     public final dy1 images;
-    public final Context context;
     public final m11 description;
     public final m11 contact;
     public final m11 showDialog;
@@ -31,7 +30,6 @@ public final class z50 extends sc0 implements ValueSupplier {
         this.scope = scope;
         this.submitting = submitting;
         this.images = images;
-        this.context = context;
         this.description = description;
         this.contact = contact;
         this.showDialog = showDialog;
