@@ -1,7 +1,6 @@
-// Stand-in for a layout pass: measure or placement.
+// Stand-in for a layout pass: placement.
 package unnamed;
 
 public enum Pass {
-    Measure,
     Placement
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public enum vr1 {
-    Left, Middle, Right
+    Middle
 }
