@@ -126,10 +126,4 @@ public class CodegenUtils {
     public static String concat(String first, Object second, String third) {
         return first + second + third;
     }
-
-    /** UI part: the end of a withTransform block (restore and resetAndSet): the canvas restored and the size set back. */
-    public static void restore(DrawContext context, long previousSize) {
-        context.getCanvas().restore();
-        context.setSize(previousSize);
-    }
 }

@@ -16,10 +16,6 @@ public final class DrawContext {
         this.scope = scope;
     }
 
-    public void setSize(long size) {
-        scope.size = size;
-    }
-
     public long d() {
         return scope.size;
     }

@@ -55,7 +55,7 @@ public final class PainterState extends BasePainter {
                 ((IntArrayPool) store.transform).scale(-1.0f, 1.0f, center);
                 painterHolder.draw(drawScope, this.alpha, filter);
             } finally {
-                BuilderUtils.restore(store, previousSize);
+                BuilderUtils.resetAndSet(store, previousSize);
             }
         } else {
             painterHolder.draw(drawScope, this.alpha, filter);
