@@ -43,24 +43,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class FeedbackScreenTest {
     private static File data;
     private static BackendServer server;
-    private static String previousUrl;
 
     @BeforeClass
     public static void startServer() throws Exception {
         data = Files.createTempDirectory("backend").toFile();
-        server = new BackendServer(data, 0);
-        previousUrl = System.getProperty("jipaiqi.apiBaseUrl");
-        System.setProperty("jipaiqi.apiBaseUrl", "http://127.0.0.1:" + server.start());
+        server = ScreenTestSupport.startBackend(data);
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        if (previousUrl == null) {
-            System.clearProperty("jipaiqi.apiBaseUrl");
-        } else {
-            System.setProperty("jipaiqi.apiBaseUrl", previousUrl);
-        }
+        ScreenTestSupport.stopBackend(server);
     }
 
     @Test

@@ -10,13 +10,18 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import backend.BackendServer;
+
+import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 // The screens' tests look at the node tree of a host view: its texts, a node by its text, a tap on
-// a node, and a screenshot.
+// a node, and a screenshot; those that need the backend start its stand-in.
 final class ScreenTestSupport {
+    private static String previousUrl;
+
     private ScreenTestSupport() {
     }
 
@@ -83,6 +88,23 @@ final class ScreenTestSupport {
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /** The stand-in backend serving data, with the app's base URL pointed at it until stopBackend. */
+    static BackendServer startBackend(File data) throws Exception {
+        BackendServer server = new BackendServer(data, 0);
+        previousUrl = System.getProperty("jipaiqi.apiBaseUrl");
+        System.setProperty("jipaiqi.apiBaseUrl", "http://127.0.0.1:" + server.start());
+        return server;
+    }
+
+    static void stopBackend(BackendServer server) {
+        server.stop();
+        if (previousUrl == null) {
+            System.clearProperty("jipaiqi.apiBaseUrl");
+        } else {
+            System.setProperty("jipaiqi.apiBaseUrl", previousUrl);
+        }
     }
 
     static void screenshot(View view, String file) throws Exception {

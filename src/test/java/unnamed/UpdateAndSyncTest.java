@@ -61,16 +61,13 @@ public class UpdateAndSyncTest {
     private static File data;
     private static BackendServer server;
     private static String baseUrl;
-    private static String previousUrl;
     private static KeyPair key;
 
     @BeforeClass
     public static void startServer() throws Exception {
         data = Files.createTempDirectory("backend").toFile();
-        server = new BackendServer(data, 0);
-        previousUrl = System.getProperty("jipaiqi.apiBaseUrl");
-        baseUrl = "http://127.0.0.1:" + server.start();
-        System.setProperty("jipaiqi.apiBaseUrl", baseUrl);
+        server = ScreenTestSupport.startBackend(data);
+        baseUrl = System.getProperty("jipaiqi.apiBaseUrl");
         key = KeyPairGenerator.getInstance("Ed25519").generateKeyPair();
         JSONArray directions = new JSONArray(Files.readString(Paths.get("src/main/assets/recognition/direction_schemas.json")));
         write("config/areas/android.json", new JSONObject().put("platform", "ANDROID").put("version", 1).put("config", new JSONObject()
@@ -82,12 +79,7 @@ public class UpdateAndSyncTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        if (previousUrl == null) {
-            System.clearProperty("jipaiqi.apiBaseUrl");
-        } else {
-            System.setProperty("jipaiqi.apiBaseUrl", previousUrl);
-        }
+        ScreenTestSupport.stopBackend(server);
     }
 
     /** The Application's start sync runs on its own thread: each test begins after it. */
