@@ -35,7 +35,8 @@ import screen.ImageScreen;
 
 // J3-J5 joined: the consent result, a projection of a screen showing RecognitionPipelineTest's table
 // (after the previous seat's play), starts ScreenCaptureService; its frames reach the recognizer and
-// the floating window shows the counts; the notification's stop action ends it and the window goes.
+// the floating window shows the counts; the notification's stop action, kept through a repeated start,
+// ends it and the window goes.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w640dp-h360dp-land-xhdpi")
@@ -63,8 +64,8 @@ public class ScreenCaptureTest {
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, ImageScreen.consentResult());
         ScreenTestSupport.idle();
-        ScreenCaptureService service = Robolectric.buildService(ScreenCaptureService.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        ScreenCaptureService service = Robolectric.buildService(ScreenCaptureService.class, start).create().startCommand(0, 1).get();
 
         // One deck less the hand (K K 2 A), the next seat's Q and, once seen in two frames, the previous seat's 2 2.
         List<String> texts = null;
@@ -83,6 +84,8 @@ public class ScreenCaptureTest {
         OverlayComposeView window = service.pulseController.window.composeView;
         assertTrue(window.isAttachedToWindow());
 
+        // A repeated start while capturing keeps the capturing notification with its stop action.
+        service.onStartCommand(start, 0, 2);
         Notification notification = shadowOf(service.getSystemService(NotificationManager.class)).getNotification(ScreenCaptureService.NOTIFICATION_ID);
         service.onStartCommand(shadowOf(notification.actions[0].actionIntent).getSavedIntent(), 0, 2);
         ScreenTestSupport.idle();

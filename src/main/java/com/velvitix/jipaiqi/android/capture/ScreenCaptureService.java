@@ -455,7 +455,7 @@ public final class ScreenCaptureService extends Service {
 					getSystemService(NotificationManager.class).createNotificationChannel(channel);
 					// Foreground starts before getMediaProjection, which recent Android versions
 					// refuse without a running foreground service.
-					Notification notification = buildNotification(false);
+					Notification notification = buildNotification(mediaProjection != null);
 					int sdkInt = Build.VERSION.SDK_INT;
 					if (sdkInt >= 34) {
 						PlatformCompat.startForegroundApi34(this, notification);
