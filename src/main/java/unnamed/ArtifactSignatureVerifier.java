@@ -175,7 +175,7 @@ public final class ArtifactSignatureVerifier {
         for (Object field : ListFactory.of(new String[]{group, channel, sha256})) {
             if (StringSearch.containsChar((String) field, '\n')) {
                 ErrorLog.error("签名字段不能含换行");
-                return null;
+                return new VerifyFailed("签名字段不能含换行");
             }
         }
 
