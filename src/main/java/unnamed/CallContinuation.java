@@ -13,8 +13,9 @@ public final class CallContinuation extends ContinuationBase2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
 
-        // Always reports suspended to its caller, whatever SuspendRunner.run returns.
-        SuspendRunner.run(null, null, this);
+        // Reports to its caller whatever SuspendRunner.run returns.
+        Object outcome = SuspendRunner.run(null, null, this);
+        if (outcome != SuspendMarkers.COROUTINE_SUSPENDED) return outcome;
 
         return SuspendMarkers.COROUTINE_SUSPENDED;
     }
