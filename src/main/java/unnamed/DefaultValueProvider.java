@@ -119,7 +119,7 @@ public final class DefaultValueProvider implements sb0 {
                   boolean flag = z2.H;
                   double spread = ux0.s0(-sum, mean, sumOfSquares);
                   if (spread > 0.0) {
-                     variance = spread;
+                     variance = spread / data.length;
                   }
 
                   double deviation = Math.sqrt(variance);
