@@ -608,27 +608,27 @@ public final class Engine implements AutoCloseable {
                 Object region = eligibleRegions.get(index);
                 index++;
                 PixelBox box = ((RegionResult) region).box;
-                // Each box is clamped to the uncropped pixelGrid and padded by 40 on the left and
+                // Each box is clamped to the cropped grid and padded by 40 on the left and
                 // 20 on the other sides, then kept within the frame. For example, left 30 becomes
                 // 0, and right 1910 in a 1920-wide frame becomes 1920.
-                int left = MathUtils.clamp(box.left, 0, pixelGrid.width) - 40;
+                int left = MathUtils.clamp(box.left, 0, croppedGrid.width) - 40;
                 if (left < 0) {
                     left = 0;
                 }
                 Integer paddedLeft = left;
-                int top = MathUtils.clamp(box.top, 0, pixelGrid.height) - 20;
+                int top = MathUtils.clamp(box.top, 0, croppedGrid.height) - 20;
                 if (top < 0) {
                     top = 0;
                 }
                 Integer paddedTop = top;
-                int right = MathUtils.clamp(box.right, 0, pixelGrid.width) + 20;
-                int maxRight = pixelGrid.width;
+                int right = MathUtils.clamp(box.right, 0, croppedGrid.width) + 20;
+                int maxRight = croppedGrid.width;
                 if (right > maxRight) {
                     right = maxRight;
                 }
                 Integer paddedRight = right;
-                int bottom = MathUtils.clamp(box.bottom, 0, pixelGrid.height) + 20;
-                int maxBottom = pixelGrid.height;
+                int bottom = MathUtils.clamp(box.bottom, 0, croppedGrid.height) + 20;
+                int maxBottom = croppedGrid.height;
                 if (bottom > maxBottom) {
                     bottom = maxBottom;
                 }
