@@ -54,7 +54,7 @@ public final class GameSettings {
         int withPlayMode = BooleanHash.hashCombineString(this.playMode, withDeckCount, 31);
         int withSubMode = BooleanHash.hashCombineString(this.subMode, withPlayMode, 31);
         // The two flags shown as always true in toString hash as true (1231)
-        int withFlags = (((this.customModeName.hashCode() + withSubMode) * 31 + 1231) * 31 + 1231) * 31;
+        int withFlags = ((((this.customModeName == null ? 0 : this.customModeName.hashCode()) + withSubMode) * 31 + 1231) * 31 + 1231) * 31;
         int withCardConfig = BooleanHash.hashCombineString(this.cardConfig, withFlags, 31);
         Integer expectedHandCount = this.expectedHandCount;
         // A null expectedHandCount adds 0.
