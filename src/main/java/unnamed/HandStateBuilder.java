@@ -129,7 +129,10 @@ public abstract class HandStateBuilder {
                 }
                 normalizedOrder = new ArrayList(Iterables.sizeOrDefault(available, 10));
                 for (int i = 0; i < available.size(); i++) {
-                    normalizedOrder.add(normalizeCard((String) available.get(i), merge));
+                    String normalizedName = normalizeCard((String) available.get(i), merge);
+                    if (!normalizedOrder.contains(normalizedName)) {
+                        normalizedOrder.add(normalizedName);
+                    }
                 }
             }
             ArrayList filteredOrder = new ArrayList();
@@ -463,6 +466,9 @@ public abstract class HandStateBuilder {
                     LinkedHashMap tally = new LinkedHashMap();
                     for (int i = 0; i < playedCards.size(); i++) {
                         String name = (String) playedCards.get(i);
+                        if (mergeJokers && "小王".equals(name)) {
+                            name = "大王";
+                        }
                         Object current = tally.get(name);
                         // A new Counter is created only for a name seen for the first time. The
                         // loop below replaces each Counter with its int value.

@@ -96,6 +96,35 @@ public class FloatingWindowTest {
     }
 
     @Test
+    public void mergedKingsShowOneRowAndCountASeatsPlayedSmallKing() {
+        // 微乐510K merges the kings: on Windows they make one row, and in Android's six-player grid
+        // a seat's played 小王 counts under the merged 大王.
+        LinkedHashMap played = new LinkedHashMap();
+        played.put("left1", Arrays.asList(Arrays.asList("小王"), Arrays.asList("大王")));
+        LuaDisplay display = new LuaDisplay(played, Arrays.asList("K"), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyMap.INSTANCE,
+                null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null);
+        List windows = HandStateBuilder.buildState(RecognitionStatus.RUNNING, RecognitionCallback.input(display), 4, 2, "微乐",
+                "微乐510K", "", null, Platform.WINDOWS).cardEntries;
+        int kingRows = 0;
+        for (Object entry : windows) {
+            kingRows += ((CardEntry) entry).name.equals("王") ? 1 : 0;
+        }
+        assertEquals(1, kingRows);
+
+        List seats = HandStateBuilder.buildState(RecognitionStatus.RUNNING, RecognitionCallback.input(display), 6, 2, "微乐",
+                "微乐510K", "", null, Platform.ANDROID).seatGroups;
+        int playedKings = -1;
+        for (Object group : seats) {
+            for (Object cell : ((SeatCardGroup) group).items) {
+                if (((SeatCardGroup) group).seat == NamedItem.LEFT1 && ((SeatCardCount) cell).label.equals("大")) {
+                    playedKings = ((SeatCardCount) cell).count;
+                }
+            }
+        }
+        assertEquals(2, playedKings);
+    }
+
+    @Test
     @Config(qualifiers = "w720dp-h360dp-land-xhdpi")
     public void sixPlayerSeatWindowsOpenOnScreenWithoutCoveringEachOther() {
         FloatingWindowManager manager = show(new GameSettings("JJ", "斗地主", 6, 2, "斗地主", "", null, null, null), new LinkedHashMap());
