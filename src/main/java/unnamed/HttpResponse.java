@@ -24,7 +24,7 @@ public class HttpResponse {
         if (!(other instanceof HttpResponse))
             return false;
         HttpResponse that = (HttpResponse) other;
-        return this.status == that.status && headers.equals(that.headers) && body.equals(that.body);
+        return this.status == that.status && headers.equals(that.headers) && Arrays.equals(body, that.body);
     }
     
     @Override
