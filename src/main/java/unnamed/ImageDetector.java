@@ -27,6 +27,7 @@ public final class ImageDetector implements AutoCloseable {
         KindFunction isValid = new KindFunction((byte) 8);
         LinkedHashMap models = new LinkedHashMap();
         this.cache = models;
+        TextRecognizer recognizer = null;
         
         try {
             // Names whose loader returns null are skipped, so the map can hold fewer entries than
@@ -41,7 +42,8 @@ public final class ImageDetector implements AutoCloseable {
             
             dc0 fb = config.ocrSource;
             // Null when no asset loader is configured, and the session then gets no cache.
-            this.lastFrameBuffer = fb != null ? new TextRecognizer(AssetOcrLoader.load(fb)) : null;
+            recognizer = fb != null ? new TextRecognizer(AssetOcrLoader.load(fb)) : null;
+            this.lastFrameBuffer = recognizer;
             
             this.engine = HttpRequestHelper.createSession(
                     defaultShape,
@@ -63,8 +65,9 @@ public final class ImageDetector implements AutoCloseable {
                     )
             );
         } catch (Throwable e) {
-            // If loading or session creation fails, the models loaded so far are closed before
-            // rethrowing, since close() is never reached for a half-built instance.
+            // If loading or session creation fails, the models loaded so far and the recognizer,
+            // if built, are closed before rethrowing, since close() is never reached for a
+            // half-built instance.
             Collection _this = models.values();
             _this.getClass();
             
@@ -72,6 +75,10 @@ public final class ImageDetector implements AutoCloseable {
             while (iterator.hasNext()) {
                 Model model = (Model) iterator.next();
                 model.close();
+            }
+            
+            if (recognizer != null) {
+                recognizer.close();
             }
             
             throw e;
@@ -289,7 +296,7 @@ public final class ImageDetector implements AutoCloseable {
                     eatenDanziCards,
                     availableCardLabels
             );
-            boolean adaptiveBefore = _this.adaptive;
+            boolean adaptiveBefore = previousAdaptive;
             // preprocess reports the submit-side duration, detect the detector's duration or 0,
             // lua the game step, and total adds the submit-side duration to the time since
             // startedAt, such as 3 + 12 = 15.
