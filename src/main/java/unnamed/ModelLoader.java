@@ -9,6 +9,8 @@ import ai.onnxruntime.OrtSession;
 public abstract class ModelLoader {
     public static CardDetector load(String name, ByteBuffer model) throws Exception {
         OrtEnvironment env = OrtEnvironment.getEnvironment();
-        return new CardDetector(name, env.createSession(model, new OrtSession.SessionOptions()));
+        try (OrtSession.SessionOptions options = new OrtSession.SessionOptions()) {
+            return new CardDetector(name, env.createSession(model, options));
+        }
     }
 }
