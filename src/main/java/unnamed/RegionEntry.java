@@ -4,6 +4,7 @@ package unnamed;
 public final class RegionEntry {
     public final String areaType;
     public final long timestampMs;
+    public final int candidateCount;
     public final Integer area;
     public final String gateReason;
     public final PixelBox box;
@@ -11,6 +12,7 @@ public final class RegionEntry {
     public RegionEntry(String areaType, long timestampMs, int candidateCount, Integer area, String gateReason, PixelBox box) {
         this.areaType = areaType;
         this.timestampMs = timestampMs;
+        this.candidateCount = candidateCount;
         this.area = area;
         this.gateReason = gateReason;
         this.box = box;
