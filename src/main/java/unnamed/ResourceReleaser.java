@@ -129,9 +129,9 @@ public final class ResourceReleaser implements DisposeHandle {
             CopyOnWriteArrayList closeables = registry.closeables;
             Iterator iterator = closeables.iterator();
             while (iterator.hasNext()) {
-               AutoCloseable obj = (AutoCloseable)iterator.next();
+               Object obj = iterator.next();
                if (obj instanceof AutoCloseable) {
-                  obj.close();
+                  ((AutoCloseable)obj).close();
                   continue;
                }
 
