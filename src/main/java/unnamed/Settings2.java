@@ -8,7 +8,6 @@ public final class Settings2 {
     public Settings2(Setting... settingArr) {
         if (settingArr.length > 0) {
             Setting setting = settingArr[0];
-            throw null;
         }
         this.settings = SetUtils.toList(settingArr);
     }
