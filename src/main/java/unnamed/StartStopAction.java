@@ -68,7 +68,7 @@ public final class StartStopAction extends FunctionRef implements ValueSupplier 
                     startError = StartError.PLAYER_COUNT_UNSUPPORTED;
                 }
             }
-            // Only MISSING_GAME_PLATFORM is handled here. PLAYER_COUNT_UNSUPPORTED goes on to the
+            // Either setup error stops here with a message. Otherwise it goes on to the
             // permission checks below.
             if (startError == StartError.MISSING_GAME_PLATFORM) {
                 // With no platforms to choose from, only the counter is bumped and no message is
@@ -78,6 +78,8 @@ public final class StartStopAction extends FunctionRef implements ValueSupplier 
                 } else {
                     this.toastState.update("请先选择游戏平台", ResultIcon.INFO);
                 }
+            } else if (startError == StartError.PLAYER_COUNT_UNSUPPORTED) {
+                this.toastState.update("暂不支持当前游戏人数", ResultIcon.INFO);
             } else if (!Settings.canDrawOverlays(context)) {
                 try {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getPackageName())));

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +149,17 @@ public class RecordScreenTest {
         assertEquals("微乐", game.gameName);
         assertEquals(5, game.playerCount);
         assertEquals(3, game.deckCount);
+    }
+
+    @Test
+    public void aSavedPlayerCountOutsideTheSupportedRangeIsRefusedWithAMessage() throws Exception {
+        save("{\"gamePlatforms\":[\"微乐\"],\"selectedGamePlatform\":\"微乐\",\"selectedPlayerCount\":8}");
+        ShadowSettings.setCanDrawOverlays(true);
+        services().counterPrefs.edit().putInt("count", 1).commit();
+        ComposeHostView host = host(start());
+        ScreenTestSupport.tap(host, "开始记牌");
+        assertTrue(ScreenTestSupport.texts(host).contains("暂不支持当前游戏人数"));
+        assertNull(services().lockHelper.session);
     }
 
     @Test
