@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-// The feedback screen (J9): a description typed into its field and a picked image are submitted to the
+// The feedback screen: a description typed into its field and a picked image are submitted to the
 // stand-in server, and the "已提交" dialog opens; its button goes back, which closes it. Reached as the app does:
 // 我的 → "意见反馈".
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-// J4's display: the floating window (FloatingWindowManager.renderWindow in its overlay panel, as
+// Recognition's display: the floating window (FloatingWindowManager.renderWindow in its overlay panel, as
 // the capture service shows it) draws the recognizer's latest hand: the status line and the cards
 // left per rank; a new hand redraws it; its place is saved to floating_window_positions. With six
 // players in landscape each other seat gets its own window, all on screen and none over another.

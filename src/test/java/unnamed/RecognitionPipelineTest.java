@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// J4 as the capture service joins it (CaptureTaskFunction, createRecognizer): the built-in assets
+// Recognition as the capture service joins it (CaptureTaskFunction, createRecognizer): the built-in assets
 // (AppServices.loadSettings), the detector (ImageDetector), the two recognition threads
 // (RecognitionSession) and the floating window's state (RecognitionCallback). Frames show a 3-player
 // table with cards whose pip colour names the rank (the stand-in model's palette,

@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 // The start and the record page as the app joins them: JipaiqiApplication, MainActivity, its
-// record screen with the bottom tabs (J1), the game chosen and saved to ui-settings.json and read
-// back by a new activity (J2), a card count changed in its scrolling dialog (J2), the start button's checks, the capture consent and the service
-// start (J3) and the stop (J5). No backend: the base URL is empty, so there is no sync client.
+// record screen with the bottom tabs, the game chosen and saved to ui-settings.json and read back
+// by a new activity, a card count changed in its scrolling dialog, the start button's checks, the
+// capture consent and the service start, and the stop. No backend: the base URL is empty, so there is no sync client.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import screen.ImageScreen;
 
-// J3-J5 joined: the consent result, a projection of a screen showing RecognitionPipelineTest's table
+// The whole capture: the consent result, a projection of a screen showing RecognitionPipelineTest's table
 // (after the previous seat's play), starts ScreenCaptureService; its frames reach the recognizer and
 // the floating window shows the counts; the notification's stop action, kept through a repeated start,
 // ends it and the window goes.

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-// J6: 我的 → "调整记牌窗口大小" opens the adjust screen for the chosen game; dragging the size slider
+// 我的 → "调整记牌窗口大小" opens the adjust screen for the chosen game; dragging the size slider
 // changes the size shown, and 保存 stores it in user_preferences (floatingWindowAdjustments), where
 // the counter window reads it.
 @RunWith(RobolectricTestRunner.class)
