@@ -6,6 +6,8 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.pm.ServiceInfo;
 
+import com.velvitix.jipaiqi.android.capture.ScreenCaptureService;
+
 public final class PlatformCompat {
     public static void configureActionApi29(Notification.Action.Builder builder) {
         builder.setContextual(false);
@@ -20,10 +22,10 @@ public final class PlatformCompat {
     }
 
     public static void startForegroundApi34(Service service, Notification notification) {
-        service.startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
+        service.startForeground(ScreenCaptureService.NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
     }
 
     public static void startForegroundApi29(Service service, Notification notification) {
-        service.startForeground(1001, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
+        service.startForeground(ScreenCaptureService.NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
     }
 }

@@ -22,7 +22,7 @@ public class ux0 {
     }
 
     public static xy0 C0(Modifier modifier, float horizontal, float vertical, int mask) {
-        return (xy0) B0(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+        return B0(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
     public static xy0 E0(Modifier modifier, float start, float top, float end, float bottom, int mask) {

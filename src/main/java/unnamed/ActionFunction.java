@@ -380,9 +380,9 @@ public final class ActionFunction implements dc0 {
             s92 result = (s92)object;
             // Both the check and the cache write happen under the lock on cache.b. Results where
             // c() is false remove the key instead of being stored.
-            synchronized((qi1)cache.b) {
+            synchronized (cache.b) {
                boolean keep = result.c();
-               bw0 entries = (bw0)cache.c;
+               bw0 entries = cache.c;
                if (keep) {
                   entries.b(key, result);
                } else {

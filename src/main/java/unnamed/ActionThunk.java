@@ -41,7 +41,7 @@ public final class ActionThunk implements ValueSupplier {
                 Task task = (Task) y;
                 // The task runs only while the counter reads zero. Any other count skips it, and
                 // the call still returns Unit.
-                if (((AtomicCounter) settings.counter).get() == 0) {
+                if (settings.counter.get() == 0) {
                     task.run();
                 }
                 return u;
@@ -415,7 +415,7 @@ public final class ActionThunk implements ValueSupplier {
                 PixelGrid bitmap = (PixelGrid) y;
                 Limits cohorts = session.limits;
                 int hPixels = bitmap.width;
-                SamplingMode mode = (SamplingMode) cohorts.mode;
+                SamplingMode mode = cohorts.mode;
                 int[] xAxis;
                 // Mode 0 spaces 64 columns evenly. For width 1080, i=1 gives 16 and i=63 gives
                 // 1063. Any mode other than 0 or 1 ends in Errors.unreachable.

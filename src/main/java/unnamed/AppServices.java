@@ -86,7 +86,7 @@ public final class AppServices {
             // The client gets assetStore's blob directory, the same directory loadSettings later
             // checks file by file against stored hashes.
             client = new ApiClient(baseUrl, versionCode, versionName, clientStore,
-                    verifier, (BlobDirectory) assetStore.files,
+                    verifier, assetStore.files,
                     StringConcat.plus("Android ", Build.VERSION.RELEASE), Build.MANUFACTURER + " " + Build.MODEL);
         }
         this.syncClient = client;
@@ -145,7 +145,7 @@ public final class AppServices {
             if (schemaBytes != null) {
                 Object decoded;
                 try {
-                    JsonCodec storeJson = (JsonCodec) store.json;
+                    JsonCodec storeJson = store.json;
                     TypeSerializer serializer = (TypeSerializer) RecognitionSchemas.Companion.serializer();
                     decoded = (RecognitionSchemas) storeJson.decode(serializer,
                             new String(schemaBytes, TextCharsets.UTF_8));
@@ -161,7 +161,7 @@ public final class AppServices {
             for (Map.Entry entry : (Set<Map.Entry>) snapshot.models.entrySet()) {
                 String key = (String) entry.getKey();
                 StoredEntry value = (StoredEntry) entry.getValue();
-                File file = ((BlobDirectory) store.files).fileFor(value.hash);
+                File file = store.files.fileFor(value.hash);
                 // 文件缺失或内容哈希不符时丢弃
                 if (!file.isFile() || !PersistentStore.hashOf(file).equals(value.hash)) {
                     file = null;
@@ -272,7 +272,7 @@ public final class AppServices {
             PersistentStore.collectSection(working, updated, store, failed,
                     "模型", new ResourceFetchTask(client, working, store,
                             (byte) 2));
-            ((BlobDirectory) store.files).prune(PersistentStore.collectNames((StoreSnapshot) working.value));
+            store.files.prune(PersistentStore.collectNames((StoreSnapshot) working.value));
             result = new SyncResult(updated, failed);
         }
         // Logging happens after the lock is released.

@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 /**
  * 校验下载到的制品：先看 sha256，再验 ed25519 {@code 32 字节公钥} 的签名。
@@ -144,7 +143,7 @@ public final class ArtifactSignatureVerifier {
                     "平台不对: " + platform
                             + "，应为 " + expectedPlatform);
 
-        if (!((Pattern) SHA256_PATTERN.nativePattern).matcher(sha256).matches())
+        if (!SHA256_PATTERN.nativePattern.matcher(sha256).matches())
             return new VerifyFailed("SHA-256 格式不对");
 
         // Negative sizes are rejected, so the signed size text never starts with "-".

@@ -16,7 +16,7 @@ public abstract class BlobDetector {
      * false and never join a blob.
      */
     public static DetectionResult detectBlobs(int width, int height, ImageFrame imageFrameData, int[] excludedRects) {
-        PixelGrid pixelGrid = (PixelGrid) imageFrameData.grid;
+        PixelGrid pixelGrid = imageFrameData.grid;
         if (width <= 0 || height <= 0) {
             ErrorLog.fail("Failed requirement.");
             return null;
@@ -680,7 +680,7 @@ public abstract class BlobDetector {
                 long sumSquareSum = 0L;
                 int targetSum = 0;
                 for (int sx = 0; sx < width; sx++) {
-                    int argb = ((PixelGrid) imageFrameData.grid).getPixel(x0 + sx, y0 + sy);
+                    int argb = imageFrameData.grid.getPixel(x0 + sx, y0 + sy);
                     int lum = luminance(argb);
                     luminances[(sy * width) + sx] = lum;
                     totalSum += lum;
@@ -749,7 +749,7 @@ public abstract class BlobDetector {
                     // This is Σl² − (Σl)²/n, that is n times the luminance variance. Windows with
                     // variance under 400 (a standard deviation below 20 levels) are skipped, so
                     // std below is never near zero.
-                    double squareSumSum = (double) ((double) (sumSquareSum + 0.0d)) - ((totalSumSquare * totalSumSquare) / length);
+                    double squareSumSum = (sumSquareSum + 0.0d) - ((totalSumSquare * totalSumSquare) / length);
                     if (squareSumSum < length * 400.0d) continue;
 
                     // Rows above split are summed first so the bound below can reject the window

@@ -14,9 +14,6 @@ public final class CallContinuation extends ContinuationBase2 {
         this.label |= Integer.MIN_VALUE;
 
         // Reports to its caller whatever SuspendRunner.run returns.
-        Object outcome = SuspendRunner.run(null, null, this);
-        if (outcome != SuspendMarkers.COROUTINE_SUSPENDED) return outcome;
-
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return SuspendRunner.run(null, null, this);
     }
 }

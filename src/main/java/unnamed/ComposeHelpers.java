@@ -807,7 +807,7 @@ public abstract class ComposeHelpers {
                 int defaultFillType = bc2.a;
                 jy1 fill = new jy1(black);
                 f6 path = new f6((byte) 22);
-                ArrayList nodes = (ArrayList) path.f;
+                ArrayList nodes = path.f;
                 path.s(12.0f, 2.0f);
                 nodes.add(new cb1(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
                 path.u(4.47f, 10.0f, 10.0f, 10.0f);

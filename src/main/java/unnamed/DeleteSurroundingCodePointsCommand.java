@@ -46,7 +46,7 @@ public final class DeleteSurroundingCodePointsCommand implements Command {
         for (; countAfter < lengthAfterCursor; countAfter++) {
             int thisIdx = indexAfter + 1;
             int selectionEnd = s.selectionEnd;
-            TextBuffer text = (TextBuffer) s.text;
+            TextBuffer text = s.text;
             // Same clamp at the end of the text. This guard also keeps selectionEnd + thisIdx
             // inside the text for the reads below.
             if (selectionEnd + thisIdx >= text.length()) {

@@ -30,7 +30,7 @@ public final class DeleteSurroundingTextCommand implements Command {
     @Override
     public final void apply(EditBuffer oldBuffer) {
         int cursor = oldBuffer.selectionEnd;
-        TextBuffer textBuffer = (TextBuffer) oldBuffer.text;
+        TextBuffer textBuffer = oldBuffer.text;
         // Example: cursor 5 with lengthAfterCursor Integer.MAX_VALUE wraps end to a negative
         // value. Both XOR terms are then negative, so the check below fires.
         int end = cursor + lengthAfterCursor;

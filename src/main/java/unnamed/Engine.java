@@ -720,8 +720,8 @@ public final class Engine implements AutoCloseable {
     public final void clearState() {
         SpecialAreaStore store = this.store;
         synchronized (store) {
-            ((LinkedHashMap) store.pending).clear();
-            ((SpecialAreaStore) store.cache).clearAll();
+            store.pending.clear();
+            store.cache.clearAll();
         }
         HandScanner handScanner = this.handScanner;
         synchronized (handScanner) {

@@ -192,7 +192,7 @@ public final class ImageDetector implements AutoCloseable {
                 ConfirmationStats metricsSink = _this.metricsSink;
                 long detectElapsedMs = config.durationNs;
                 metricsSink.record(detectElapsedMs, capturedAtNs, profileLabel);
-                items = (List) config.detections;
+                items = config.detections;
             }
             
             if (items == null) {
@@ -214,7 +214,7 @@ public final class ImageDetector implements AutoCloseable {
             context.currentFrame = frame;
             
             try {
-                gameResult = (LuaResult) task.run();
+                gameResult = task.run();
             } finally {
                 context.currentFrame = null;
             }

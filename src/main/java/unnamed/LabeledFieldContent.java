@@ -51,9 +51,9 @@ public final class LabeledFieldContent implements Function2 {
             }
             c61.f(inner, wv1.b(uy0.a, 20.0f));
             Layouts.layout(wv1.a, new RowPolicy(LineArrangement.End, VerticalBias.CenterVertically), inner, (c2, ch2) -> {
-                ComposeHelpers.SectionTitle("取消", onCancel, (xy0) wv1.i(uy0.a, 96.0f), 0.0f, (bd0) c2, 0, 8);
+                ComposeHelpers.SectionTitle("取消", onCancel, wv1.i(uy0.a, 96.0f), 0.0f, (bd0) c2, 0, 8);
                 c61.f((ComposerHandle) c2, wv1.i(uy0.a, 12.0f));
-                ComposeHelpers.LabeledButton("确定", onConfirm, (xy0) wv1.i(uy0.a, 96.0f), true, 0.0f, 0, (bd0) c2, 0, 0x18);
+                ComposeHelpers.LabeledButton("确定", onConfirm, wv1.i(uy0.a, 96.0f), true, 0.0f, 0, (bd0) c2, 0, 0x18);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

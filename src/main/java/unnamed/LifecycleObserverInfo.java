@@ -96,7 +96,7 @@ public abstract class LifecycleObserverInfo {
                             z = false;
                             break;
                         }
-                        if (((LifecycleEventHandler) declaredMethods[i].getAnnotation(LifecycleEventHandler.class)) != null) {
+                        if (declaredMethods[i].getAnnotation(LifecycleEventHandler.class) != null) {
                             observerRegistry2.createInfo(cls, declaredMethods);
                             z = true;
                             break;

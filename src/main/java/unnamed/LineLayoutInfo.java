@@ -59,6 +59,6 @@ public final class LineLayoutInfo implements cq0 {
 
   @Override
   public final int e() {
-    return Math.max(0, ((ta1) layout.e.b).h());
+    return Math.max(0, layout.e.b.h());
   }
 }

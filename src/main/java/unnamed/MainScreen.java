@@ -570,7 +570,7 @@ public abstract class MainScreen {
             lockHelper.statusState.setValue(null);
             lockHelper.setStatus(LockStatus.STARTING);
         }
-        MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) context.getSystemService(MediaProjectionManager.class);
+        MediaProjectionManager mediaProjectionManager = context.getSystemService(MediaProjectionManager.class);
         // From API 34 the config for the default display is passed. With 6 players, and below 34,
         // the plain intent is used instead.
         Intent createScreenCaptureIntent = (Build.VERSION.SDK_INT < 34 || ((GameSetupState) mutableState.getValue()).selectedPlayerCount == 6) ? mediaProjectionManager.createScreenCaptureIntent() : mediaProjectionManager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay());

@@ -52,7 +52,7 @@ public final class PainterState extends BasePainter {
             store.getCanvas().save();
             try {
                 // mirror horizontally around the center
-                ((IntArrayPool) store.transform).scale(-1.0f, 1.0f, center);
+                store.transform.scale(-1.0f, 1.0f, center);
                 painterHolder.draw(drawScope, this.alpha, filter);
             } finally {
                 BuilderUtils.resetAndSet(store, previousSize);

@@ -34,7 +34,7 @@ public final class ResourceFetchTask implements ValueSupplier {
                 AreaConfigResponse areaConfig = apiClient.getAreaConfig();
                 // The config is re-encoded as UTF-8 JSON. Its hash keys the blob cache, so
                 // identical content is stored only once.
-                byte[] bytes = ((JsonCodec) persistentStore.json).encode((EncodeStrategy) RecognitionModels.Companion.serializer(), areaConfig.config).getBytes(TextCharsets.UTF_8);
+                byte[] bytes = persistentStore.json.encode((EncodeStrategy) RecognitionModels.Companion.serializer(), areaConfig.config).getBytes(TextCharsets.UTF_8);
                 SerializableRegex defaultState = FetchDefaults.defaultState;
                 String hash = ComposeHelpers2.hashHex(bytes);
                 BlobCache cache = (BlobCache) persistentStore.cache;

@@ -257,7 +257,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder.q(21.0f, 7.0f);
                         pathBuilder.q(7.0f, 7.0f);
                         pathBuilder.g();
-                        gh0.a(listBuilder, (ArrayList) pathBuilder.f, fill);
+                        gh0.a(listBuilder, pathBuilder.f, fill);
                         listIcon = listBuilder.b();
                         eh.d = listIcon;
                     }
@@ -292,7 +292,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder2.r(8.0f, -5.0f);
                         pathBuilder2.D(10.0f);
                         pathBuilder2.g();
-                        gh0.a(emailBuilder, (ArrayList) pathBuilder2.f, fill2);
+                        gh0.a(emailBuilder, pathBuilder2.f, fill2);
                         emailIcon = emailBuilder.b();
                         eh.b = emailIcon;
                     }
@@ -323,10 +323,10 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder3.o(-2.0f);
                         pathBuilder3.g();
                         pathBuilder3.s(12.0f, 2.0f);
-                        ((ArrayList) pathBuilder3.f).add(new cb1(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
+                        pathBuilder3.f.add(new cb1(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
                         pathBuilder3.u(4.48f, 10.0f, 10.0f, 10.0f);
                         pathBuilder3.u(10.0f, -4.48f, 10.0f, -10.0f);
-                        ((ArrayList) pathBuilder3.f).add(new hb1(17.52f, 2.0f, 12.0f, 2.0f));
+                        pathBuilder3.f.add(new hb1(17.52f, 2.0f, 12.0f, 2.0f));
                         pathBuilder3.g();
                         pathBuilder3.s(12.0f, 20.0f);
                         pathBuilder3.i(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
@@ -334,7 +334,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder3.u(8.0f, 3.59f, 8.0f, 8.0f);
                         pathBuilder3.u(-3.59f, 8.0f, -8.0f, 8.0f);
                         pathBuilder3.g();
-                        gh0.a(infoBuilder, (ArrayList) pathBuilder3.f, fill3);
+                        gh0.a(infoBuilder, pathBuilder3.f, fill3);
                         infoVector = infoBuilder.b();
                         rg.a = infoVector;
                     }
@@ -359,7 +359,6 @@ public final class SettingsContentLambda implements ComposableFunction {
                 final AppServices appServices = (AppServices) this.third;
                 int width = (Integer) obj;
                 int height = (Integer) obj2;
-                int notificationId = ScreenCaptureService.NOTIFICATION_ID;
                 int screenWidth = captureConfig.screenWidth;
                 int screenHeight = captureConfig.screenHeight;
                 int densityDpi = captureConfig.densityDpi;

@@ -44,7 +44,6 @@ public final class StartStopAction extends FunctionRef implements ValueSupplier 
         Context context = this.context;
         LockHelper lockHelper = this.controller;
         if (recording) {
-            int i = ScreenCaptureService.NOTIFICATION_ID;
             // Stop is requested through an intent action to the service.
             context.startService(new Intent(context, (Class<?>) ScreenCaptureService.class).setAction("action_stop_capture"));
             // The lock helper is released here only while the capture state is still STARTING.

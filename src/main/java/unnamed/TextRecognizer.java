@@ -132,7 +132,7 @@ public final class TextRecognizer implements AutoCloseable {
             int detW = displayImage.width;
 
             // 模式 0 按短边放大到 64，模式 1 按长边缩小到 64
-            DetectionConfig config = (DetectionConfig) ocr.config;
+            DetectionConfig config = ocr.config;
             // Mode 0 only enlarges: 200x40 stays at 1.0 while 50x20 is scaled by 3.2. Mode 1 only
             // shrinks: 200x40 is scaled by 0.32.
             int mode = config.mode.ordinal();

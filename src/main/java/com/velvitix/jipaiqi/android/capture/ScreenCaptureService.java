@@ -462,7 +462,7 @@ public final class ScreenCaptureService extends Service {
 					} else if (sdkInt >= 29) {
 						PlatformCompat.startForegroundApi29(this, notification);
 					} else {
-						startForeground(1001, notification);
+						startForeground(NOTIFICATION_ID, notification);
 					}
 					// A missing code defaults to 0 and fails the RESULT_OK (-1) check below.
 					int resultCode = intent.getIntExtra("extra_result_code", 0);
