@@ -75,7 +75,7 @@ public class ComposeHelpers2 {
      * the two booleans and the other argument after them are left at their defaults by every
      * caller and change nothing.
      */
-    public static void P(hf1 board, LockStatus status, boolean landscape, y70 adjustments, n70 order, boolean preview,
+    public static void P(hf1 board, LockStatus status, boolean landscape, y70 adjustments, PanelCardOrder order, boolean preview,
             ValueSupplier onTap, float unusedFloat, Modifier modifier, boolean unused, Object unusedValue, boolean unused2,
             ComposerHandle composer, int changed, int changed1, int mask) {
         FloatingPanel.panel((HandState) board, status, landscape, (Adjustments) adjustments, order, preview, onTap, modifier, composer);

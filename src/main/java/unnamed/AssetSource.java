@@ -19,7 +19,7 @@ public final class AssetSource implements ValueFunction {
     @Override
     public Object invoke(Object detector) {
         service.recognizer = service.createRecognizer(config, (ImageDetector) detector);
-        service.pulseController = m.show(service, config);
+        service.pulseController = FloatingWindowHost.show(service, config);
         ScreenRecorder.start(service, projection);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class BottomSheetContent {
     // Lets the call be restarted with the same arguments.
     xi1 scope = composer.r();
     if (scope != null) {
-      scope.d = new g6((byte) 7, $changed, this, content);
+      scope.d = new TwoArgRestart((byte) 7, $changed, this, content);
     }
   }
 }

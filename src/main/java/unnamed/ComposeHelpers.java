@@ -348,7 +348,7 @@ public abstract class ComposeHelpers {
             boolean pairChanged = composer.h(dispatchers) | composer.h(handler);
             Object obj5 = composer.K();
             if (pairChanged || obj5 == empty) {
-                obj5 = new k(dispatchers, handler, (byte) 5);
+                obj5 = new BackCallbackEffect(dispatchers, handler, (byte) 5);
                 composer.f0(obj5);
             }
             zk0.f(dispatchers, handler, (dc0) obj5, composer);
@@ -388,7 +388,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new g6((byte) 10, changed, str, valueFunction);
+            scope.d = new TwoArgRestart((byte) 10, changed, str, valueFunction);
         }
     }
 
@@ -428,7 +428,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new lp(str, valueSupplier, modifier, cornerRadius, changed, defaults);
+            scope.d = new SectionTitleRestart(str, valueSupplier, modifier, cornerRadius, changed, defaults);
         }
     }
 
@@ -488,7 +488,7 @@ public abstract class ComposeHelpers {
             boolean callbackChanged = composer.f(y) | composer.h(coroutineScope) | composer.h(context);
             Object obj7 = composer.K();
             if (callbackChanged || obj7 == empty) {
-                ts callback = new ts(images, y, coroutineScope, context, (byte) 1);
+                PickedImageLoader callback = new PickedImageLoader(images, y, coroutineScope, context, (byte) 1);
                 composer.f0(callback);
                 obj7 = callback;
             }
@@ -594,7 +594,7 @@ public abstract class ComposeHelpers {
             boolean launcherChanged = composer.h(launcher);
             Object obj11 = composer.K();
             if (launcherChanged || obj11 == empty) {
-                obj11 = new o8(launcher, (byte) 14);
+                obj11 = new PickImageAction(launcher, (byte) 14);
                 composer.f0(obj11);
             }
             sb0 onAddImage = (sb0) obj11;
@@ -619,13 +619,13 @@ public abstract class ComposeHelpers {
             boolean submitChanged = composer.h(submitter) | composer.f(y) | composer.h(coroutineScope) | composer.h(context);
             Object obj13 = composer.K();
             if (submitChanged || obj13 == empty) {
-                z50 submit = new z50(submitter, y, coroutineScope, submittingState, images, context, descriptionState, contactState,
+                FeedbackSubmitAction submit = new FeedbackSubmitAction(submitter, y, coroutineScope, submittingState, images, context, descriptionState, contactState,
                         showDialogState);
                 composer.f0(submit);
                 obj13 = submit;
             }
             yh.f((sb0) (sc0) obj13, submitModifier, canSubmit, submitShape, buttonColors, null, null, null,
-                    sg.Z(-835928231, new ih1(submittingState, (byte) 1), composer), composer, 805306416, 480);
+                    sg.Z(-835928231, new SubmitButtonLabel(submittingState, (byte) 1), composer), composer, 805306416, 480);
             c61.f(composer, wv1.b(base, 32.0f));
             composer.p(true);
             composer.p(true);
@@ -694,7 +694,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new kp(str, valueSupplier, modifier, enabled, cornerRadius, labelSize, changed, defaults);
+            scope.d = new LabeledButtonRestart(str, valueSupplier, modifier, enabled, cornerRadius, labelSize, changed, defaults);
         }
     }
 
@@ -733,7 +733,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new g6((byte) 12, changed, str, null);
+            scope.d = new TwoArgRestart((byte) 12, changed, str, null);
         }
     }
 
@@ -841,7 +841,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new g6((byte) 11, changed, imageModel, valueSupplier);
+            scope.d = new TwoArgRestart((byte) 11, changed, imageModel, valueSupplier);
         }
     }
 
@@ -940,7 +940,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new g(list, changed);
+            scope.d = new TagRowRestart(list, changed);
         }
     }
 
@@ -999,7 +999,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new g6((byte) 5, changed, str, valueSupplier);
+            scope.d = new TwoArgRestart((byte) 5, changed, str, valueSupplier);
         }
     }
 

@@ -13,7 +13,7 @@ public final class FloatingPanel {
     static final int TEXT_MASK = 1 << 1 | 1 << 6 | 1 << 8 | 1 << 10 | 1 << 11 | 1 << 12 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 17;
     static final long BACKGROUND = ColorKt.colorOf(0xCC202020L);
 
-    public static void panel(HandState board, LockStatus status, boolean landscape, Adjustments adjustments, n70 order, boolean preview,
+    public static void panel(HandState board, LockStatus status, boolean landscape, Adjustments adjustments, PanelCardOrder order, boolean preview,
             ValueSupplier onTap, Modifier modifier, ComposerHandle composer) {
         float scale = adjustments.normalized().scalePercent / 100f;
         Modifier root = zk0.K(modifier != null ? modifier : uy0.a, 1f, 1f, adjustments.normalized().alphaPercent / 100f, 0f, 0f, 0f, 0L,

@@ -19,11 +19,11 @@ import java.util.LinkedHashMap;
 public final class FloatingWindowManager {
    public final Context context;
    public final GameState gameState;
-   public final bh callbacks;
+   public final ResetGameAction callbacks;
    public final FloatingWindowPrefs windowFactory;
-   public final m windowHost;
+   public final FloatingWindowHost windowHost;
    public final SharedPreferences prefs;
-   public final h80 dragListener;
+   public final PanelLayoutListener layoutListener;
    public final Handler mainHandler;
    public final wa1 landscapeFlag;
    public final wa1 visibleFlag;
@@ -32,7 +32,7 @@ public final class FloatingWindowManager {
    public OverlayPanel window;
    public ValueAnimator positionAnimator;
 
-   public FloatingWindowManager(Context context, GameState gameState, bh callbacks, FloatingWindowPrefs params, m windowHost) {
+   public FloatingWindowManager(Context context, GameState gameState, ResetGameAction callbacks, FloatingWindowPrefs params, FloatingWindowHost windowHost) {
       this.context = context;
       this.gameState = gameState;
       this.callbacks = callbacks;
@@ -43,7 +43,7 @@ public final class FloatingWindowManager {
       this.landscapeFlag = n41.F(Boolean.FALSE);
       this.visibleFlag = n41.F(Boolean.TRUE);
       this.windowsByKey = new LinkedHashMap<>();
-      this.dragListener = new h80(this, (byte)0);
+      this.layoutListener = new PanelLayoutListener(this, (byte)0);
    }
 
    public final void renderWindow(int flags, bd0 composer) {
@@ -54,7 +54,7 @@ public final class FloatingWindowManager {
       int changed = (composer.h(this) ? 4 : 2) | flags;
       boolean showPanel = false;
       xi1 scope;
-      k80 invoker;
+      CounterWindowRestart invoker;
       if (composer.N(changed & 1, (changed & 3) != 2)) {
          mz1 boardState = k41.h(this.gameState.f, composer);
          m11 statusState = k41.h(this.gameState.e, composer);
@@ -83,7 +83,7 @@ public final class FloatingWindowManager {
          // Recreated when this or showPanel changed, or when nothing is remembered yet (the policy
          // marker).
          if (invalid || effect == policy) {
-            effect = new hv(this, showPanel, null);
+            effect = new SeatWindowsEffect(this, showPanel, null);
             composer.f0(effect);
          }
 
@@ -94,7 +94,7 @@ public final class FloatingWindowManager {
          if (currentBoard == null) {
             scope = composer.r();
             if (scope != null) {
-               invoker = new k80(this, flags, (byte)1);
+               invoker = new CounterWindowRestart(this, flags, (byte)1);
                scope.d = invoker;
                return;
             }
@@ -102,7 +102,7 @@ public final class FloatingWindowManager {
          } else if (mode == null) {
             scope = composer.r();
             if (scope != null) {
-               invoker = new k80(this, flags, (byte)2);
+               invoker = new CounterWindowRestart(this, flags, (byte)2);
                scope.d = invoker;
                return;
             }
@@ -112,7 +112,7 @@ public final class FloatingWindowManager {
             boolean thisChanged = composer.h(this);
             Object keyEffect = composer.K();
             if (thisChanged || keyEffect == policy) {
-               keyEffect = new yc(this, null, (byte)1);
+               keyEffect = new PanelPlaceEffect(this, null, (byte)1);
                composer.f0(keyEffect);
             }
 
@@ -122,7 +122,7 @@ public final class FloatingWindowManager {
             d20 densityLocal = fr.h;
             zw density = (zw)composer.j(densityLocal);
             float factor = density.b();
-            sg.a(densityLocal.a(new cx(factor, 1.0F)), sg.Z(-858580495, new i80(this, currentBoard, mode, density, secondOption, statusState, firstOption, (byte)1), composer), composer, 56);
+            sg.a(densityLocal.a(new cx(factor, 1.0F)), sg.Z(-858580495, new CounterWindowContent(this, currentBoard, mode, density, secondOption, statusState, firstOption, (byte)1), composer), composer, 56);
          }
       } else {
          composer.Q();
@@ -133,16 +133,16 @@ public final class FloatingWindowManager {
          return;
       }
 
-      invoker = new k80(this, flags, (byte)3);
+      invoker = new CounterWindowRestart(this, flags, (byte)3);
       scope.d = invoker;
    }
 
-   public final void renderItem(p80 p, bd0 composer, int flags) {
+   public final void renderItem(SeatWindow p, bd0 composer, int flags) {
       composer.W(1351284823);
       // p adds 4 or 2, this adds 32 or 16. The body is skipped when (changed & 19) equals 18.
       int changed = (composer.h(p) ? 4 : 2) | flags | (composer.h(this) ? 32 : 16);
       xi1 scope;
-      m80 invoker;
+      SeatWindowRestart invoker;
       if (composer.N(changed & 1, (changed & 19) != 18)) {
          mz1 boardState = k41.h(this.gameState.f, composer);
          HandState board = (HandState)boardState.getValue();
@@ -173,7 +173,7 @@ public final class FloatingWindowManager {
                sg.a(densityLocal.a(new cx(factor, 1.0F)), sg.Z(-1883079401, content, composer), composer, 56);
                scope = composer.r();
                if (scope != null) {
-                  invoker = new m80(this, p, flags, (byte)1);
+                  invoker = new SeatWindowRestart(this, p, flags, (byte)1);
                   scope.d = invoker;
                }
 
@@ -183,14 +183,14 @@ public final class FloatingWindowManager {
 
          scope = composer.r();
          if (scope != null) {
-            invoker = new m80(this, p, flags, (byte)0);
+            invoker = new SeatWindowRestart(this, p, flags, (byte)0);
             scope.d = invoker;
          }
       } else {
          composer.Q();
          scope = composer.r();
          if (scope != null) {
-            invoker = new m80(this, p, flags, (byte)1);
+            invoker = new SeatWindowRestart(this, p, flags, (byte)1);
             scope.d = invoker;
          }
       }
@@ -311,7 +311,7 @@ public final class FloatingWindowManager {
       // Hiding disposes every child and empties the map.
       if (!visible) {
          for (Object windowObj : currentWindows.values()) {
-            ((p80)windowObj).e.dispose();
+            ((SeatWindow)windowObj).e.dispose();
          }
          currentWindows.clear();
          return;
@@ -333,7 +333,7 @@ public final class FloatingWindowManager {
 
             NamedItem item = (NamedItem)next;
             if (!currentWindows.containsKey(item)) {
-               p80 windowState = new p80(this, item, idx);
+               SeatWindow windowState = new SeatWindow(this, item, idx);
                windowState.e.show();
                windowState.e.composeView.addOnLayoutChangeListener(windowState);
                currentWindows.put(item, windowState);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerCompanion {
     /**
-     * Always returns the same dy.a instance. Nothing is created per call.
+     * Always returns the same DirectionSchemaSerializer.a instance. Nothing is created per call.
      */
     public final on0 serializer() {
-        return dy.a;
+        return DirectionSchemaSerializer.a;
     }
 }

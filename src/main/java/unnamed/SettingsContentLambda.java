@@ -179,7 +179,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     Saves.I(e3.C, composer7, Integer.valueOf(hashCode5));
                     Saves.G(composer7);
                     Saves.I(e3.z, composer7, modifier9);
-                    n70 stateValue = (n70) kvLogState.getValue();
+                    PanelCardOrder stateValue = (PanelCardOrder) kvLogState.getValue();
                     Object remembered7 = composer7.K();
                     // This is created once and reused, so P gets the same supplier on every
                     // recomposition.

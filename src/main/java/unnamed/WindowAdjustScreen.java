@@ -39,7 +39,7 @@ public final class WindowAdjustScreen {
                         text("调整记牌窗口大小", null, 17f, TEXT, composer);
                         return Unit.INSTANCE;
                     });
-                    new SettingsContentLambda(sample, current, n41.J(new n70(currentOrder), composer), (byte) 7).invoke(composer, 0);
+                    new SettingsContentLambda(sample, current, n41.J(new PanelCardOrder(currentOrder), composer), (byte) 7).invoke(composer, 0);
                     Layouts.layout(uy0.a, new RowPolicy(new SpacedArrangement(16f, false, null), VerticalBias.CenterVertically), composer, (rc, rch) -> {
                         String[] titles = {"大小", "顺序"};
                         for (int i = 0; i < 2; i++) {

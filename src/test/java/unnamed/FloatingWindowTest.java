@@ -46,8 +46,8 @@ public class FloatingWindowTest {
         LockHelper controller = new LockHelper();
         controller.setStatus(LockStatus.RUNNING);
         GameState state = new GameState(controller.stateFlow, recognized, request);
-        FloatingWindowManager manager = new FloatingWindowManager(context, state, new bh(controller), new FloatingWindowPrefs(context),
-                new m(context));
+        FloatingWindowManager manager = new FloatingWindowManager(context, state, new ResetGameAction(controller), new FloatingWindowPrefs(context),
+                new FloatingWindowHost(context));
         manager.window = manager.windowHost.panel((composer, changed) -> {
             state.pull();
             manager.renderWindow(0, (bd0) composer);
@@ -133,7 +133,7 @@ public class FloatingWindowTest {
         android.graphics.Rect screen = manager.window.getScreenBounds();
         List<android.graphics.Rect> placed = new java.util.ArrayList<>();
         for (Object seat : manager.windowsByKey.values()) {
-            OverlayPanel window = ((p80) seat).e;
+            OverlayPanel window = ((SeatWindow) seat).e;
             android.graphics.Rect r = new android.graphics.Rect(window.layoutParams.x, window.layoutParams.y,
                     window.layoutParams.x + window.composeView.getWidth(), window.layoutParams.y + window.composeView.getHeight());
             assertTrue(r + " on " + screen, screen.contains(r));

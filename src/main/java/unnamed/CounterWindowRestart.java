@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Restart blocks of FloatingWindowManager.renderWindow (kinds 1-3, one per exit): it runs again. */
-public final class k80 implements ComposableFunction {
+public final class CounterWindowRestart implements ComposableFunction {
     public final FloatingWindowManager manager;
     public final int flags;
 
-    public k80(FloatingWindowManager manager, int flags, byte kind) {
+    public CounterWindowRestart(FloatingWindowManager manager, int flags, byte kind) {
         this.manager = manager;
         this.flags = flags;
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Restart blocks told apart by kind: 5 SectionHeader, 10 ContactField, 11 ImageItem, 12 AppHeader
  * (of ComposeHelpers) and 7 BottomSheetContent.renderContent.
  */
-public final class g6 implements Function2 {
+public final class TwoArgRestart implements Function2 {
     public final byte kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public g6(byte kind, int changed, Object first, Object second) {
+    public TwoArgRestart(byte kind, int changed, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;

@@ -6,7 +6,7 @@ import java.util.Map;
  * Kind 1: the counter window's content: the board with the size and opacity stored for this game
  * (players, decks) and the card order stored for its mode; dragging it moves the window.
  */
-public final class i80 implements ComposableFunction {
+public final class CounterWindowContent implements ComposableFunction {
     public final FloatingWindowManager manager;
     public final HandState board;
     public final GameSettings mode;
@@ -14,7 +14,7 @@ public final class i80 implements ComposableFunction {
     public final m11 status;
     public final m11 adjustments;
 
-    public i80(FloatingWindowManager manager, HandState board, GameSettings mode, zw density, m11 cardOrders, m11 status, m11 adjustments, byte kind) {
+    public CounterWindowContent(FloatingWindowManager manager, HandState board, GameSettings mode, zw density, m11 cardOrders, m11 status, m11 adjustments, byte kind) {
         this.manager = manager;
         this.board = board;
         this.mode = mode;
@@ -30,7 +30,7 @@ public final class i80 implements ComposableFunction {
             Adjustments layout = FloatingWindowPrefs.lookupLayout(mode.playerCount, mode.deckCount, (Map) adjustments.getValue());
             Modifier drag = q12.a(uy0.a, manager, new PointerHandler(manager, (byte) 1));
             ComposeHelpers2.P(board, (LockStatus) status.getValue(), manager.isLandscape(), layout,
-                    new n70((java.util.List) ((Map) cardOrders.getValue()).get(mode.gameMode)), false, manager.callbacks, 0f, drag, false, null,
+                    new PanelCardOrder((java.util.List) ((Map) cardOrders.getValue()).get(mode.gameMode)), false, manager.callbacks, 0f, drag, false, null,
                     false, composer, 0, 0, 0);
         } else {
             composer.Q();

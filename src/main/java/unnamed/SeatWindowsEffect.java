@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The window's effect keyed on showPanel: the seat windows follow it (shown or removed). */
-public final class hv extends ContinuationBase implements BinaryFunction {
+public final class SeatWindowsEffect extends ContinuationBase implements BinaryFunction {
     public final FloatingWindowManager manager;
     public final boolean show;
 
-    public hv(FloatingWindowManager manager, boolean show, Parent completion) {
+    public SeatWindowsEffect(FloatingWindowManager manager, boolean show, Parent completion) {
         super(2, completion);
         this.manager = manager;
         this.show = show;
@@ -13,12 +13,12 @@ public final class hv extends ContinuationBase implements BinaryFunction {
 
     @Override
     public Parent create(Object value, Parent completion) {
-        return new hv(manager, show, completion);
+        return new SeatWindowsEffect(manager, show, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((hv) create(scope, (Parent) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SeatWindowsEffect) create(scope, (Parent) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

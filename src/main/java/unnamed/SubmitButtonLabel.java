@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The feedback submit button's label (kind 1): "提交", or "提交中…" while a submission runs. */
-public final class ih1 implements ComposeContent {
+public final class SubmitButtonLabel implements ComposeContent {
     public final m11 submitting;
 
-    public ih1(m11 submitting, byte kind) {
+    public SubmitButtonLabel(m11 submitting, byte kind) {
         this.submitting = submitting;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The feedback screen's add-image action (kind 14): opens the system image picker. */
-public final class o8 implements ValueSupplier {
+public final class PickImageAction implements ValueSupplier {
     public final gx0 launcher;
 
-    public o8(gx0 launcher, byte kind) {
+    public PickImageAction(gx0 launcher, byte kind) {
         this.launcher = launcher;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of ComposeHelpers.SectionTitle. */
-public final class lp implements Function2 {
+public final class SectionTitleRestart implements Function2 {
     public final String text;
     public final sb0 onClick;
     public final xy0 modifier;
@@ -9,7 +9,7 @@ public final class lp implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public lp(String text, sb0 onClick, xy0 modifier, float cornerRadius, int changed, int defaults) {
+    public SectionTitleRestart(String text, sb0 onClick, xy0 modifier, float cornerRadius, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

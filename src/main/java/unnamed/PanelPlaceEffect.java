@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 1: the window's effect keyed on the view key: the panel goes to the place kept for the new key. */
-public final class yc extends ContinuationBase implements BinaryFunction {
+public final class PanelPlaceEffect extends ContinuationBase implements BinaryFunction {
     public final FloatingWindowManager manager;
     public final byte kind;
 
-    public yc(FloatingWindowManager manager, Parent completion, byte kind) {
+    public PanelPlaceEffect(FloatingWindowManager manager, Parent completion, byte kind) {
         super(2, completion);
         this.manager = manager;
         this.kind = kind;
@@ -13,12 +13,12 @@ public final class yc extends ContinuationBase implements BinaryFunction {
 
     @Override
     public Parent create(Object value, Parent completion) {
-        return new yc(manager, completion, kind);
+        return new PanelPlaceEffect(manager, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((yc) create(scope, (Parent) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PanelPlaceEffect) create(scope, (Parent) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.view.View;
  * changed (first layout, new content), the panel goes again to its place (saved, or the default for
  * its size), kept inside the screen.
  */
-public final class h80 implements View.OnLayoutChangeListener {
+public final class PanelLayoutListener implements View.OnLayoutChangeListener {
     public final FloatingWindowManager manager;
 
-    public h80(FloatingWindowManager manager, byte kind) {
+    public PanelLayoutListener(FloatingWindowManager manager, byte kind) {
         this.manager = manager;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.velvitix.jipaiqi.android.capture.ScreenCaptureService;
 
 /** The floating window's host: makes its overlay windows, and shows the counter window of a capture. */
-public final class m {
+public final class FloatingWindowHost {
     public final Context context;
 
-    public m(Context context) {
+    public FloatingWindowHost(Context context) {
         this.context = context;
     }
 
@@ -20,8 +20,8 @@ public final class m {
     public static FloatingWindowManager show(ScreenCaptureService service, RecognitionConfig config) {
         AppServices services = AppServices.servicesOf(service);
         GameState state = new GameState(services.lockHelper.stateFlow, service.recognizer.callback, config);
-        FloatingWindowManager manager = new FloatingWindowManager(service, state, new bh(services.lockHelper),
-                services.resourceCache, new m(service));
+        FloatingWindowManager manager = new FloatingWindowManager(service, state, new ResetGameAction(services.lockHelper),
+                services.resourceCache, new FloatingWindowHost(service));
         OverlayPanel window = manager.windowHost.panel((ComposableContent) (composer, changed) -> {
             state.pull();
             manager.renderWindow(0, (bd0) composer);
@@ -29,7 +29,7 @@ public final class m {
         });
         manager.window = window;
         window.show();
-        window.composeView.addOnLayoutChangeListener(manager.dragListener);
+        window.composeView.addOnLayoutChangeListener(manager.layoutListener);
         return manager;
     }
 }

@@ -9,13 +9,13 @@ import android.net.Uri;
  * (ApkInstallJob kind 1, scaled down) and added to the list; an image that can't be read is
  * reported in the toast.
  */
-public final class ts implements ValueFunction {
+public final class PickedImageLoader implements ValueFunction {
     public final dy1 images;
     public final LevelCounterState toast;
     public final zt scope;
     public final Context context;
 
-    public ts(dy1 images, LevelCounterState toast, zt scope, Context context, byte kind) {
+    public PickedImageLoader(dy1 images, LevelCounterState toast, zt scope, Context context, byte kind) {
         this.images = images;
         this.toast = toast;
         this.scope = scope;

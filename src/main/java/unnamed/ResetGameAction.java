@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The floating window's callbacks: a tap on its status line starts the tally of the hand again. */
-public final class bh implements ValueSupplier {
+public final class ResetGameAction implements ValueSupplier {
     public final LockHelper lockHelper;
 
-    public bh(LockHelper lockHelper) {
+    public ResetGameAction(LockHelper lockHelper) {
         this.lockHelper = lockHelper;
     }
 

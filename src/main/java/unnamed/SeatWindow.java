@@ -7,12 +7,12 @@ import android.view.View;
  * grid (FloatingWindowManager.renderItem). Once measured, the windows fill rows along the top of
  * the screen, as many to a row as fit its width.
  */
-public final class p80 implements View.OnLayoutChangeListener {
+public final class SeatWindow implements View.OnLayoutChangeListener {
     public final NamedItem a;
     public final int b;
     public final OverlayPanel e;
 
-    public p80(FloatingWindowManager manager, NamedItem seat, int index) {
+    public SeatWindow(FloatingWindowManager manager, NamedItem seat, int index) {
         this.a = seat;
         this.b = index;
         this.e = manager.windowHost.panel((ComposableContent) (composer, changed) -> {

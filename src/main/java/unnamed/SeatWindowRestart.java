@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restart blocks of FloatingWindowManager.renderItem (kinds 0 and 1): it runs again for the same seat window. */
-public final class m80 implements ComposableFunction {
+public final class SeatWindowRestart implements ComposableFunction {
     public final FloatingWindowManager manager;
-    public final p80 item;
+    public final SeatWindow item;
     public final int flags;
 
-    public m80(FloatingWindowManager manager, p80 item, int flags, byte kind) {
+    public SeatWindowRestart(FloatingWindowManager manager, SeatWindow item, int flags, byte kind) {
         this.manager = manager;
         this.item = item;
         this.flags = flags;

@@ -12,7 +12,7 @@ import java.util.Base64;
  * Base64) through ApiClient.submitFeedback off the main thread, then opens the "已提交" dialog, or
  * shows the failure in the toast.
  */
-public final class z50 extends sc0 implements ValueSupplier {
+public final class FeedbackSubmitAction extends sc0 implements ValueSupplier {
     public final ApiClient client;
     public final LevelCounterState toast;
     public final zt scope;
@@ -22,7 +22,7 @@ public final class z50 extends sc0 implements ValueSupplier {
     public final m11 contact;
     public final m11 showDialog;
 
-    public z50(ApiClient client, LevelCounterState toast, zt scope, m11 submitting, dy1 images, Context context, m11 description,
+    public FeedbackSubmitAction(ApiClient client, LevelCounterState toast, zt scope, m11 submitting, dy1 images, Context context, m11 description,
             m11 contact, m11 showDialog) {
         super(0, ComposeHelpers.class, "submit", "FeedbackScreen$submit()V", 0);
         this.client = client;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** Restart block of ComposeHelpers.TagRow. */
-public final class g implements Function2 {
+public final class TagRowRestart implements Function2 {
     public final List list;
     public final int changed;
 
-    public g(List list, int changed) {
+    public TagRowRestart(List list, int changed) {
         this.list = list;
         this.changed = changed;
     }
