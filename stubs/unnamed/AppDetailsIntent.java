@@ -50,18 +50,18 @@ public class AppDetailsIntent {
     }
 
     /** UI part (see Widgets): Button and filledButton = Button, outlinedButton = OutlinedButton, border and stroke = BorderStroke, Card = LazyColumn. */
-    public static void Button(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, Object elevation,
-            BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed, int mask) {
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, Object elevation,
+            BorderSpec border, Object contentPadding, Function3 content, ComposerHandle composer, int changed, int mask) {
         Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
     }
 
-    public static void filledButton(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
-            Object elevation, BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed, int mask) {
+    public static void filledButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+            Object elevation, BorderSpec border, Object contentPadding, Function3 content, ComposerHandle composer, int changed, int mask) {
         Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
     }
 
-    public static void outlinedButton(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
-            BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed) {
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+            BorderSpec border, Object contentPadding, Function3 content, ComposerHandle composer, int changed) {
         Widgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed);
     }
 

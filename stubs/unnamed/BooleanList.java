@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's SnapshotStateList (dy1) as a list of Booleans (mutableStateListOf).
+// Stand-in for the Compose runtime's SnapshotStateList (SnapshotStateList) as a list of Booleans (mutableStateListOf).
 package unnamed;
 
-public class BooleanList extends dy1 {
+public class BooleanList extends SnapshotStateList {
 }

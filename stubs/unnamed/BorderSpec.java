@@ -6,9 +6,9 @@ import java.util.Objects;
 
 public class BorderSpec {
     public final float a;
-    public final jy1 b;
+    public final SolidColor b;
 
-    public BorderSpec(float width, jy1 brush) {
+    public BorderSpec(float width, SolidColor brush) {
         this.a = width;
         this.b = brush;
     }

@@ -1,15 +1,15 @@
-// Stand-in for Compose foundation's BoxWithConstraints: a box whose content (an ic0 of the li scope,
+// Stand-in for Compose foundation's BoxWithConstraints: a box whose content (an Function3 of the li scope,
 // the composer and the changed flags) learns the constraints the box is measured with. The box
 // keeps the last constraints in a state; a measure with other constraints writes it, so the content
 // composes again with them (it is first composed once the box has been measured).
 package unnamed;
 
 public final class BoxWithConstraints {
-    public static void box(Modifier modifier, ic0 content, ComposerHandle composer) {
+    public static void box(Modifier modifier, Function3 content, ComposerHandle composer) {
         box(modifier, xg.TopStart, content, composer);
     }
 
-    public static void box(Modifier modifier, Alignment alignment, ic0 content, ComposerHandle composer) {
+    public static void box(Modifier modifier, Alignment alignment, Function3 content, ComposerHandle composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Markers.EMPTY) {
             remembered = new SnapshotCell(null);

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's Brush: what fills a shape, applied to an android Paint for a given
-// area size. jy1 (SolidColor) and ShaderBrush (gradients) extend it.
+// area size. SolidColor (SolidColor) and ShaderBrush (gradients) extend it.
 package unnamed;
 
 import android.graphics.Paint;

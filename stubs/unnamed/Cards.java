@@ -4,7 +4,7 @@ package unnamed;
 
 public final class Cards {
     public static void card(Modifier modifier, float cornerRadius, CardColors colors, Object elevation, BorderSpec border,
-            ic0 content, ComposerHandle composer, int changed, int mask) {
+            Function3 content, ComposerHandle composer, int changed, int mask) {
         Widgets.card(null, true, modifier, Shapes.rounded(cornerRadius), colors, elevation, border, content, composer, changed,
                 mask & ~2);
     }

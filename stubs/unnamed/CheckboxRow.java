@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 public final class CheckboxRow {
-    public static void render(String title, boolean checked, sb0 onToggle, PaddingSpec padding, hc0 supporting,
+    public static void render(String title, boolean checked, Function0 onToggle, PaddingSpec padding, hc0 supporting,
             ComposerHandle composer, int changed) {
-        Modifier row = ClickModifiers.clickable(0, onToggle, f60.WIDTH, null, true).then(new PaddingValuesElement(padding));
+        Modifier row = ClickModifiers.clickable(0, onToggle, FillElement.WIDTH, null, true).then(new PaddingValuesElement(padding));
         Layouts.layout(row, new RowPolicy(LineArrangement.Start, VerticalBias.CenterVertically), composer, (c1, ch1) -> {
             ComposerHandle c = (ComposerHandle) c1;
             Layouts.layout(RowWeights.weight(1f), new ColumnPolicy(LineArrangement.Top, vg.Start), c, (c2, ch2) -> {

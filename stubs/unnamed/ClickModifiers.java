@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ClickModifiers {
-    public static Modifier clickable(int mask, sb0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
+    public static Modifier clickable(int mask, Function0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
         return modifier.then(new ClickableElement(onClick, (mask & 1) != 0 || enabled));
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
 import java.util.Objects;
 
 public final class ClickableElement extends ModifierNodeElement {
-    public final sb0 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
 
-    public ClickableElement(sb0 onClick, boolean enabled) {
+    public ClickableElement(Function0 onClick, boolean enabled) {
         this.onClick = onClick;
         this.enabled = enabled;
     }
@@ -38,7 +38,7 @@ public final class ClickableElement extends ModifierNodeElement {
     }
 
     static final class ClickableNode extends NodeBase implements PointerInputNode {
-        sb0 onClick;
+        Function0 onClick;
         boolean enabled;
         boolean pressed;
 

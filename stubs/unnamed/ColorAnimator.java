@@ -15,7 +15,7 @@ public final class ColorAnimator {
         this.durationMillis = durationMillis;
     }
 
-    public AnimatedValue animate(sb0 onFrame, ColorValue from, Object spec, sb0 onEnd) {
+    public AnimatedValue animate(Function0 onFrame, ColorValue from, Object spec, Function0 onEnd) {
         long now = SystemClock.uptimeMillis();
         if (start == Long.MIN_VALUE) {
             start = now;

@@ -73,7 +73,7 @@ public class ComposableBody implements ComposableContent, ComposableBlock, Scree
     public Object invoke(Object p1, Object composer, Object changed) {
         ComposerHandle c = start(composer);
         int flags = ((Number) changed).intValue();
-        Object result = ((ic0) block).b(p1, c, dirty(c, this, flags, 1));
+        Object result = ((Function3) block).b(p1, c, dirty(c, this, flags, 1));
         c.endRestartGroup().updateScope = (nc, ignored) -> invoke(p1, nc, flags | 1);
         return result;
     }

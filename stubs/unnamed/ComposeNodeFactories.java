@@ -7,7 +7,7 @@ public class ComposeNodeFactories {
     public static final UpdateLambda setCompositionLocalMap = new UpdateLambda(wc.LOCALS);
     public static final UpdateLambda setCompositeKeyHash = new UpdateLambda(wc.KEY_HASH);
     public static final UpdateLambda setModifier = new UpdateLambda(wc.MODIFIER);
-    public static final sb0 Constructor = ComposeNodes.companion;
+    public static final Function0 Constructor = ComposeNodes.companion;
 
     /** Alignments (UI part). */
     public static final xg topStart = xg.TopStart;

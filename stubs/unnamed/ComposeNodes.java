@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ComposeNodes {
-    public static final sb0 companion = UiTreeNode::new;
+    public static final Function0 companion = UiTreeNode::new;
 
     public static void update(hc0 setter, ComposerHandle composer, Object value) {
         composer.applyToNode(setter, value);

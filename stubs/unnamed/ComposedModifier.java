@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ComposedModifier implements xy0 {
-    public final ic0 factory;
+    public final Function3 factory;
 
-    public ComposedModifier(ic0 factory) {
+    public ComposedModifier(Function3 factory) {
         this.factory = factory;
     }
 }

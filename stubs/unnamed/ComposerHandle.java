@@ -65,7 +65,7 @@ public abstract class ComposerHandle implements Context2, RenderScope {
     abstract void endProviders();
 
     /** SideEffect: effect runs once this composition has been applied. */
-    abstract void recordSideEffect(sb0 effect);
+    abstract void recordSideEffect(Function0 effect);
 
     public final boolean changed(Object value) {
         Object previous = rememberedValue();

@@ -64,7 +64,7 @@ public class ComposerImpl extends Composer {
     private boolean nodeChanged;
     private final ArrayList<Object> remembering = new ArrayList<>();
     private final ArrayList<Object> forgetting = new ArrayList<>();
-    private final ArrayList<sb0> sideEffects = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
 
     public ComposerImpl(zq composition, NodeApplier applier) {
         this.composition = composition;
@@ -187,9 +187,9 @@ public class ComposerImpl extends Composer {
         for (Object observer : remembered) {
             ((bl1) observer).acquire();
         }
-        ArrayList<sb0> effects = new ArrayList<>(sideEffects);
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
-        for (sb0 effect : effects) {
+        for (Function0 effect : effects) {
             effect.a();
         }
     }
@@ -468,7 +468,7 @@ public class ComposerImpl extends Composer {
     }
 
     @Override
-    final void recordSideEffect(sb0 effect) {
+    final void recordSideEffect(Function0 effect) {
         sideEffects.add(effect);
     }
 

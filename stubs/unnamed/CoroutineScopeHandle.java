@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' ContextScope: a scope made from a context (CoroutineScopes.scopeOf).
 package unnamed;
 
-public final class CoroutineScopeHandle implements zt {
+public final class CoroutineScopeHandle implements CoroutineScope {
     public final TaskContext coroutineContext;
 
     public CoroutineScopeHandle(TaskContext coroutineContext) {

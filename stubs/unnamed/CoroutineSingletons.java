@@ -4,7 +4,7 @@ package unnamed;
 
 public class CoroutineSingletons extends SuspendMarker {
     /** The Compose UI's observeReads(node, block) (see NodeObservers). */
-    public static void observe(ChainNode node, sb0 block) {
+    public static void observe(ChainNode node, Function0 block) {
         NodeObservers.updatePainter(node, block);
     }
 

@@ -2,7 +2,7 @@
 // kind 0 is the coroutine scope of an empty pager layout: the empty context.
 package unnamed;
 
-public final class DefaultOptionsHolder implements zt {
+public final class DefaultOptionsHolder implements CoroutineScope {
     public DefaultOptionsHolder(byte kind) {
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for Compose foundation's detectDragGestures (detectDrags) and its one-axis forms (detect:
 // axis 0 both, 1 horizontal, 2 vertical): for each press that goes down unconsumed and then moves
-// past the touch slop (8 dp) on the axis, onDragStart gets the down position (d51, in the layer),
-// onDrag the change and each movement (d51, window pixels; the first one past the slop), consuming
+// past the touch slop (8 dp) on the axis, onDragStart gets the down position (Offset, in the layer),
+// onDrag the change and each movement (Offset, window pixels; the first one past the slop), consuming
 // it; the release calls onDragEnd, and a change consumed by another handler or a cancelled gesture
 // calls onDragCancel. It runs until its coroutine is cancelled.
 package unnamed;
 
 public final class DragDetector {
-    public static Object detectDrags(InputScope scope, dc0 onDragStart, sb0 onDragEnd, sb0 onDragCancel, hc0 onDrag, Parent continuation) {
+    public static Object detectDrags(InputScope scope, dc0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, hc0 onDrag, Parent continuation) {
         return detect(scope, 0, onDragStart, onDragEnd, onDragCancel, onDrag, continuation);
     }
 
-    public static Object detect(InputScope scope, int axis, dc0 onDragStart, sb0 onDragEnd, sb0 onDragCancel, hc0 onDrag, Parent continuation) {
+    public static Object detect(InputScope scope, int axis, dc0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, hc0 onDrag, Parent continuation) {
         new Loop(scope, axis, onDragStart, onDragEnd, onDragCancel, onDrag, continuation).resumeWith(null);
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
@@ -20,15 +20,15 @@ public final class DragDetector {
         final InputScope scope;
         final int axis;
         final dc0 onDragStart;
-        final sb0 onDragEnd;
-        final sb0 onDragCancel;
+        final Function0 onDragEnd;
+        final Function0 onDragCancel;
         final hc0 onDrag;
         final Parent completion;
         int state;
         long downWindow;
         long onDragStartPosition;
 
-        Loop(InputScope scope, int axis, dc0 onDragStart, sb0 onDragEnd, sb0 onDragCancel, hc0 onDrag, Parent completion) {
+        Loop(InputScope scope, int axis, dc0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, hc0 onDrag, Parent completion) {
             this.scope = scope;
             this.axis = axis;
             this.onDragStart = onDragStart;
@@ -79,16 +79,16 @@ public final class DragDetector {
                     if (distance > slop) {
                         state = 2;
                         change.consume();
-                        onDragStart.invoke(new d51(onDragStartPosition));
+                        onDragStart.invoke(new Offset(onDragStartPosition));
                         float over = (distance - slop) / distance;
-                        onDrag.invoke(change, new d51(Geometry.size(Geometry.x(moved) * over, Geometry.y(moved) * over)));
+                        onDrag.invoke(change, new Offset(Geometry.size(Geometry.x(moved) * over, Geometry.y(moved) * over)));
                     }
                 } else {
                     long delta = onAxis(Geometry.x(change.position) - Geometry.x(change.previousPosition),
                             Geometry.y(change.position) - Geometry.y(change.previousPosition));
                     if (delta != 0L) {
                         change.consume();
-                        onDrag.invoke(change, new d51(delta));
+                        onDrag.invoke(change, new Offset(delta));
                     }
                 }
             }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization's EnumSerializer: a constant is written as its name.
 package unnamed;
 
-public final class EnumSerializer implements on0 {
+public final class EnumSerializer implements KSerializer {
     public final Enum[] values;
     public final EnumBuilder descriptor;
 

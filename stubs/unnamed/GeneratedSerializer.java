@@ -19,9 +19,9 @@ public interface GeneratedSerializer extends id0 {
     }
 
     @Override
-    default on0[] b() {
+    default KSerializer[] b() {
         ValueProvider[] children = childSerializers();
-        return Arrays.copyOf(children, children.length, on0[].class);
+        return Arrays.copyOf(children, children.length, KSerializer[].class);
     }
 
     @Override

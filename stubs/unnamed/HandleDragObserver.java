@@ -1,18 +1,18 @@
 // Stand-in for the drag observer of a text field's selection handle (TextFieldSelectionManager's
 // handle drag observer): a drag of the start (or end) handle moves that end of the selection to the
-// offset under the handle's point moved by the drag (the manager being a t52), snapping by
+// offset under the handle's point moved by the drag (the manager being a TextFieldSelectionManager), snapping by
 // character and accelerating to words; when it ends the field shows the handles or the cursor the
 // new selection calls for, and the toolbar again. Press and release alone change nothing.
 package unnamed;
 
 public final class HandleDragObserver implements l42 {
-    public final t52 manager;
+    public final TextFieldSelectionManager manager;
     public final boolean isStart;
     private long begin;
     private long moved;
 
     public HandleDragObserver(SelectionState manager, boolean isStart) {
-        this.manager = (t52) manager;
+        this.manager = (TextFieldSelectionManager) manager;
         this.isStart = isStart;
     }
 
@@ -24,15 +24,15 @@ public final class HandleDragObserver implements l42 {
         moved = 0L;
         manager.q(isStart ? af0.SelectionStart : af0.SelectionEnd);
         manager.s = -1;
-        manager.p(new d51(begin));
+        manager.p(new Offset(begin));
         manager.m();
     }
 
     @Override
     public void e(long delta) {
-        moved = d51.e(moved, delta);
-        long position = d51.e(begin, moved);
-        manager.p(new d51(position));
+        moved = Offset.e(moved, delta);
+        long position = Offset.e(begin, moved);
+        manager.p(new Offset(position));
         manager.v(manager.l(), position, false, isStart, te1.n, true, new jf0(9));
     }
 

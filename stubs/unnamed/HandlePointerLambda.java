@@ -22,7 +22,7 @@ public final class HandlePointerLambda implements PointerInputEventHandler {
         long[] last = new long[1];
         return DragDetector.detectDrags(scope, start -> {
             last[0] = Geometry.UNSPECIFIED;
-            drag.a(((d51) start).a, te1.n);
+            drag.a(((Offset) start).a, te1.n);
             return Unit.INSTANCE;
         }, () -> {
             drag.b();
@@ -37,7 +37,7 @@ public final class HandlePointerLambda implements PointerInputEventHandler {
             float x = Geometry.x(position) + at[0];
             float y = Geometry.y(position) + at[1];
             if (last[0] == Geometry.UNSPECIFIED) {
-                last[0] = Geometry.size(x - Geometry.x(((d51) amount).a), y - Geometry.y(((d51) amount).a));
+                last[0] = Geometry.size(x - Geometry.x(((Offset) amount).a), y - Geometry.y(((Offset) amount).a));
             }
             drag.e(Geometry.size(x - Geometry.x(last[0]), y - Geometry.y(last[0])));
             last[0] = Geometry.size(x, y);

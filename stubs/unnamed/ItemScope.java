@@ -15,7 +15,7 @@ public final class ItemScope implements LayoutScope, KeyProvider, PartialCallWar
         this.count += count;
     }
 
-    public void item(Object key, Object contentType, ic0 content) {
+    public void item(Object key, Object contentType, Function3 content) {
         items(1, key == null ? null : index -> key,
                 null, (scope, index, composer, changed) -> content.b(scope, composer, changed));
     }

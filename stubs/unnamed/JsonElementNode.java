@@ -2,5 +2,5 @@
 // JSON text.
 package unnamed;
 
-public abstract class JsonElementNode implements km0 {
+public abstract class JsonElementNode implements JsonElement {
 }

@@ -2,7 +2,7 @@
 // goes into or comes out of the tree as it is.
 package unnamed;
 
-public class JsonNodeSerializer implements on0 {
+public class JsonNodeSerializer implements KSerializer {
     public final PrimitiveDescriptor descriptor;
     public final Class type;
 

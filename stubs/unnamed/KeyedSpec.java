@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KeyedSpec extends d20 {
-    public KeyedSpec(sb0 defaultFactory, byte kind) {
+    public KeyedSpec(Function0 defaultFactory, byte kind) {
         super(defaultFactory, kind);
     }
 }

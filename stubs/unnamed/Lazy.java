@@ -2,10 +2,10 @@
 package unnamed;
 
 public class Lazy implements up0 {
-    private sb0 initializer;
+    private Function0 initializer;
     private Object value;
 
-    public Lazy(sb0 initializer) {
+    public Lazy(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -5,7 +5,7 @@ public final class LazyFactory {
     private LazyFactory() {
     }
 
-    public static LazyValue create(LazyMode mode, sb0 initializer) {
+    public static LazyValue create(LazyMode mode, Function0 initializer) {
         return new LazyValue(initializer);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LazyHolder extends Lazy {
-    public LazyHolder(sb0 initializer) {
+    public LazyHolder(Function0 initializer) {
         super(initializer);
     }
 }

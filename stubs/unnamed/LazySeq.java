@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class LazySeq implements SequenceSource {
-    public final sb0 seed;
+    public final Function0 seed;
     public final dc0 next;
 
-    public LazySeq(sb0 seed, dc0 next) {
+    public LazySeq(Function0 seed, dc0 next) {
         this.seed = seed;
         this.next = next;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LazyValue extends Lazy {
-    public LazyValue(sb0 initializer) {
+    public LazyValue(Function0 initializer) {
         super(initializer);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LocalDelegate extends LocalKey {
-    public LocalDelegate(sb0 defaultFactory) {
+    public LocalDelegate(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public abstract class LocalKey implements MapKey {
-    public final sb0 defaultFactory;
+    public final Function0 defaultFactory;
 
-    protected LocalKey(sb0 defaultFactory) {
+    protected LocalKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

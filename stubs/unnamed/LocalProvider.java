@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LocalProvider extends d20 {
-    public LocalProvider(sb0 defaultFactory, byte kind) {
+    public LocalProvider(Function0 defaultFactory, byte kind) {
         super(defaultFactory, kind);
     }
 }

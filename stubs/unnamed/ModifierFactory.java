@@ -6,10 +6,10 @@ package unnamed;
 public class ModifierFactory extends EmptyModifier {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
     public static final ModifierFactory Companion = INSTANCE;
-    public static final f60 fillMaxWidth = f60.WIDTH;
-    public static final f60 FILL_WIDTH = f60.WIDTH;
-    public static final f60 fillMaxSize = f60.SIZE;
-    public static final f60 Sized = f60.SIZE;
+    public static final FillElement fillMaxWidth = FillElement.WIDTH;
+    public static final FillElement FILL_WIDTH = FillElement.WIDTH;
+    public static final FillElement fillMaxSize = FillElement.SIZE;
+    public static final FillElement Sized = FillElement.SIZE;
 
     public static Modifier height(Modifier modifier, float height) {
         return modifier.then(SizeModifier.size(Float.NaN, height));

@@ -4,5 +4,5 @@ package unnamed;
 public abstract class NodeFactory extends ModifierNodeElement {
 
     /** The layout-node constructor the generated code null-checks before emitting a node. */
-    public static final sb0 instance = ComposeNodes.companion;
+    public static final Function0 instance = ComposeNodes.companion;
 }

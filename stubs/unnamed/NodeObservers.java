@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class NodeObservers {
-    public static void updatePainter(ChainNode node, sb0 block) {
+    public static void updatePainter(ChainNode node, Function0 block) {
         block.a();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization's NullableSerializer: JSON null or the wrapped type.
 package unnamed;
 
-public final class NullableSerializer implements on0 {
+public final class NullableSerializer implements KSerializer {
     public final ValueProvider serializer;
 
     public NullableSerializer(ValueProvider serializer) {

@@ -14,7 +14,7 @@ public abstract class Numbers {
 
     // kotlin's thread(...) with its default mask: bit 1 clear means isDaemon was passed, and the
     // callers pass it only to ask for a daemon. The thread starts at once.
-    public static Thread startThread(String name, sb0 block, int mask) {
+    public static Thread startThread(String name, Function0 block, int mask) {
         Thread thread = new Thread(block::a, name);
         thread.setDaemon((mask & 2) == 0);
         thread.start();

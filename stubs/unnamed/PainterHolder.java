@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 public final class PainterHolder extends VectorRenderState {
     public final PainterSource root;
     public final SnapshotCell defaultColorFilter = tintFilter;
-    public sb0 invalidateCallback;
+    public Function0 invalidateCallback;
 
     public PainterHolder(PainterSource root) {
         this.root = root;

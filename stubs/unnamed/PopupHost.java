@@ -13,7 +13,7 @@ public class PopupHost {
     public final View parent;
     public final ComposeHostView host;
     public final PopupWindow window;
-    sb0 onDismissRequest;
+    Function0 onDismissRequest;
     PopupSettings properties = new PopupSettings(false, true, true);
 
     public PopupHost(View parent, zc0 context) {
@@ -31,7 +31,7 @@ public class PopupHost {
         });
     }
 
-    public final void update(sb0 onDismissRequest, PopupSettings properties, DirectionMode layoutDirection) {
+    public final void update(Function0 onDismissRequest, PopupSettings properties, DirectionMode layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         window.setFocusable(properties.focusable);

@@ -2,7 +2,7 @@
 // press position.
 package unnamed;
 
-public final class PressBlock implements ic0 {
+public final class PressBlock implements Function3 {
     public final TapOwner owner;
 
     public PressBlock(TapOwner owner, Parent completion) {

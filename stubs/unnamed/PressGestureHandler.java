@@ -12,7 +12,7 @@ public final class PressGestureHandler implements PointerInputEventHandler {
     public final p01 source;
     public final m11 action;
 
-    public PressGestureHandler(zt scope, m11 pressState, p01 source, m11 action) {
+    public PressGestureHandler(CoroutineScope scope, m11 pressState, p01 source, m11 action) {
         this.pressState = pressState;
         this.source = source;
         this.action = action;
@@ -35,7 +35,7 @@ public final class PressGestureHandler implements PointerInputEventHandler {
                     pressState.setValue(null);
                     if (tap) {
                         change.consume();
-                        ((sb0) action.getValue()).a();
+                        ((Function0) action.getValue()).a();
                     }
                 }
                 return true;

@@ -2,7 +2,7 @@
 // Int, Long, Double): the descriptor's kind picks how the value is read and written.
 package unnamed;
 
-public class PrimitiveSerializer implements on0 {
+public class PrimitiveSerializer implements KSerializer {
     public final PrimitiveDescriptor descriptor;
 
     public PrimitiveSerializer(PrimitiveDescriptor descriptor) {

@@ -10,13 +10,13 @@ import java.util.Map;
 public final class SavedStateImpl {
     public static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     public final HasSavedState owner;
-    public final sb0 onAttach;
+    public final Function0 onAttach;
     public final LinkedHashMap providers = new LinkedHashMap();
     public Bundle restoredState;
     public boolean attached;
     public boolean restored;
 
-    public SavedStateImpl(HasSavedState owner, sb0 onAttach) {
+    public SavedStateImpl(HasSavedState owner, Function0 onAttach) {
         this.owner = owner;
         this.onAttach = onAttach;
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ScopeHolder implements zt, bl1 {
+public final class ScopeHolder implements CoroutineScope, bl1 {
     private final CoroutineScopeHandle scope = CoroutineScopes.scopeOf(CoroutineBuilders.main());
 
     @Override
@@ -53,7 +53,7 @@ public final class ScopeHolder implements zt, bl1 {
     }
 
     /** SideEffect(effect): effect runs after every composition that reaches it. */
-    static void sideEffect(ComposerHandle composer, sb0 effect) {
+    static void sideEffect(ComposerHandle composer, Function0 effect) {
         composer.recordSideEffect(effect);
     }
 

@@ -44,7 +44,7 @@ public final class ScrollElement extends ModifierNodeElement {
             }, () -> Unit.INSTANCE, (change, amount) -> {
                 InputChange c = (InputChange) change;
                 tracker[0].addMovement(logic.h(c.position), c.uptimeMillis);
-                scrollScope.a(1, logic.i(logic.e(logic.h(((d51) amount).a))));
+                scrollScope.a(1, logic.i(logic.e(logic.h(((Offset) amount).a))));
                 return Unit.INSTANCE;
             }, continuation);
         };

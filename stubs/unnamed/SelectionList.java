@@ -2,5 +2,5 @@
 // entries' expanded flags).
 package unnamed;
 
-public final class SelectionList extends dy1 {
+public final class SelectionList extends SnapshotStateList {
 }

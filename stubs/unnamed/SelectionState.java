@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager as the selection handles name it (t52,
+// Stand-in for Compose foundation's TextFieldSelectionManager as the selection handles name it (TextFieldSelectionManager,
 // the only kind): the field's state, its value, and where a handle sits in the text layer.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's shape factories: RoundedCornerShape(dp) under the names callers
-// use (rounded, roundedCorner; hn1.a, CornerShapes.rounded), the fully rounded (50%) shape, and
+// use (rounded, roundedCorner; RoundedCornerShapeKt.a, CornerShapes.rounded), the fully rounded (50%) shape, and
 // RectangleShape.
 package unnamed;
 

@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI's size modifiers (SizeElement: size/width/height/sizeIn/heightIn in
 // dp, NaN where unset; FillElement: fillMaxWidth/Height/Size by fraction of the incoming maximum,
 // NaN where not filling). The wrapped content is measured within the resulting bounds, kept
-// within the incoming constraints. FillModifier and f60 are the same under the names callers use.
+// within the incoming constraints. FillModifier and FillElement are the same under the names callers use.
 package unnamed;
 
 import java.util.Arrays;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final f60 fillMaxWidth = f60.WIDTH;
+    public static final FillElement fillMaxWidth = FillElement.WIDTH;
 
     public static xy0 height(Modifier modifier, float height) {
         return (xy0) ModifierFactory.height(modifier, height);

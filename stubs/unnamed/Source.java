@@ -2,5 +2,5 @@
 // composer, changed).
 package unnamed;
 
-public interface Source extends ic0 {
+public interface Source extends Function3 {
 }

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged supplier (StateReader; kind 0 the only one used): the state's value now.
 package unnamed;
 
-public final class StateReader implements sb0 {
+public final class StateReader implements Function0 {
     public final ob state;
 
     public StateReader(ob state, byte kind) {

@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's SnapshotStateList (dy1) as MainScreen names its list of tabs.
+// Stand-in for the Compose runtime's SnapshotStateList (SnapshotStateList) as MainScreen names its list of tabs.
 package unnamed;
 
-public final class TabStack extends dy1 {
+public final class TabStack extends SnapshotStateList {
 }

@@ -50,10 +50,10 @@ public final class TapGestures {
                 if (!down) {
                     if (event.changedToDown() && !change.consumed) {
                         down = true;
-                        if (onPress instanceof ic0) {
+                        if (onPress instanceof Function3) {
                             CompletableTask press = new CompletableTask(getContext(), true);
                             press.launched = true;
-                            Object r = ((ic0) onPress).b(scope, event.position, press);
+                            Object r = ((Function3) onPress).b(scope, event.position, press);
                             if (r != SuspendMarker.COROUTINE_SUSPENDED) {
                                 press.resumeWith(r);
                             }

@@ -1,5 +1,5 @@
 // Stand-in for the callback ActionHandler's screens (Screens) hand to what they show: a no-argument function.
 package unnamed;
 
-public interface Target extends sb0 {
+public interface Target extends Function0 {
 }

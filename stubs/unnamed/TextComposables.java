@@ -1,4 +1,4 @@
-// Stand-in for the Compose Material Text composable (text / Text; m62.b, TextCompose.text and
+// Stand-in for the Compose Material Text composable (text / Text; TextKt.b, TextCompose.text and
 // TextViews.text are the same): a layout node showing text with the given values, each left out
 // (a set bit of the defaults mask: 1 modifier, 2 colour, 4 size, 6 weight, 8 letter spacing, 10
 // align, 11 line height, 12 overflow, 13 soft wrap, 14 max lines, 15 min lines, 17 style) taken

@@ -24,14 +24,14 @@ public final class TextFields {
 
     /** CoreTextField: maxLines and minLines of 0 or less mean no limit and one line. */
     public static void core(b62 value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
-            boolean singleLine, int maxLines, int minLines, InteractionState source, Brush cursorBrush, ic0 decorationBox,
+            boolean singleLine, int maxLines, int minLines, InteractionState source, Brush cursorBrush, Function3 decorationBox,
             InputOptions options, InputActions actions, ComposerHandle composer) {
         ks0 state = (ks0) RecordScreens.remember(composer, () -> {
             ks0 s = new ks0(value);
-            s.observer = new TextSelectionDragHandler(new t52(s));
+            s.observer = new TextSelectionDragHandler(new TextFieldSelectionManager(s));
             return s;
         });
-        t52 manager = state.manager;
+        TextFieldSelectionManager manager = state.manager;
         if (!value.equals(state.value())) {
             state.valueState.setValue(value);
         }
@@ -51,7 +51,7 @@ public final class TextFields {
         state.actions = actions;
         TextStyle merged = ((TextStyle) composer.consume(TextComposables.LocalTextStyle)).merge(style);
         long color = merged.color != 0L ? merged.color : (Long) composer.consume(TextComposables.LocalContentColor);
-        Core core = new Core(state, value, merged, color, cursorBrush != null ? cursorBrush : new jy1(color),
+        Core core = new Core(state, value, merged, color, cursorBrush != null ? cursorBrush : new SolidColor(color),
                 enabled && state.hasFocus(), singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE, Math.max(1, minLines));
         op inner = new op(KEY + 1, false, (hc0) (c, changed) -> {
             Layouts.layout(uy0.a.then(core), Layouts.EMPTY_POLICY, (ComposerHandle) c, null);
@@ -85,7 +85,7 @@ public final class TextFields {
 
     /** BasicTextField of a String: the field keeps its selection; onValueChange hears of new text. */
     public static void basic(String value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
-            boolean singleLine, int maxLines, int minLines, InteractionState source, Brush cursorBrush, ic0 decorationBox,
+            boolean singleLine, int maxLines, int minLines, InteractionState source, Brush cursorBrush, Function3 decorationBox,
             InputOptions options, InputActions actions, ComposerHandle composer) {
         SnapshotCell internal = (SnapshotCell) RecordScreens.remember(composer,
                 () -> new SnapshotCell(new b62(value, MathUtils.packRange(value.length(), value.length()))));
@@ -118,12 +118,12 @@ public final class TextFields {
         FieldColors c = colors != null ? colors : FieldColors.DEFAULT;
         boolean focused = source.has(Interaction.FOCUS);
         TextStyle merged = new TextStyle(c.text(focused), 0L, null, 0L, 0, 0L).merge(style);
-        Shape s = shape != null ? shape : hn1.a(4f);
+        Shape s = shape != null ? shape : RoundedCornerShapeKt.a(4f);
         hc0 container = (cc, changed) -> {
             container(enabled, source, c, s, outlined, 0f, 0f, (ComposerHandle) cc);
             return Unit.INSTANCE;
         };
-        ic0 decoration = (inner, cc, changed) -> {
+        Function3 decoration = (inner, cc, changed) -> {
             decorationBox(value instanceof b62 ? ((b62) value).text.f : (String) value, (hc0) inner, enabled, singleLine, source, label, placeholder, leadingIcon, trailingIcon, c,
                     padding != null ? padding : new Insets(16f, outlined ? 16f : 8f, 16f, outlined ? 16f : 8f), container, (ComposerHandle) cc);
             return Unit.INSTANCE;
@@ -142,14 +142,14 @@ public final class TextFields {
     }
 
     private static void field(Object value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
-            boolean singleLine, int maxLines, int minLines, InteractionState source, FieldColors colors, ic0 decoration,
+            boolean singleLine, int maxLines, int minLines, InteractionState source, FieldColors colors, Function3 decoration,
             InputOptions options, InputActions actions, ComposerHandle composer) {
         if (value instanceof b62) {
             core((b62) value, onValueChange, modifier, enabled, readOnly, style, singleLine, maxLines, minLines, source,
-                    new jy1(colors.cursor), decoration, options, actions, composer);
+                    new SolidColor(colors.cursor), decoration, options, actions, composer);
         } else {
             basic((String) value, onValueChange, modifier, enabled, readOnly, style, singleLine, maxLines, minLines, source,
-                    new jy1(colors.cursor), decoration, options, actions, composer);
+                    new SolidColor(colors.cursor), decoration, options, actions, composer);
         }
     }
 
@@ -220,7 +220,7 @@ public final class TextFields {
     public static void container(boolean enabled, FieldState source, FieldColors colors, Shape shape, boolean outlined,
             float focusedThickness, float unfocusedThickness, ComposerHandle composer) {
         FieldColors c = colors != null ? colors : FieldColors.DEFAULT;
-        Shape s = shape != null ? shape : hn1.a(4f);
+        Shape s = shape != null ? shape : RoundedCornerShapeKt.a(4f);
         boolean focused = enabled && source != null && source.has(Interaction.FOCUS);
         float width = focused ? focusedThickness > 0 ? focusedThickness : 2f : unfocusedThickness > 0 ? unfocusedThickness : 1f;
         long border = enabled ? c.border(focused) : ColorKt.withAlpha(c.unfocusedBorder, 0.38f);

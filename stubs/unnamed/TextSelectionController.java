@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager under its readable name (t52 is the
-// same; every manager is a t52): whether the field is read-only, the callback for new values, the
+// Stand-in for Compose foundation's TextFieldSelectionManager under its readable name (TextFieldSelectionManager is the
+// same; every manager is a TextFieldSelectionManager): whether the field is read-only, the callback for new values, the
 // value, the last finished selection, the IME action and whether the text toolbar shows.
 package unnamed;
 

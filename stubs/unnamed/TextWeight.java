@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's FontWeight (100-900). eb0 is the same under its obfuscated name;
+// Stand-in for the Compose UI's FontWeight (100-900). FontWeight is the same under its obfuscated name;
 // the constants live in FontWeights.
 package unnamed;
 

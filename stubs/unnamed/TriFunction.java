@@ -2,7 +2,7 @@
 // method b hands on to it.
 package unnamed;
 
-public interface TriFunction extends ic0 {
+public interface TriFunction extends Function3 {
     Object invoke(Object first, Object second, Object third);
 
     @Override

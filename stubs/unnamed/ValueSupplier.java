@@ -3,7 +3,7 @@
 // default here hands on to the next, so a call under any name reaches the one the class overrides.
 package unnamed;
 
-public interface ValueSupplier extends sb0 {
+public interface ValueSupplier extends Function0 {
     default Object invoke() {
         return get();
     }

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 
 public abstract class VectorChild {
-    public sb0 invalidateListener;
+    public Function0 invalidateListener;
 
     public abstract void draw(Canvas canvas, float alpha, ColorFilter filter);
 

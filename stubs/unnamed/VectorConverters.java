@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's VectorConverter companions: Float, Dp (lz), Offset (d51), IntOffset
+// Stand-in for Compose animation's VectorConverter companions: Float, Dp (lz), Offset (Offset), IntOffset
 // (ck0) and IntSize (kk0) to animation vectors (ConstantFloatSource) and back.
 package unnamed;
 
@@ -6,8 +6,8 @@ public final class VectorConverters {
     public static final f92 FLOAT = new f92(v -> new ConstantFloatSource(((Number) v).floatValue()),
             v -> ((FloatSource) v).getFloat(0));
     public static final f92 DP = new f92(v -> new ConstantFloatSource(((lz) v).e), v -> new lz(((FloatSource) v).getFloat(0)));
-    public static final f92 OFFSET = new f92(v -> new ConstantFloatSource(Geometry.x(((d51) v).a), Geometry.y(((d51) v).a)),
-            v -> new d51(Geometry.size(((FloatSource) v).getFloat(0), ((FloatSource) v).getFloat(1))));
+    public static final f92 OFFSET = new f92(v -> new ConstantFloatSource(Geometry.x(((Offset) v).a), Geometry.y(((Offset) v).a)),
+            v -> new Offset(Geometry.size(((FloatSource) v).getFloat(0), ((FloatSource) v).getFloat(1))));
     public static final f92 INT_OFFSET = new f92(v -> new ConstantFloatSource(Geometry.ix(((ck0) v).a), Geometry.iy(((ck0) v).a)),
             v -> new ck0(Geometry.ints(Math.round(((FloatSource) v).getFloat(0)), Math.round(((FloatSource) v).getFloat(1)))));
     public static final f92 INT_SIZE = new f92(v -> new ConstantFloatSource(Geometry.ix(((kk0) v).a), Geometry.iy(((kk0) v).a)),

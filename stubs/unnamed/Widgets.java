@@ -11,7 +11,7 @@ public class Widgets {
 
     /** BorderStroke(width, color). */
     public static xh border(float width, long color) {
-        return new xh(width, new jy1(color));
+        return new xh(width, new SolidColor(color));
     }
 
     /** DisposableEffect(key, effect). */
@@ -19,7 +19,7 @@ public class Widgets {
         ScopeHolder.disposableEffect(composer, effect, key);
     }
 
-    static void container(Modifier modifier, Shape shape, long color, long contentColor, BorderSpec border, sb0 onClick,
+    static void container(Modifier modifier, Shape shape, long color, long contentColor, BorderSpec border, Function0 onClick,
             boolean enabled, hc0 content, ComposerHandle composer) {
         Modifier m = modifier == null ? uy0.a : modifier;
         if (border != null) {
@@ -50,8 +50,8 @@ public class Widgets {
      * text) in a fully rounded container. A set bit of mask leaves an argument out: 2 modifier, 4
      * enabled, 8 shape, 16 colors, 64 border, 128 contentPadding.
      */
-    public static void button(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, Object elevation,
-            BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed, int mask) {
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, Object elevation,
+            BorderSpec border, Object contentPadding, Function3 content, ComposerHandle composer, int changed, int mask) {
         boolean on = (mask & 4) != 0 || enabled;
         ButtonColorSet c = (mask & 16) != 0 || colors == null ? ButtonStyles.colors(0L, 0L, 0L, 0L, composer, 15) : colors;
         Modifier row = new SemanticsElement(false, r -> {
@@ -78,8 +78,8 @@ public class Widgets {
      * button with a transparent container and an outline. The generated calls leave enabled out
      * (R8 folded their default mask into this function), so it is enabled whatever is passed.
      */
-    public static void outlinedButton(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
-            BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed) {
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+            BorderSpec border, Object contentPadding, Function3 content, ComposerHandle composer, int changed) {
         button(onClick, modifier, true, shape, colors != null ? colors : ButtonStyles.outlinedColors(0L, 0L, composer, 3), null,
                 border != null ? border : border(1f, vn.Outline.color), contentPadding, content, composer, changed, 0);
     }
@@ -89,8 +89,8 @@ public class Widgets {
      * content runs as column content in the container. A set bit of mask leaves an argument out:
      * 1 modifier, 2 shape, 4 colors, 16 border.
      */
-    public static void card(sb0 onClick, boolean enabled, Modifier modifier, Shape shape, CardColors colors, Object elevation,
-            BorderSpec border, ic0 content, ComposerHandle composer, int changed, int mask) {
+    public static void card(Function0 onClick, boolean enabled, Modifier modifier, Shape shape, CardColors colors, Object elevation,
+            BorderSpec border, Function3 content, ComposerHandle composer, int changed, int mask) {
         CardColors c = (mask & 4) != 0 || colors == null ? CardColors.of(0L) : colors;
         container((mask & 1) != 0 ? null : modifier, (mask & 2) != 0 || shape == null ? Shapes.rounded(12f) : shape, c.containerColor,
                 c.contentColor, (mask & 16) != 0 ? null : border, onClick, enabled, (composer1, changed1) -> {

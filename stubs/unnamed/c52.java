@@ -2,5 +2,5 @@
 // PressGestureHandler).
 package unnamed;
 
-public interface c52 extends sb0 {
+public interface c52 extends Function0 {
 }

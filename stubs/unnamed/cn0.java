@@ -2,7 +2,7 @@
 // b = isString).
 package unnamed;
 
-public interface cn0 extends km0 {
+public interface cn0 extends JsonElement {
     String a();
 
     boolean b();

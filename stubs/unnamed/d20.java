@@ -3,7 +3,7 @@
 package unnamed;
 
 public class d20 extends LocalKey {
-    public d20(sb0 defaultFactory, byte kind) {
+    public d20(Function0 defaultFactory, byte kind) {
         super(defaultFactory);
     }
 

@@ -23,11 +23,11 @@ public final class es1 {
         this.e = registrar;
     }
 
-    public er1 g() {
-        return (er1) selection.getValue();
+    public Selection g() {
+        return (Selection) selection.getValue();
     }
 
-    public er1 h() {
+    public Selection h() {
         return g();
     }
 
@@ -39,7 +39,7 @@ public final class es1 {
         return (j01) e.c.e(anchor.c);
     }
 
-    public void o(er1 next) {
+    public void o(Selection next) {
         selection.setValue(next);
         e.subselections.clear();
         if (next != null) {
@@ -50,22 +50,22 @@ public final class es1 {
         }
     }
 
-    private d51 handle(er1 selection, boolean isStart) {
+    private Offset handle(Selection selection, boolean isStart) {
         j01 selectable = e(isStart ? selection.a : selection.b);
         if (selectable == null || selectable.c() == null || container == null) {
             return null;
         }
         long position = selectable.a(selection, isStart);
-        return position == Geometry.UNSPECIFIED ? null : new d51(container.t(selectable.c(), position));
+        return position == Geometry.UNSPECIFIED ? null : new Offset(container.t(selectable.c(), position));
     }
 
     public void p(boolean show) {
-        er1 current = g();
+        Selection current = g();
         toolbarVisible.setValue(show && current != null && !(current.a.c == current.b.c && current.a.b == current.b.b));
     }
 
     public boolean k() {
-        er1 current = g();
+        Selection current = g();
         return current != null && !(current.a.c == current.b.c && current.a.b == current.b.b);
     }
 
@@ -73,7 +73,7 @@ public final class es1 {
     String selectedText() {
         StringBuilder text = new StringBuilder();
         for (Object s : e.e(container)) {
-            er1 part = (er1) e.subselections.get(((j01) s).a);
+            Selection part = (Selection) e.subselections.get(((j01) s).a);
             if (part != null) {
                 String t = ((j01) s).e().f;
                 int from = part.a.c == ((j01) s).a ? part.a.b : 0;
@@ -93,17 +93,17 @@ public final class es1 {
     /** Selects all the text of the first and last selectables with text and all between. */
     void selectAll() {
         java.util.ArrayList list = e.e(container);
-        er1 first = null;
-        er1 last = null;
+        Selection first = null;
+        Selection last = null;
         for (Object s : list) {
-            er1 all = ((j01) s).d();
+            Selection all = ((j01) s).d();
             if (all != null) {
                 first = first == null ? all : first;
                 last = all;
             }
         }
         if (first != null) {
-            er1 next = new er1(first.a, last.b, false);
+            Selection next = new Selection(first.a, last.b, false);
             o(next);
             e.subselections.clear();
             for (Object s : list) {
@@ -119,7 +119,7 @@ public final class es1 {
 
     Boolean allSelected() {
         for (Object s : e.e(container)) {
-            er1 part = (er1) e.subselections.get(((j01) s).a);
+            Selection part = (Selection) e.subselections.get(((j01) s).a);
             int length = ((j01) s).e().f.length();
             if (length > 0 && (part == null || Math.abs(part.a.b - part.b.b) != length)) {
                 return false;
@@ -134,7 +134,7 @@ public final class es1 {
      * onSelectionChange. Returns whether the selection changed.
      */
     public boolean s(long position, long previousPosition, boolean isStartHandle, fr1 adjustment) {
-        er1 current = g();
+        Selection current = g();
         j01 selectable = current == null ? null : e(isStartHandle ? current.a : current.b);
         p62 layout = selectable == null ? null : selectable.layout();
         if (layout == null || selectable.c() == null || container == null) {
@@ -143,7 +143,7 @@ public final class es1 {
         int raw = layout.offsetAt(selectable.c().t(container, position));
         int previous = previousPosition == Geometry.UNSPECIFIED ? -1 : layout.offsetAt(selectable.c().t(container, previousPosition));
         wq1 info = new wq1(selectable.a, isStartHandle ? raw : current.a.b, isStartHandle ? current.b.b : raw, previous, layout);
-        er1 next = adjustment.a(new yr1(info, isStartHandle, current, t52.ADJUST));
+        Selection next = adjustment.a(new yr1(info, isStartHandle, current, TextFieldSelectionManager.ADJUST));
         if (next.equals(current)) {
             return false;
         }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface fr1 {
-    er1 a(yr1 layout);
+    Selection a(yr1 layout);
 }

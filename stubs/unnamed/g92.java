@@ -7,13 +7,13 @@ public class g92 {
     /** UI part: B RectangleShape; o and n Modifier.clickable$default (see ClickModifiers). */
     public static final RectangleShape B = RectangleShape.INSTANCE;
 
-    public static xy0 o(int mask, sb0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
+    public static xy0 o(int mask, Function0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
         return (xy0) ClickModifiers.clickable(mask, onClick, modifier, onClickLabel, enabled);
     }
 
     /** clickable(interactionSource, indication, enabled, label, role, onClick); bit 4 of mask leaves enabled out. */
     public static xy0 n(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
-            sb0 onClick, int mask) {
+            Function0 onClick, int mask) {
         return (xy0) modifier.then(new ClickableElement(onClick, (mask & 4) != 0 || enabled));
     }
 
@@ -37,7 +37,7 @@ public class g92 {
     }
 
     /** Dialog(onDismissRequest, properties, content) (see DialogHost). */
-    public static void a(sb0 onDismissRequest, wx properties, hc0 content, ComposerHandle composer, int changed, int mask) {
+    public static void a(Function0 onDismissRequest, wx properties, hc0 content, ComposerHandle composer, int changed, int mask) {
         DialogHost.show(onDismissRequest, properties, content, composer, changed, mask);
     }
 

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class gq {
-    public static final sb0 c = ComposeNodes.companion;
+    public static final Function0 c = ComposeNodes.companion;
 }

@@ -10,10 +10,10 @@ import java.util.Set;
 public class hx implements mz1, tz1 {
     private static final ThreadLocal<v01> READS = new ThreadLocal<>();
     public final RecordEntry h;
-    public final sb0 f;
+    public final Function0 f;
     private final Set readers = new HashSet();
 
-    public hx(sb0 calculation) {
+    public hx(Function0 calculation) {
         this.f = calculation;
         this.h = new RecordEntry(Snapshots.currentId());
     }
@@ -27,7 +27,7 @@ public class hx implements mz1, tz1 {
     }
 
     /** The record up to date for snapshot, calculated again if it is not. */
-    public final RecordEntry h(RecordEntry record, kx1 snapshot, boolean forceDependencyReads, sb0 calculation) {
+    public final RecordEntry h(RecordEntry record, kx1 snapshot, boolean forceDependencyReads, Function0 calculation) {
         if (record.isUpToDate(this, snapshot)) {
             if (forceDependencyReads) {
                 readDependencies(record.record);

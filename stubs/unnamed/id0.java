@@ -2,6 +2,6 @@
 // (b = childSerializers).
 package unnamed;
 
-public interface id0 extends on0 {
-    on0[] b();
+public interface id0 extends KSerializer {
+    KSerializer[] b();
 }

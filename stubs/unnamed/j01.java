@@ -6,10 +6,10 @@ package unnamed;
 
 public class j01 {
     public final long a;
-    final sb0 coordinates;
-    final sb0 layout;
+    final Function0 coordinates;
+    final Function0 layout;
 
-    public j01(long selectableId, sb0 coordinates, sb0 layout) {
+    public j01(long selectableId, Function0 coordinates, Function0 layout) {
         this.a = selectableId;
         this.coordinates = coordinates;
         this.layout = layout;
@@ -28,14 +28,14 @@ public class j01 {
         return l != null ? l.a.a : new zb("");
     }
 
-    public final er1 d() {
+    public final Selection d() {
         p62 l = layout();
         int length = e().f.length();
         return l == null || length == 0 ? null
-                : new er1(new cr1(l.directionAt(0), 0, a), new cr1(l.directionAt(length), length, a), false);
+                : new Selection(new cr1(l.directionAt(0), 0, a), new cr1(l.directionAt(length), length, a), false);
     }
 
-    public final long a(er1 selection, boolean isStartHandle) {
+    public final long a(Selection selection, boolean isStartHandle) {
         cr1 anchor = isStartHandle ? selection.a : selection.b;
         p62 l = layout();
         if (l == null || anchor.c != a) {

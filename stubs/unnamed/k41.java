@@ -13,7 +13,7 @@ public class k41 {
     }
 
     /** Text part: x = whether a selection handle's place is in the field's visible text. */
-    public static boolean x(t52 manager, boolean isStartHandle) {
+    public static boolean x(TextFieldSelectionManager manager, boolean isStartHandle) {
         return manager.handleVisible(isStartHandle);
     }
 

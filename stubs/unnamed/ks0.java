@@ -14,7 +14,7 @@ public final class ks0 implements TextLayoutState {
     public final SnapshotCell focused = new SnapshotCell(false);
     public final SnapshotCell valueState;
     public final z7 input = new z7();
-    public t52 manager;
+    public TextFieldSelectionManager manager;
     l42 observer;
     q62 layout;
     k31 textCoordinates;

@@ -4,11 +4,11 @@ package unnamed;
 
 public final class oy1 {
     public final da0 f;
-    public final eb0 c;
+    public final FontWeight c;
     public final ab0 d;
     public final bb0 e;
 
-    public oy1(da0 fontFamily, eb0 fontWeight, ab0 fontStyle, bb0 fontSynthesis) {
+    public oy1(da0 fontFamily, FontWeight fontWeight, ab0 fontStyle, bb0 fontSynthesis) {
         this.f = fontFamily;
         this.c = fontWeight;
         this.d = fontStyle;

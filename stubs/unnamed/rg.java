@@ -7,13 +7,13 @@ package unnamed;
 public class rg {
     public static hh0 a;
 
-    public static void a(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, Object elevation,
-            BorderSpec border, ic0 content, ComposerHandle composer, int changed, int mask) {
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, Object elevation,
+            BorderSpec border, Function3 content, ComposerHandle composer, int changed, int mask) {
         Widgets.card(onClick, (mask & 4) != 0 || enabled, modifier, shape, colors, elevation, border, content, composer, changed,
                 (mask >> 1 & 1) | (mask >> 2 & 30));
     }
 
-    public static void b(Modifier modifier, Shape shape, CardColors colors, Object elevation, BorderSpec border, ic0 content,
+    public static void b(Modifier modifier, Shape shape, CardColors colors, Object elevation, BorderSpec border, Function3 content,
             ComposerHandle composer, int changed, int mask) {
         Widgets.card(null, true, modifier, shape, colors, elevation, border, content, composer, changed, mask);
     }
@@ -30,7 +30,7 @@ public class rg {
     }
 
     /** The back button of a screen header, a placeholder: a solid rounded box with the word "返回" in the title colour, running onClick. */
-    public static void d(int changed, sb0 onClick, ComposerHandle composer, Object colors, Modifier modifier, Object source, boolean flag) {
+    public static void d(int changed, Function0 onClick, ComposerHandle composer, Object colors, Modifier modifier, Object source, boolean flag) {
         Modifier box = BackgroundDraw.background(g92.o(15, onClick, modifier, null, false), AppColors.surfaceVariant, null, Shapes.rounded(8f));
         Layouts.layout(box, BoxPolicies.boxMeasure(xg.Center, false), composer, (c, ch) -> {
             RecordScreens.label("返回", AppColors.titleText, 13f, null, null, (ComposerHandle) c);

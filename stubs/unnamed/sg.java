@@ -49,7 +49,7 @@ public class sg {
     }
 
     /** Coroutine part: Q = launch(scope, context, block) (mask: defaults, changes nothing). */
-    public static CompletableTask Q(zt scope, TaskContext context, hc0 block, int mask) {
+    public static CompletableTask Q(CoroutineScope scope, TaskContext context, hc0 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 public class sh {
     public static Modifier k(Modifier modifier, float width, long color, Shape shape) {
-        return modifier.then(new BorderElement(width, new jy1(color), shape));
+        return modifier.then(new BorderElement(width, new SolidColor(color), shape));
     }
 
     /** A CoroutineContext.Element's plus, get and minusKey (see nt). */

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class sp {
-    public sb0 c;
+    public Function0 c;
     public boolean enabled = true;
 
     public sp(pf key) {

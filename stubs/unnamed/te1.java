@@ -24,7 +24,7 @@ public class te1 implements fr1 {
     }
 
     @Override
-    public er1 a(yr1 layout) {
+    public Selection a(yr1 layout) {
         return layout.adjust(kind);
     }
 

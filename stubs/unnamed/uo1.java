@@ -1,5 +1,5 @@
 // Stand-in for R8-merged one-argument lambdas selected by a kind byte; other layers add their kinds.
-// Kinds 21 and 22: Offset (d51) to its animation vector and back (Offset.VectorConverter).
+// Kinds 21 and 22: Offset (Offset) to its animation vector and back (Offset.VectorConverter).
 package unnamed;
 
 public class uo1 implements dc0 {

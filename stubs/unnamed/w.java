@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class w implements on0 {
+public abstract class w implements KSerializer {
     public abstract Object e();
 
     public abstract int f(Object builder);

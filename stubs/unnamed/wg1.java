@@ -5,7 +5,7 @@ package unnamed;
 public abstract class wg1 extends w {
     public final rt1 b;
 
-    public wg1(on0 elementSerializer) {
+    public wg1(KSerializer elementSerializer) {
         this.b = new ArrayClassName(elementSerializer.c());
     }
 

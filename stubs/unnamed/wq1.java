@@ -22,7 +22,7 @@ public final class wq1 {
         return new cr1(f.directionAt(offset), offset, a);
     }
 
-    public er1 c(int start, int end) {
-        return new er1(a(start), a(end), start > end);
+    public Selection c(int start, int end) {
+        return new Selection(a(start), a(end), start > end);
     }
 }

@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class wv1 {
-    public static final f60 a = f60.WIDTH;
-    public static final f60 b = f60.HEIGHT;
-    public static final f60 c = f60.SIZE;
+    public static final FillElement a = FillElement.WIDTH;
+    public static final FillElement b = FillElement.HEIGHT;
+    public static final FillElement c = FillElement.SIZE;
 
     public static xy0 b(Modifier modifier, float height) {
         return (xy0) modifier.then(SizeModifier.size(Float.NaN, height));

@@ -10,9 +10,9 @@ public class x41 {
     }
 
     /** Both ends of the layout's raw selection snapped to the boundary around them. */
-    public static er1 h(yr1 layout, te1 boundary) {
+    public static Selection h(yr1 layout, te1 boundary) {
         boolean crossed = layout.m() == hu.CROSSED;
-        return new er1(onBoundary(layout.g(), crossed, true, layout.g().c, boundary),
+        return new Selection(onBoundary(layout.g(), crossed, true, layout.g().c, boundary),
                 onBoundary(layout.l(), crossed, false, layout.l().d, boundary), crossed);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class xh extends BorderSpec {
-    public xh(float width, jy1 brush) {
+    public xh(float width, SolidColor brush) {
         super(width, brush);
     }
 }

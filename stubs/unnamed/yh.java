@@ -11,13 +11,13 @@ public class yh {
         return Widgets.border(width, color);
     }
 
-    public static void f(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, Object elevation,
-            BorderSpec border, Object contentPadding, ic0 content, ComposerHandle composer, int changed, int mask) {
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, Object elevation,
+            BorderSpec border, Object contentPadding, Function3 content, ComposerHandle composer, int changed, int mask) {
         Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
     }
 
-    public static void r(sb0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, BorderSpec border,
-            Object contentPadding, ic0 content, ComposerHandle composer, int changed) {
+    public static void r(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors, BorderSpec border,
+            Object contentPadding, Function3 content, ComposerHandle composer, int changed) {
         Widgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed);
     }
 

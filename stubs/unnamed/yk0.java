@@ -34,7 +34,7 @@ public class yk0 {
     }
 
     /** Modifier.composed(factory): the factory (modifier, composer, changed) makes the modifier where it is used. */
-    public static xy0 V(Modifier modifier, ic0 factory) {
+    public static xy0 V(Modifier modifier, Function3 factory) {
         return (xy0) modifier.then(new ComposedModifier(factory));
     }
 
@@ -42,7 +42,7 @@ public class yk0 {
      * The factory of statusBarsPadding: padding at the top by the status bar's height in the window
      * insets of the view the modifier is composed in (LocalView); none while the view has no insets.
      */
-    public static final ic0 Z = (modifier, composer, changed) -> {
+    public static final Function3 Z = (modifier, composer, changed) -> {
         android.view.View view = (android.view.View) ((ComposerHandle) composer).consume(e6.f);
         android.view.WindowInsets insets = view.getRootWindowInsets();
         int top = insets == null ? 0 : insets.getInsets(android.view.WindowInsets.Type.statusBars()).top;

@@ -8,19 +8,19 @@ package unnamed;
 public final class yr1 {
     final wq1 info;
     final boolean isStartHandle;
-    final er1 previousSelection;
+    final Selection previousSelection;
     final hc0 adjuster;
 
     /** adjuster does the adjustments of te1's kinds: (kind, layout) -> selection. */
-    public yr1(wq1 info, boolean isStartHandle, er1 previousSelection, hc0 adjuster) {
+    public yr1(wq1 info, boolean isStartHandle, Selection previousSelection, hc0 adjuster) {
         this.info = info;
         this.isStartHandle = isStartHandle;
         this.previousSelection = previousSelection;
         this.adjuster = adjuster;
     }
 
-    public er1 adjust(int kind) {
-        return (er1) adjuster.invoke(kind, this);
+    public Selection adjust(int kind) {
+        return (Selection) adjuster.invoke(kind, this);
     }
 
     public boolean a() {
@@ -31,7 +31,7 @@ public final class yr1 {
         return info;
     }
 
-    public er1 d() {
+    public Selection d() {
         return previousSelection;
     }
 

@@ -18,7 +18,7 @@ public class zk0 extends Equality {
     }
 
     /** SideEffect(effect). */
-    public static void l(sb0 effect, ComposerHandle composer) {
+    public static void l(Function0 effect, ComposerHandle composer) {
         ScopeHolder.sideEffect(composer, effect);
     }
 
@@ -69,7 +69,7 @@ public class zk0 extends Equality {
      */
     public static void b(String value, dc0 onValueChange, Modifier modifier, boolean enabled, TextStyle style,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object visualTransformation, dc0 onTextLayout, InteractionTracker source, Brush cursorBrush, ic0 decorationBox,
+            Object visualTransformation, dc0 onTextLayout, InteractionTracker source, Brush cursorBrush, Function3 decorationBox,
             ComposerHandle composer, int changed, int changed1, int mask) {
         TextFields.basic(value, onValueChange, modifier, (mask & 8) != 0 || enabled, false, style, singleLine, maxLines, minLines,
                 source != null ? source : (InteractionState) RecordScreens.remember(composer, p01::new), cursorBrush, decorationBox,

@@ -9,7 +9,7 @@ public final class zx1 {
         return observers;
     }
 
-    public static hx b(sb0 calculation) {
+    public static hx b(Function0 calculation) {
         return new hx(calculation);
     }
 }

@@ -39,21 +39,21 @@ public final class ActionFunction implements dc0 {
             lq1 scroller = (lq1)this.first;
             nq1 scrollState = (nq1)this.second;
             a00 event = (a00)object;
-            // event.b reverses the scroll direction. The axis given to d51.a is 1 for Horizontal
+            // event.b reverses the scroll direction. The axis given to Offset.a is 1 for Horizontal
             // and 2 for every other orientation.
             float sign = event.b ? -1.0F : 1.0F;
             long delta = event.a;
             if (scrollState.d == p71.Horizontal) {
-               delta = d51.a(delta, 0.0F, 1);
+               delta = Offset.a(delta, 0.0F, 1);
             } else {
-               delta = d51.a(delta, 0.0F, 2);
+               delta = Offset.a(delta, 0.0F, 2);
             }
 
-            scroller.a(1, d51.f(sign, delta));
+            scroller.a(1, Offset.f(sign, delta));
             return ya2.a;
          }
          case 1: {
-            zt scope = (zt)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             bn target = (bn)this.second;
             zb text = (zb)object;
             // The target and the text are captured now. The work runs later, inside the launched
@@ -64,14 +64,14 @@ public final class ActionFunction implements dc0 {
          case 2: {
             es1 manager = (es1)this.first;
             dc0 callback = (dc0)this.second;
-            er1 selection = (er1)object;
+            Selection selection = (Selection)object;
             // The manager is updated before the callback runs.
             manager.o(selection);
             callback.invoke(selection);
             return ya2.a;
          }
          case 3: {
-            sb0 action = (sb0)this.first;
+            Function0 action = (Function0)this.first;
             ir1 closeCondition = (ir1)this.second;
             d42 toolbar = (d42)object;
             // The action always runs first. The toolbar closes afterwards unless a non-null
@@ -119,7 +119,7 @@ public final class ActionFunction implements dc0 {
                   zb text = selectable.e();
                   // Selectables with empty text are skipped and never block Select All.
                   if (text.f.length() != 0) {
-                     er1 selection = (er1)registrar.a().e(selectable.a);
+                     Selection selection = (Selection)registrar.a().e(selectable.a);
                      // The absolute difference is used, so a reversed selection still counts as
                      // full. One missing selection is enough to show Select All.
                      if (selection == null || Math.abs(selection.a.b - selection.b.b) != text.f.length()) {
@@ -192,7 +192,7 @@ public final class ActionFunction implements dc0 {
             return new tf(state, value, (byte)4);
          }
          case 10: {
-            sb0 action = (sb0)this.first;
+            Function0 action = (Function0)this.first;
             w52 closeCondition = (w52)this.second;
             d42 toolbar = (d42)object;
             action.a();
@@ -337,7 +337,7 @@ public final class ActionFunction implements dc0 {
                for(int index = 0; index < size; ++index) {
                   ka1 pair = (ka1)lazyPlaceables.get(index);
                   gd1 placeable = (gd1)pair.e;
-                  sb0 position = (sb0)pair.f;
+                  Function0 position = (Function0)pair.f;
                   // Lazy entries compute their position at placement time. A null supplier places
                   // the item at 0L.
                   fd1.j(scope, placeable, position != null ? ((ck0)position.a()).a : 0L);
@@ -347,7 +347,7 @@ public final class ActionFunction implements dc0 {
             return ya2.a;
          }
          case 14: {
-            zt scope = (zt)this.first;
+            CoroutineScope scope = (CoroutineScope)this.first;
             r82 transition = (r82)this.second;
             vy disposableScope = (vy)object;
             sg.Q(scope, null, new rz1(transition, null), 1);

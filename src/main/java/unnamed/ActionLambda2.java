@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionLambda2 implements sb0 {
+public final class ActionLambda2 implements Function0 {
     public final byte type;
     public final bd0 composer;
 

@@ -59,7 +59,7 @@ public class AreaSchema {
     }
 
     // A serializer for a schema with extra elements after the shared ones.
-    public static RecordSerializer serializer(String name, String[] ownNames, Object[] ownDefaults, sb0 ownSerializers, dc0 create) {
+    public static RecordSerializer serializer(String name, String[] ownNames, Object[] ownDefaults, Function0 ownSerializers, dc0 create) {
         return new RecordSerializer("com.velvitix.jipaiqi.contract.area." + name, (String[]) join(NAMES, (Object[]) ownNames), 4,
                 defaults(ownDefaults), () -> serializers((ValueProvider[]) ownSerializers.a()), (mask, v) -> create.invoke(v),
                 schema -> ((AreaSchema) schema).values());

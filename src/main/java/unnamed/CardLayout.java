@@ -139,7 +139,7 @@ public abstract class CardLayout {
         }
 
         // 对各行排序
-        mn.j0(gdArrayList, w90.f);
+        CollectionsKt.j0(gdArrayList, w90.f);
 
         // 在每行中按方向排序
         ArrayList gdArrayList2 = new ArrayList();
@@ -152,7 +152,7 @@ public abstract class CardLayout {
                 do {
                     ka1 resultPair2 = (ka1) gdArrayList.get(i);
                     i++;
-                    mn.j0((List) resultPair2.f, comparator);
+                    CollectionsKt.j0((List) resultPair2.f, comparator);
                     gdArrayList2.addAll((Collection) resultPair2.f);
                     if (i > _end) {
                         break;
@@ -162,7 +162,7 @@ public abstract class CardLayout {
         }
 
         // 整体再排序一次
-        mn.j0(gdArrayList2, new b9((byte) 6));
+        CollectionsKt.j0(gdArrayList2, new b9((byte) 6));
 
         int i = 0;
 

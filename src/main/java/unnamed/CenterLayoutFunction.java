@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CenterLayoutFunction implements ic0 {
+public final class CenterLayoutFunction implements Function3 {
     public static final CenterLayoutFunction instance = new CenterLayoutFunction();
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         r10 receiver$iv = (r10) obj;
-        long canvasSize = ((d51) obj2).a;
+        long canvasSize = ((Offset) obj2).a;
         long color$iv = ((on) obj3).a;
 
         fw1 anchor = fw1.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** CommonConfig's serializer: the whole JSON object is its content. */
-public final class CommonConfigSerializer implements on0 {
+public final class CommonConfigSerializer implements KSerializer {
     public static final CommonConfigSerializer INSTANCE = new CommonConfigSerializer();
 
     @Override

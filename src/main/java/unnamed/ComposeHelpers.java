@@ -106,7 +106,7 @@ public abstract class ComposeHelpers {
         uo1 first = new uo1((byte) 21);
         uo1 second = new uo1((byte) 22);
         lambdaPair = new f92(first, second);
-        defaultSpec = new ez1(new d51(4333543705419175690L));
+        defaultSpec = new ez1(new Offset(4333543705419175690L));
         primaryColor = vn.Primary;
         onSurfaceColor = vn.OnSurface;
         disabledAlpha = 0.38f;
@@ -126,7 +126,7 @@ public abstract class ComposeHelpers {
         VIEW_MODEL_KEY = new qi1((byte) 21);
     }
 
-    public static final void AboutUsScreen(sb0 valueSupplier, dc0 valueFunction, mb2 stateHolder, bd0 composer, int changed) {
+    public static final void AboutUsScreen(Function0 valueSupplier, dc0 valueFunction, mb2 stateHolder, bd0 composer, int changed) {
         // getClass() is called only for its NullPointerException on a null argument.
         valueSupplier.getClass();
         valueFunction.getClass();
@@ -150,13 +150,13 @@ public abstract class ComposeHelpers {
                 composer.f0(obj);
             }
             String str = (String) obj;
-            f60 fillMaxSize = wv1.c;
+            FillElement fillMaxSize = wv1.c;
             long background = df1.h;
             jg0 backgroundShape = g92.B;
             xy0 columnModifier = ux0.l0(fillMaxSize, background, backgroundShape);
             go column = eo.a(zk0.c, e3.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            gc1 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             xy0 materialized = ki.E(composer, columnModifier);
             gq.c.getClass();
             composer.Y();
@@ -200,11 +200,11 @@ public abstract class ComposeHelpers {
         return withCallbackNode(modifier, callback);
     }
 
-    public static final void FeedbackAddImage(sb0 valueSupplier, bd0 composer, int changed) {
+    public static final void FeedbackAddImage(Function0 valueSupplier, bd0 composer, int changed) {
         composer.W(1018675633);
         int dirty = (composer.h(valueSupplier) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            rg.a(valueSupplier, zk0.i0(wv1.f(uy0.a, 100.0f), "feedback_add_image"), false, hn1.a(8.0f), ki.j(df1.i, composer), null,
+            rg.a(valueSupplier, zk0.i0(wv1.f(uy0.a, 100.0f), "feedback_add_image"), false, RoundedCornerShapeKt.a(8.0f), ki.j(df1.i, composer), null,
                     yh.e(1.0f, on.b(0.3f, df1.m)), springMedium, composer, dirty & 0xe | 0x6000030, 164);
         } else {
             composer.Q();
@@ -215,7 +215,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void BackHandler(boolean enabled, sb0 valueSupplier, bd0 composer, int changed, int defaults) {
+    public static final void BackHandler(boolean enabled, Function0 valueSupplier, bd0 composer, int changed, int defaults) {
         composer.W(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -333,7 +333,7 @@ public abstract class ComposeHelpers {
                 obj3 = new e5(handler, valueSupplier, (byte) 5);
                 composer.f0(obj3);
             }
-            zk0.l((sb0) obj3, composer);
+            zk0.l((Function0) obj3, composer);
             Boolean enabledKey = enabled;
             boolean handlerChanged2 = composer.h(handler);
             int enabledBits = dirty & 0xe;
@@ -373,9 +373,9 @@ public abstract class ComposeHelpers {
             }
             p01 interactionSource = (p01) obj;
             mz1 focusedState = eh.i(interactionSource, composer, 6);
-            gn1 shape = hn1.a(12.0f);
+            gn1 shape = RoundedCornerShapeKt.a(12.0f);
             g72 textStyle = new g72(df1.n, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
-            jy1 cursorBrush = new jy1(df1.c);
+            SolidColor cursorBrush = new SolidColor(df1.c);
             xy0 fieldModifier = ux0.l0(sg.v(wv1.b(wv1.a, 46.0f), shape), df1.i, g92.B);
             long borderColor = df1.l;
             // The border is dimmed while the field is not focused.
@@ -392,7 +392,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SectionTitle(String str, sb0 valueSupplier, xy0 modifier, float cornerRadius, bd0 composer, int changed, int defaults) {
+    public static final void SectionTitle(String str, Function0 valueSupplier, xy0 modifier, float cornerRadius, bd0 composer, int changed, int defaults) {
         valueSupplier.getClass();
         composer.W(-1282338958);
         int dirty = (composer.h(valueSupplier) ? 32 : 16) | changed;
@@ -411,7 +411,7 @@ public abstract class ComposeHelpers {
             if (radiusDefault != 0) {
                 cornerRadius = 12.0f;
             }
-            gn1 shape = hn1.a(cornerRadius);
+            gn1 shape = RoundedCornerShapeKt.a(cornerRadius);
             xh border = yh.e(1.0f, df1.k);
             f91 defaultPadding = oj.a;
             nj colors = oj.b(df1.i, df1.q, composer, 12);
@@ -432,7 +432,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void FeedbackScreen(sb0 valueSupplier, bd0 composer, int changed) {
+    public static final void FeedbackScreen(Function0 valueSupplier, bd0 composer, int changed) {
         valueSupplier.getClass();
         composer.W(-542115333);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -452,7 +452,7 @@ public abstract class ComposeHelpers {
                 obj1 = zk0.y(composer);
                 composer.f0(obj1);
             }
-            zt coroutineScope = (zt) obj1;
+            CoroutineScope coroutineScope = (CoroutineScope) obj1;
             Object obj2 = composer.K();
             if (obj2 == empty) {
                 obj2 = n41.F("");
@@ -467,10 +467,10 @@ public abstract class ComposeHelpers {
             m11 contactState = (m11) obj3;
             Object obj4 = composer.K();
             if (obj4 == empty) {
-                obj4 = new dy1();
+                obj4 = new SnapshotStateList();
                 composer.f0(obj4);
             }
-            dy1 images = (dy1) obj4;
+            SnapshotStateList images = (SnapshotStateList) obj4;
             Object obj5 = composer.K();
             if (obj5 == empty) {
                 obj5 = n41.F(Boolean.FALSE);
@@ -493,11 +493,11 @@ public abstract class ComposeHelpers {
                 obj7 = callback;
             }
             gx0 launcher = yk0.L(contract, (dc0) obj7, composer);
-            f60 fillMaxSize = wv1.c;
+            FillElement fillMaxSize = wv1.c;
             xy0 backgroundModifier = ux0.l0(fillMaxSize, df1.h, g92.B);
             by0 box = fi.c(e3.g, false);
             int hashCode = Long.hashCode(composer.T);
-            gc1 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             xy0 boxModifier = ki.E(composer, backgroundModifier);
             gq.c.getClass();
             composer.Y();
@@ -520,7 +520,7 @@ public abstract class ComposeHelpers {
             vg start = e3.r;
             go column = eo.a(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);
-            gc1 locals1 = composer.l();
+            PersistentCompositionLocalMap locals1 = composer.l();
             xy0 columnModifier = ki.E(composer, fillMaxSize);
             composer.Y();
             if (composer.S) {
@@ -536,7 +536,7 @@ public abstract class ComposeHelpers {
             xy0 scrollModifier = ux0.C0(ux0.Q0(fillMaxSize, ux0.F0(composer)), 16.0f, 0.0f, 2);
             go contentColumn = eo.a(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
-            gc1 locals2 = composer.l();
+            PersistentCompositionLocalMap locals2 = composer.l();
             xy0 contentModifier = ki.E(composer, scrollModifier);
             composer.Y();
             if (composer.S) {
@@ -550,14 +550,14 @@ public abstract class ComposeHelpers {
             bu1.I(setModifier, composer, contentModifier);
             long textColor = df1.n;
             long titleSize = k41.s(16);
-            eb0 bold = eb0.j;
-            m62.b("\u95ee\u9898\u63cf\u8ff0", null, textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            FontWeight bold = FontWeight.j;
+            TextKt.b("\u95ee\u9898\u63cf\u8ff0", null, textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             uy0 base = uy0.a;
             c61.f(composer, wv1.b(base, 8.0f));
             String description = (String) descriptionState.getValue();
-            f60 fillMaxWidth = wv1.a;
+            FillElement fillMaxWidth = wv1.a;
             xy0 descriptionModifier = zk0.i0(wv1.d(fillMaxWidth, 150.0f, 0.0f, 2), "feedback_description");
-            gn1 shape = hn1.a(12.0f);
+            gn1 shape = RoundedCornerShapeKt.a(12.0f);
             long fieldTextColor = on.c;
             g72 textStyle = new g72(fieldTextColor, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
             long surfaceColor = df1.i;
@@ -575,9 +575,9 @@ public abstract class ComposeHelpers {
             long hintColor = df1.m;
             long counterSize = k41.s(12);
             long counterLineHeight = k41.s(20);
-            m62.b(counter, ux0.B0(fillMaxWidth, 16.0f, 8.0f), hintColor, counterSize, null, 0L, new e32(6), counterLineHeight, 0, false, 0, 0,
+            TextKt.b(counter, ux0.B0(fillMaxWidth, 16.0f, 8.0f), hintColor, counterSize, null, 0L, new e32(6), counterLineHeight, 0, false, 0, 0,
                     null, composer, 24624, 48, 259048);
-            m62.b("\u8054\u7cfb\u65b9\u5f0f", null, fieldTextColor, k41.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966,
+            TextKt.b("\u8054\u7cfb\u65b9\u5f0f", null, fieldTextColor, k41.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966,
                     0, 262122);
             c61.f(composer, wv1.b(base, 8.0f));
             String contact = (String) contactState.getValue();
@@ -588,7 +588,7 @@ public abstract class ComposeHelpers {
             }
             ContactField(contact, (dc0) obj10, composer, 48);
             c61.f(composer, wv1.b(base, 20.0f));
-            m62.b("\u4e0a\u4f20\u56fe\u7247", null, textColor, k41.s(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
+            TextKt.b("\u4e0a\u4f20\u56fe\u7247", null, textColor, k41.s(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
             c61.f(composer, wv1.b(base, 12.0f));
             boolean launcherChanged = composer.h(launcher);
@@ -597,7 +597,7 @@ public abstract class ComposeHelpers {
                 obj11 = new PickImageAction(launcher, (byte) 14);
                 composer.f0(obj11);
             }
-            sb0 onAddImage = (sb0) obj11;
+            Function0 onAddImage = (Function0) obj11;
             Object obj12 = composer.K();
             if (obj12 == empty) {
                 obj12 = new u(images, (byte) 17);
@@ -605,13 +605,13 @@ public abstract class ComposeHelpers {
             }
             ImageGrid(images, onAddImage, (dc0) obj12, composer, 390);
             c61.f(composer, wv1.b(base, 24.0f));
-            m62.b("\u6211\u4eec\u4f1a\u8ba4\u771f\u770b\u6bcf\u4e00\u6761\u53cd\u9988\uff0c\u9700\u8981\u56de\u590d\u65f6\u4f1a\u6309\u4f60\u7559\u7684\u8054\u7cfb\u65b9\u5f0f\u8054\u7cfb\u4f60\u3002",
+            TextKt.b("\u6211\u4eec\u4f1a\u8ba4\u771f\u770b\u6bcf\u4e00\u6761\u53cd\u9988\uff0c\u9700\u8981\u56de\u590d\u65f6\u4f1a\u6309\u4f60\u7559\u7684\u8054\u7cfb\u65b9\u5f0f\u8054\u7cfb\u4f60\u3002",
                     null, hintColor, k41.s(14), null, 0L, null, k41.s(20), 0, false, 0, 0, null, composer, 24582, 48, 260074);
             c61.f(composer, wv1.b(base, 24.0f));
             // Submitting needs a description and no submission in progress.
             boolean canSubmit = !g02.f0((String) descriptionState.getValue()) && !(Boolean) submittingState.getValue();
             xy0 submitModifier = zk0.i0(wv1.b(fillMaxWidth, 50.0f), "feedback_submit");
-            gn1 submitShape = hn1.a(12.0f);
+            gn1 submitShape = RoundedCornerShapeKt.a(12.0f);
             f91 defaultPadding = oj.a;
             nj buttonColors = oj.a(accent, on.b, surfaceColor, hintColor, composer, 0);
             // Rebuilt when the submitter, y, the scope or the context is flagged. The text and
@@ -624,7 +624,7 @@ public abstract class ComposeHelpers {
                 composer.f0(submit);
                 obj13 = submit;
             }
-            yh.f((sb0) (sc0) obj13, submitModifier, canSubmit, submitShape, buttonColors, null, null, null,
+            yh.f((Function0) (sc0) obj13, submitModifier, canSubmit, submitShape, buttonColors, null, null, null,
                     sg.Z(-835928231, new SubmitButtonLabel(submittingState, (byte) 1), composer), composer, 805306416, 480);
             c61.f(composer, wv1.b(base, 32.0f));
             composer.p(true);
@@ -648,7 +648,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void LabeledButton(String str, sb0 valueSupplier, xy0 modifier, boolean enabled, float cornerRadius, int labelSize,
+    public static final void LabeledButton(String str, Function0 valueSupplier, xy0 modifier, boolean enabled, float cornerRadius, int labelSize,
             bd0 composer, int changed, int defaults) {
         valueSupplier.getClass();
         composer.W(556119667);
@@ -678,7 +678,7 @@ public abstract class ComposeHelpers {
             if (radiusDefault != 0) {
                 cornerRadius = 12.0f;
             }
-            gn1 shape = hn1.a(cornerRadius);
+            gn1 shape = RoundedCornerShapeKt.a(cornerRadius);
             f91 defaultPadding = oj.a;
             nj colors = oj.a(df1.c, df1.h, df1.i, df1.m, composer, 0);
             f91 contentPadding = ux0.U(8.0f, 2);
@@ -704,7 +704,7 @@ public abstract class ComposeHelpers {
             vg centerHorizontally = e3.s;
             go column = eo.a(zk0.c, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            gc1 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             uy0 base = uy0.a;
             xy0 materialized = ki.E(composer, base);
             gq.c.getClass();
@@ -723,10 +723,10 @@ public abstract class ComposeHelpers {
             c61.f(composer, wv1.b(base, 32.0f));
             zg.g(n41.H(R.drawable.radius_logo, composer), "App\u56fe\u6807", wv1.f(base, 64.0f), null, null, 0.0f, composer, 440, 120);
             c61.f(composer, wv1.b(base, 16.0f));
-            m62.b("AI\u6251\u514b\u8bb0\u724c\u5668", null, df1.c, k41.s(24), eb0.j, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.b("AI\u6251\u514b\u8bb0\u724c\u5668", null, df1.c, k41.s(24), FontWeight.j, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262058);
             c61.f(composer, wv1.b(base, 8.0f));
-            m62.b("V" + str, null, df1.m, k41.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.b("V" + str, null, df1.m, k41.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.p(true);
         } else {
             composer.Q();
@@ -737,7 +737,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ImageItem(ImageModel imageModel, sb0 valueSupplier, bd0 composer, int changed) {
+    public static final void ImageItem(ImageModel imageModel, Function0 valueSupplier, bd0 composer, int changed) {
         composer.W(-1525863462);
         int dirty = changed | (composer.h(imageModel) ? 4 : 2) | (composer.h(valueSupplier) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -745,7 +745,7 @@ public abstract class ComposeHelpers {
             xy0 itemSize = wv1.f(base, 100.0f);
             by0 box = fi.c(e3.g, false);
             int hashCode = Long.hashCode(composer.T);
-            gc1 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             xy0 boxModifier = ki.E(composer, itemSize);
             gq.c.getClass();
             composer.Y();
@@ -767,7 +767,7 @@ public abstract class ComposeHelpers {
             e3 boxScope = e3.w;
             r7 image = imageModel.image;
             Bitmap bitmap = image.a;
-            xy0 imageModifier = sg.v(wv1.c, hn1.a(8.0f));
+            xy0 imageModifier = sg.v(wv1.c, RoundedCornerShapeKt.a(8.0f));
             xg alignment = e3.k;
             // The painter is rebuilt only when image is flagged; otherwise the cached one is
             // reused.
@@ -783,12 +783,12 @@ public abstract class ComposeHelpers {
                 obj = painter;
             }
             zg.g((yg) obj, null, imageModifier, alignment, ds.a, 1.0f, composer, 24632, 0);
-            xy0 buttonModifier = sg.v(wv1.f(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), hn1.a);
+            xy0 buttonModifier = sg.v(wv1.f(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), RoundedCornerShapeKt.a);
             long black = on.b;
             xy0 clickableModifier = g92.o(15, valueSupplier, ux0.l0(buttonModifier, on.b(0.5f, black), g92.B), null, false);
             by0 buttonBox = fi.c(alignment, false);
             int hashCode1 = Long.hashCode(composer.T);
-            gc1 locals1 = composer.l();
+            PersistentCompositionLocalMap locals1 = composer.l();
             xy0 buttonBoxModifier = ki.E(composer, clickableModifier);
             composer.Y();
             if (composer.S) {
@@ -805,7 +805,7 @@ public abstract class ComposeHelpers {
                 // Build the cancel icon once and cache it.
                 gh0 builder = new gh0("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = bc2.a;
-                jy1 fill = new jy1(black);
+                SolidColor fill = new SolidColor(black);
                 f6 path = new f6((byte) 22);
                 ArrayList nodes = path.f;
                 path.s(12.0f, 2.0f);
@@ -845,7 +845,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ImageGrid(dy1 images, sb0 valueSupplier, dc0 valueFunction, bd0 composer, int changed) {
+    public static final void ImageGrid(SnapshotStateList images, Function0 valueSupplier, dc0 valueFunction, bd0 composer, int changed) {
         wc setModifier = e3.z;
         wc setCompositeKeyHash = e3.C;
         wc setCompositionLocals = e3.A;
@@ -857,7 +857,7 @@ public abstract class ComposeHelpers {
             Iterable items = images.size() < 6 ? in.z0(images, null) : images;
             go column = eo.a(new zd(8.0f, true, new vd((byte) 0)), e3.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            gc1 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             uy0 base = uy0.a;
             xy0 columnModifier = ki.E(composer, base);
             gq.c.getClass();
@@ -881,7 +881,7 @@ public abstract class ComposeHelpers {
                 List row = (List) rowObject;
                 mn1 rowPolicy = ln1.a(new zd(8.0f, true, new vd((byte) 0)), e3.p, composer, 6);
                 int hashCode1 = Long.hashCode(composer.T);
-                gc1 locals1 = composer.l();
+                PersistentCompositionLocalMap locals1 = composer.l();
                 xy0 rowModifier = ki.E(composer, base);
                 gq.c.getClass();
                 composer.Y();
@@ -912,7 +912,7 @@ public abstract class ComposeHelpers {
                         onRemove = new e5(valueFunction, item, (byte) 15);
                         composer.f0(onRemove);
                     }
-                    ImageItem(item, (sb0) onRemove, composer, 0);
+                    ImageItem(item, (Function0) onRemove, composer, 0);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -933,7 +933,7 @@ public abstract class ComposeHelpers {
         composer.W(-1364251062);
         int dirty = (composer.f(list) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            rg.b(ux0.C0(wv1.a, 16.0f, 0.0f, 2), hn1.a(16.0f), ki.j(df1.i, composer), null, null,
+            rg.b(ux0.C0(wv1.a, 16.0f, 0.0f, 2), RoundedCornerShapeKt.a(16.0f), ki.j(df1.i, composer), null, null,
                     sg.Z(-1391209832, new f(list, (byte) 0), composer), composer, 196614, 24);
         } else {
             composer.Q();
@@ -944,15 +944,15 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SectionHeader(String str, sb0 valueSupplier, bd0 composer, int changed) {
+    public static final void SectionHeader(String str, Function0 valueSupplier, bd0 composer, int changed) {
         valueSupplier.getClass();
         composer.W(-207228589);
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            f60 fillMaxWidth = wv1.a;
+            FillElement fillMaxWidth = wv1.a;
             xy0 headerModifier = yk0.V(ux0.l0(fillMaxWidth, df1.h, g92.B), yk0.Z);
             go column = eo.a(zk0.c, e3.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            gc1 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             xy0 columnModifier = ki.E(composer, headerModifier);
             gq.c.getClass();
             composer.Y();
@@ -974,7 +974,7 @@ public abstract class ComposeHelpers {
             xy0 barModifier = wv1.b(fillMaxWidth, 48.0f);
             by0 box = fi.c(e3.g, false);
             int hashCode1 = Long.hashCode(composer.T);
-            gc1 locals1 = composer.l();
+            PersistentCompositionLocalMap locals1 = composer.l();
             xy0 boxModifier = ki.E(composer, barModifier);
             composer.Y();
             if (composer.S) {
@@ -990,8 +990,8 @@ public abstract class ComposeHelpers {
             rg.d(1572870, valueSupplier, composer, null, wv1.f(ux0.E0(boxScope.l(e3.j), 8.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), null, false);
             long titleColor = df1.q;
             long titleSize = k41.s(18);
-            eb0 bold = eb0.j;
-            m62.b(str, boxScope.l(e3.k), titleColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
+            FontWeight bold = FontWeight.j;
+            TextKt.b(str, boxScope.l(e3.k), titleColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1052,7 +1052,7 @@ public abstract class ComposeHelpers {
             int hashCode = Long.hashCode(composer.T);
             zc0 parentContext = zg.Q(composer);
             xy0 materialized = ki.E(composer, modifier);
-            gc1 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1077,7 +1077,7 @@ public abstract class ComposeHelpers {
                     obj = new ba1(state, (byte) 13);
                     composer.f0(obj);
                 }
-                zk0.l((sb0) obj, composer);
+                zk0.l((Function0) obj, composer);
                 composer.p(false);
             } else {
                 composer.V(-1259187287);
@@ -1092,7 +1092,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ScreenBackground(sb0 valueSupplier, bd0 composer, int changed) {
+    public static final void ScreenBackground(Function0 valueSupplier, bd0 composer, int changed) {
         composer.W(-1364100047);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Object obj = composer.K();
@@ -1100,7 +1100,7 @@ public abstract class ComposeHelpers {
                 obj = new v50((byte) 0);
                 composer.f0(obj);
             }
-            g92.a((sb0) obj, new wx(4), sg.Z(-2129992440, new RecordOverlayFunction((ValueSupplier) valueSupplier, (byte) 0), composer), composer, 438, 0);
+            g92.a((Function0) obj, new wx(4), sg.Z(-2129992440, new RecordOverlayFunction((ValueSupplier) valueSupplier, (byte) 0), composer), composer, 438, 0);
         } else {
             composer.Q();
         }
@@ -1125,7 +1125,7 @@ public abstract class ComposeHelpers {
             xy0 paddedModifier = ux0.A0(wv1.c, 16.0f);
             by0 box = fi.c(resolvedAlignment, false);
             int hashCode = Long.hashCode(composer.T);
-            gc1 locals = composer.l();
+            PersistentCompositionLocalMap locals = composer.l();
             xy0 boxModifier = ki.E(composer, paddedModifier);
             gq.c.getClass();
             composer.Y();

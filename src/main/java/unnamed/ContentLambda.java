@@ -11,10 +11,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One ic0 holding eight bodies: type picks the body that b runs, and first and second hold that
+ * One Function3 holding eight bodies: type picks the body that b runs, and first and second hold that
  * body's captured values, cast there to the types each case expects.
  */
-public final class ContentLambda implements ic0 {
+public final class ContentLambda implements Function3 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -103,7 +103,7 @@ public final class ContentLambda implements ic0 {
                 // The indicator animates toward xOff instead of jumping; animSt is read below as
                 // its horizontal offset.
                 mz1 animSt = ua.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
-                gn1 shape = hn1.a(40.0F);
+                gn1 shape = RoundedCornerShapeKt.a(40.0F);
                 xy0 indicator = ux0.l0(sg.v(wv1.i(ux0.C0(wg2.v(companion, ((lz) animSt.getValue()).e, 2), 0.0F, 2.0F, 1),
                         width - 6.0F).c(wv1.b), shape), on.b(0.05F, AppColors.primary), g92.B);
                 on[] colors = new on[3];
@@ -116,10 +116,10 @@ public final class ContentLambda implements ic0 {
                 List brushList = sg.T(colors);
                 wt0 brush = new wt0(brushList, 0L, 9187343239835811840L);
                 fi.a(indicator.c(new wh(1.0F, brush, shape)), composer, 0);
-                f60 fillMaxSize = wv1.c;
+                FillElement fillMaxSize = wv1.c;
                 mn1 rowPolicy = ln1.a(zk0.b, e3.p, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
-                gc1 localMap = composer.l();
+                PersistentCompositionLocalMap localMap = composer.l();
                 xy0 rowModifier = ki.E(composer, fillMaxSize);
                 composer.Y();
                 if (composer.S) {
@@ -150,14 +150,14 @@ public final class ContentLambda implements ic0 {
                     boolean clickChanged = composer.f(onSelect) | composer.f(info);
                     Object clickObj = composer.K();
                     if (clickChanged || clickObj == empty) {
-                        clickObj = (sb0) () -> onSelect.invoke(info.tab);
+                        clickObj = (Function0) () -> onSelect.invoke(info.tab);
                         composer.f0(clickObj);
                     }
-                    xy0 clickable = g92.n(weighted, interactionSource, null, false, null, (sb0) clickObj, 28);
+                    xy0 clickable = g92.n(weighted, interactionSource, null, false, null, (Function0) clickObj, 28);
                     vg centerHorizontally = e3.s;
                     go columnPolicy = eo.a(zk0.d, centerHorizontally, composer, 54);
                     int itemKeyHash = Long.hashCode(composer.T);
-                    gc1 itemLocalMap = composer.l();
+                    PersistentCompositionLocalMap itemLocalMap = composer.l();
                     xy0 itemModifier = ki.E(composer, clickable);
                     composer.Y();
                     if (composer.S) {
@@ -188,15 +188,15 @@ public final class ContentLambda implements ic0 {
                     long fontSize = k41.s(9);
                     long lineHeight = k41.s(9);
                     long textColor;
-                    eb0 fontWeight;
+                    FontWeight fontWeight;
                     if (selected) {
                         textColor = AppColors.primary;
-                        fontWeight = eb0.j;
+                        fontWeight = FontWeight.j;
                     } else {
                         textColor = AppColors.secondaryText;
-                        fontWeight = eb0.i;
+                        fontWeight = FontWeight.i;
                     }
-                    m62.b(tabName, null, textColor, fontSize, fontWeight, 0L, new e32(3), lineHeight, 0, false, 1, 0, null,
+                    TextKt.b(tabName, null, textColor, fontSize, fontWeight, 0L, new e32(3), lineHeight, 0, false, 1, 0, null,
                             composer, 24576, 24624, 242602);
                     // Closes this tab's column. After the loop, p(false) closes the V group and
                     // p(true) closes the row.
@@ -207,19 +207,19 @@ public final class ContentLambda implements ic0 {
                 return unit;
             }
             case 1: {
-                sb0 onAcknowledge = (sb0) second;
-                sb0 onRestart = (sb0) first;
+                Function0 onAcknowledge = (Function0) second;
+                Function0 onRestart = (Function0) first;
                 bd0 composer = (bd0) p2;
                 int changed = (Integer) p3;
                 // 0x11 covers bits 0 and 4, so the second argument is false only when bit 4 is set
                 // and bit 0 is clear.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    f60 fillMaxWidth = wv1.a;
+                    FillElement fillMaxWidth = wv1.a;
                     xy0 columnModifier = ux0.E0(fillMaxWidth, 0.0F, 30.0F, 0.0F, 0.0F, 13);
                     vg centerHorizontally = e3.s;
                     go columnPolicy = eo.a(zk0.c, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
-                    gc1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     xy0 columnMaterialized = ki.E(composer, columnModifier);
                     composer.Y();
                     if (composer.S) {
@@ -240,19 +240,19 @@ public final class ContentLambda implements ic0 {
                     zg.g(n41.H(R.drawable.warning_tri, composer), null, wv1.f(companion, 40.0F), null, null, 0.0F, composer,
                             440, 120);
                     c61.f(composer, wv1.b(companion, 16.0F));
-                    m62.b("屏幕录制是必须的！要点“允许”", null, AppColors.titleText, k41.s(20), eb0.l, 0L, new e32(3), 0L, 0,
+                    TextKt.b("屏幕录制是必须的！要点“允许”", null, AppColors.titleText, k41.s(20), FontWeight.l, 0L, new e32(3), 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 261034);
                     c61.f(composer, wv1.b(companion, 16.0F));
                     long hintColor = AppColors.hintText;
                     long fontSize = k41.s(16);
                     long lineHeight = k41.s(24);
-                    m62.b("需要同意录屏，否则无法记牌\n(部分手机请选择“整个屏幕”)", null, hintColor, fontSize, null, 0L,
+                    TextKt.b("需要同意录屏，否则无法记牌\n(部分手机请选择“整个屏幕”)", null, hintColor, fontSize, null, 0L,
                             new e32(3), lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 259050);
                     xy0 buttonRow = wv1.b(ux0.A0(fillMaxWidth, 20.0F), 44.0F);
                     vd rowArrangement = new vd((byte) 0);
                     mn1 rowPolicy = ln1.a(new zd(10.0F, true, rowArrangement), e3.p, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    gc1 rowLocalMap = composer.l();
+                    PersistentCompositionLocalMap rowLocalMap = composer.l();
                     xy0 rowMaterialized = ki.E(composer, buttonRow);
                     composer.Y();
                     if (composer.S) {
@@ -265,7 +265,7 @@ public final class ContentLambda implements ic0 {
                     f4.o(rowKeyHash, composer, setCompositeKeyHash, composer);
                     bu1.I(setModifier, composer, rowMaterialized);
                     xy0 acknowledgeWeight = nn1.a(4.0F);
-                    f60 fillMaxSize = wv1.c;
+                    FillElement fillMaxSize = wv1.c;
                     // Weights 4 and 5 split the row 4:5 between the acknowledge and restart
                     // buttons, with 10 between them.
                     ComposeHelpers.SectionTitle("我知道了", onAcknowledge, acknowledgeWeight.c(fillMaxSize), 0.0F, composer, 6, 8);
@@ -346,7 +346,7 @@ public final class ContentLambda implements ic0 {
                     m11 draggedLabel = (m11) draggedObj;
                     Object dragObj = composer.K();
                     if (dragObj == empty) {
-                        dragObj = n41.F(new d51(0L));
+                        dragObj = n41.F(new Offset(0L));
                         composer.f0(dragObj);
                     }
                     m11 dragOffset = (m11) dragObj;
@@ -372,13 +372,13 @@ public final class ContentLambda implements ic0 {
                             // The dragged chip ignores its slot animation and follows dragOffset.
                             // Each 32-bit half is read as float bits, rounded, and repacked in the
                             // same x-high, y-low layout as the slot offset.
-                            offset = (long) ux0.J0(Float.intBitsToFloat((int) (((d51) dragOffset.getValue()).a >> 32))) << 32
-                                    | ux0.J0(Float.intBitsToFloat((int) (((d51) dragOffset.getValue()).a & 0xffffffffL)))
+                            offset = (long) ux0.J0(Float.intBitsToFloat((int) (((Offset) dragOffset.getValue()).a >> 32))) << 32
+                                    | ux0.J0(Float.intBitsToFloat((int) (((Offset) dragOffset.getValue()).a & 0xffffffffL)))
                                     & 0xffffffffL;
                         } else {
                             offset = ((ck0) slotOffset.getValue()).a;
                         }
-                        gn1 shape = hn1.a(8.0F);
+                        gn1 shape = RoundedCornerShapeKt.a(8.0F);
                         boolean offsetChanged = composer.e(offset);
                         Object offsetObj = composer.K();
                         if (offsetChanged || offsetObj == empty) {
@@ -407,7 +407,7 @@ public final class ContentLambda implements ic0 {
                                 on.b(0.95F, AppColors.chipBackground), g92.B);
                         xh border = yh.e(1.0F, dragging ? AppColors.primary : AppColors.chipBorder);
                         float borderWidth = border.a;
-                        jy1 borderBrush = border.b;
+                        SolidColor borderBrush = border.b;
                         xy0 tagged = zk0.i0(background.c(new wh(borderWidth, borderBrush, shape)),
                                 "floating_window_card_order_chip_" + label);
                         // `|` is used instead of `||` so every comparison runs on each pass. A
@@ -423,7 +423,7 @@ public final class ContentLambda implements ic0 {
                         xy0 draggable = q12.a(tagged, label, (PointerInputEventHandler) handlerObj);
                         by0 boxPolicy = fi.c(e3.k, false);
                         int keyHash = Long.hashCode(composer.T);
-                        gc1 localMap = composer.l();
+                        PersistentCompositionLocalMap localMap = composer.l();
                         xy0 chipModifier = ki.E(composer, draggable);
                         composer.Y();
                         if (composer.S) {
@@ -437,7 +437,7 @@ public final class ContentLambda implements ic0 {
                         bu1.I(e3.C, composer, hashValue);
                         bu1.G(composer);
                         bu1.I(e3.z, composer, chipModifier);
-                        m62.b(label, null, on.c, k41.s(13), eb0.k, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824,
+                        TextKt.b(label, null, on.c, k41.s(13), FontWeight.k, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824,
                                 24576, 245674);
                         composer.p(true);
                         // Closes the group opened by composer.R for this label.
@@ -530,7 +530,7 @@ public final class ContentLambda implements ic0 {
                 return unit;
             }
             case 6: {
-                sb0 targetProvider = (sb0) second;
+                Function0 targetProvider = (Function0) second;
                 dc0 modifierFactory = (dc0) first;
                 bd0 composer = (bd0) p2;
                 // The group opened here is closed by composer.p(false) just before returning.
@@ -544,10 +544,10 @@ public final class ContentLambda implements ic0 {
                 Object animObj = composer.K();
                 // Created once and seeded from the target's value at that moment.
                 if (animObj == empty) {
-                    d51 initial = (d51) target.getValue();
+                    Offset initial = (Offset) target.getValue();
                     long packed = initial.a;
                     f92 converter = d6.r;
-                    d51 threshold = new d51(4333543705419175690L);
+                    Offset threshold = new Offset(4333543705419175690L);
                     animObj = new sa(initial, converter, threshold, 8);
                     composer.f0(animObj);
                 }
@@ -568,7 +568,7 @@ public final class ContentLambda implements ic0 {
                     readerObj = new StateReader(animState, (byte) 0);
                     composer.f0(readerObj);
                 }
-                xy0 result = (xy0) modifierFactory.invoke((sb0) readerObj);
+                xy0 result = (xy0) modifierFactory.invoke((Function0) readerObj);
                 composer.p(false);
                 return result;
             }
@@ -579,10 +579,10 @@ public final class ContentLambda implements ic0 {
                 int start = (Integer) p2;
                 int end = (Integer) p3;
                 da0 fontFamily = span.f;
-                eb0 spanWeight = span.c;
-                // A missing weight falls back to eb0.i, a missing style to 0, and a missing
+                FontWeight spanWeight = span.c;
+                // A missing weight falls back to FontWeight.i, a missing style to 0, and a missing
                 // synthesis to 65535.
-                eb0 fontWeight = spanWeight == null ? eb0.i : spanWeight;
+                FontWeight fontWeight = spanWeight == null ? FontWeight.i : spanWeight;
                 ab0 fontStyle = span.d;
                 int styleValue = fontStyle != null ? fontStyle.a : i;
                 bb0 synthesis = span.e;
@@ -616,7 +616,7 @@ public final class ContentLambda implements ic0 {
                     scopeObj = zk0.y(composer);
                     composer.f0(scopeObj);
                 }
-                zt scope = (zt) scopeObj;
+                CoroutineScope scope = (CoroutineScope) scopeObj;
                 Object pressObj = composer.K();
                 if (pressObj == empty) {
                     pressObj = n41.F(null);

@@ -10,7 +10,7 @@ import java.util.zip.Inflater;
 /**
  * Behaviour is chosen by kind. Every failure is rethrown unchanged through sneakyThrow.
  */
-public final class DefaultValueProvider implements sb0 {
+public final class DefaultValueProvider implements Function0 {
    public final byte kind;
 
    public DefaultValueProvider(byte kind) {
@@ -85,17 +85,17 @@ public final class DefaultValueProvider implements sb0 {
                fr.b("LocalUriHandler");
                throw null;
             case 22:
-               rq.b("Unexpected call to default provider");
+               PreconditionsKt.b("Unexpected call to default provider");
                throw new qe();
             case 23:
                return Platform.Companion.serializer();
             case 24: {
-               f02 elementSerializer = f02.a;
-               return new ee(elementSerializer);
+               StringSerializer elementSerializer = StringSerializer.a;
+               return new ArrayListSerializer(elementSerializer);
             }
             case 25: {
-               f02 elementSerializer = f02.a;
-               return new ee(elementSerializer);
+               StringSerializer elementSerializer = StringSerializer.a;
+               return new ArrayListSerializer(elementSerializer);
             }
             case 26:
                return Boolean.TRUE;
@@ -147,7 +147,7 @@ public final class DefaultValueProvider implements sb0 {
                         }
 
                         // The values are sorted before the prefix sums are built.
-                        mn.j0(values, d21.c);
+                        CollectionsKt.j0(values, NaturalOrderComparator.c);
                         // prefixSums[k] holds the sum of the k smallest values.
                         double[] prefixSums = new double[values.size() + 1];
                         int count = values.size();
@@ -213,7 +213,7 @@ public final class DefaultValueProvider implements sb0 {
             }
             default: {
                l50 elementSerializer = l50.a;
-               return new ee(elementSerializer);
+               return new ArrayListSerializer(elementSerializer);
             }
          }
       } catch (Throwable thrown) {

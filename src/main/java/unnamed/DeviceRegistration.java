@@ -4,7 +4,7 @@ package unnamed;
 public final class DeviceRegistration {
     public static final RecordCompanion Companion = new RecordCompanion(new RecordSerializer("com.velvitix.jipaiqi.contract.v1.DeviceRegistration",
             new String[]{"installId", "platform", "versionCode", "versionName", "osVersion", "deviceModel"}, 63, new Object[6],
-            () -> new ValueProvider[]{f02.a, Platform.Companion.serializer(), LongSerializer.INSTANCE, f02.a, f02.a, f02.a},
+            () -> new ValueProvider[]{StringSerializer.a, Platform.Companion.serializer(), LongSerializer.INSTANCE, StringSerializer.a, StringSerializer.a, StringSerializer.a},
             (mask, v) -> {
                 Object[] a = (Object[]) v;
                 return new DeviceRegistration((String) a[0], (Platform) a[1], (Long) a[2], (String) a[3], (String) a[4], (String) a[5]);

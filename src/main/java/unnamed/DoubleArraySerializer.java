@@ -42,7 +42,7 @@ public final class DoubleArraySerializer extends wg1 {
         }
     }
 
-    public DoubleArraySerializer(on0 elementSerializer) {
+    public DoubleArraySerializer(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

@@ -12,7 +12,7 @@ public final class DragUpdateCallback implements Function2 {
     public Object invoke(Object change, Object amount) {
         OverlayPanel window = manager.window;
         if (window != null) {
-            long offset = ((d51) amount).a;
+            long offset = ((Offset) amount).a;
             window.moveTo(window.layoutParams.x + Math.round(Geometry.x(offset)), window.layoutParams.y + Math.round(Geometry.y(offset)));
         }
         return Unit.INSTANCE;

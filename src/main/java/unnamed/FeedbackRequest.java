@@ -7,7 +7,7 @@ import java.util.List;
 public final class FeedbackRequest {
     public static final RecordCompanion Companion = new RecordCompanion(new RecordSerializer("com.velvitix.jipaiqi.contract.v1.FeedbackRequest",
             new String[]{"description", "contact", "images"}, 1, new Object[]{null, "", Collections.emptyList()},
-            () -> new ValueProvider[]{f02.a, f02.a, new ListTypeSerializer(f02.a)},
+            () -> new ValueProvider[]{StringSerializer.a, StringSerializer.a, new ListTypeSerializer(StringSerializer.a)},
             (mask, v) -> {
                 Object[] a = (Object[]) v;
                 return new FeedbackRequest((String) a[0], (String) a[1], (List) a[2]);

@@ -15,14 +15,14 @@ import java.util.Base64;
 public final class FeedbackSubmitAction extends sc0 implements ValueSupplier {
     public final ApiClient client;
     public final LevelCounterState toast;
-    public final zt scope;
+    public final CoroutineScope scope;
     public final m11 submitting;
-    public final dy1 images;
+    public final SnapshotStateList images;
     public final m11 description;
     public final m11 contact;
     public final m11 showDialog;
 
-    public FeedbackSubmitAction(ApiClient client, LevelCounterState toast, zt scope, m11 submitting, dy1 images, Context context, m11 description,
+    public FeedbackSubmitAction(ApiClient client, LevelCounterState toast, CoroutineScope scope, m11 submitting, SnapshotStateList images, Context context, m11 description,
             m11 contact, m11 showDialog) {
         super(0, ComposeHelpers.class, "submit", "FeedbackScreen$submit()V", 0);
         this.client = client;

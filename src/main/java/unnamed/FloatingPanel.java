@@ -18,7 +18,7 @@ public final class FloatingPanel {
         float scale = adjustments.normalized().scalePercent / 100f;
         Modifier root = zk0.K(modifier != null ? modifier : uy0.a, 1f, 1f, adjustments.normalized().alphaPercent / 100f, 0f, 0f, 0f, 0L,
                 null, false, 0L, 0L, 3);
-        root = ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(root, BACKGROUND, hn1.a(8f * scale)), 6f * scale);
+        root = ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(root, BACKGROUND, RoundedCornerShapeKt.a(8f * scale)), 6f * scale);
         List entries = ordered(board.cardEntries, order.order);
         Layouts.layout(root, new ColumnPolicy(new SpacedArrangement(4f * scale, false, null), vg.Start), composer, (c, ch) -> {
             ComposerHandle inner = (ComposerHandle) c;
@@ -45,7 +45,7 @@ public final class FloatingPanel {
 
     /** A seat window: the seat's grid of cards played and cards left (the last cell). */
     public static void seat(SeatCardGroup group, ComposerHandle composer) {
-        Modifier root = ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(uy0.a, BACKGROUND, hn1.a(6f)), 4f);
+        Modifier root = ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(uy0.a, BACKGROUND, RoundedCornerShapeKt.a(6f)), 4f);
         List items = group.items;
         grid(items.size(), 8, 1f, composer, i -> {
             SeatCardCount item = (SeatCardCount) items.get(i);

@@ -20,7 +20,7 @@ public final class GameSettingsCodec {
     /**
      * Always throws. Callers still write throw null after it so that branch cannot fall through.
      */
-    public static void failWrongType(km0 element) {
+    public static void failWrongType(JsonElement element) {
         throw new IllegalArgumentException("类型不对: " + element);
     }
 
@@ -82,7 +82,7 @@ public final class GameSettingsCodec {
      * Accepts integer text, or decimal text with no fractional part: "3.0" gives 3, "3.5" throws.
      * JSON null, arrays, objects and primitives rejected by the lm0.b check also throw.
      */
-    public static int toInt(km0 element) {
+    public static int toInt(JsonElement element) {
         cn0 primitive;
         if (element instanceof cn0) {
             primitive = (cn0) element;
@@ -131,7 +131,7 @@ public final class GameSettingsCodec {
     /**
      * Returns the content of any non-null JSON primitive. JSON null, arrays and objects throw.
      */
-    public static String toStr(km0 element) {
+    public static String toStr(JsonElement element) {
         cn0 primitive;
         if (element instanceof cn0) {
             primitive = (cn0) element;
@@ -157,7 +157,7 @@ public final class GameSettingsCodec {
      * JSON null items are dropped, so ["a", null, "b"] gives two strings. A nested array or object
      * throws.
      */
-    public static ArrayList toStringList(km0 element) {
+    public static ArrayList toStringList(JsonElement element) {
         bm0 array;
         if (element instanceof bm0) {
             array = (bm0) element;
@@ -170,14 +170,14 @@ public final class GameSettingsCodec {
         }
         ArrayList nonNullItems = new ArrayList<>();
         for (Object item : array.e) {
-            if (!zk0.s((km0) item, um0.INSTANCE)) {
+            if (!zk0.s((JsonElement) item, um0.INSTANCE)) {
                 nonNullItems.add(item);
             }
         }
         ArrayList strings = new ArrayList<>(jn.h0(nonNullItems, 10));
         int size = nonNullItems.size();
         for (int index = 0; index < size; index++) {
-            strings.add(toStr((km0) nonNullItems.get(index)));
+            strings.add(toStr((JsonElement) nonNullItems.get(index)));
         }
         return strings;
     }
@@ -186,21 +186,21 @@ public final class GameSettingsCodec {
      * Reads cardCountOverrides: an object of objects whose values are counts (toInt rules). Any
      * other shape throws, like the other readers.
      */
-    public final Map overrides(km0 element) {
+    public final Map overrides(JsonElement element) {
         if (!(element instanceof xm0)) {
             failWrongType(element);
             throw null;
         }
         LinkedHashMap result = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) ((xm0) element).content.entrySet()) {
-            km0 countsElement = (km0) entry.getValue();
+            JsonElement countsElement = (JsonElement) entry.getValue();
             if (!(countsElement instanceof xm0)) {
                 failWrongType(countsElement);
                 throw null;
             }
             LinkedHashMap counts = new LinkedHashMap();
             for (Map.Entry countEntry : (Set<Map.Entry>) ((xm0) countsElement).content.entrySet()) {
-                counts.put(countEntry.getKey(), toInt((km0) countEntry.getValue()));
+                counts.put(countEntry.getKey(), toInt((JsonElement) countEntry.getValue()));
             }
             result.put(entry.getKey(), counts);
         }
@@ -222,7 +222,7 @@ public final class GameSettingsCodec {
         }
 
         try {
-            km0 parsed = (km0) zl0.d.a(nm0.a, jsonString);
+            JsonElement parsed = (JsonElement) zl0.d.a(nm0.a, jsonString);
             failure = parsed;
         } catch (Throwable error) {
             failure = new zl1(error);
@@ -231,7 +231,7 @@ public final class GameSettingsCodec {
         if (failure instanceof zl1) {
             failure = null;
         }
-        km0 jsonElement = (km0) failure;
+        JsonElement jsonElement = (JsonElement) failure;
 
         if (jsonElement instanceof xm0) {
             jsonObject = (xm0) jsonElement;
@@ -285,41 +285,41 @@ public final class GameSettingsCodec {
      * @return 游戏设置对象
      */
     public final SetupSettings fromJsonObject(xm0 jsonObject) {
-        km0 gamePlatformsElement = (km0) jsonObject.get("gamePlatforms");
-        km0 platformsElement = gamePlatformsElement == null || zk0.s(gamePlatformsElement, um0.INSTANCE) ? null : gamePlatformsElement; // 处理 JsonNull
+        JsonElement gamePlatformsElement = (JsonElement) jsonObject.get("gamePlatforms");
+        JsonElement platformsElement = gamePlatformsElement == null || zk0.s(gamePlatformsElement, um0.INSTANCE) ? null : gamePlatformsElement; // 处理 JsonNull
         ArrayList stringList = null;
         if (platformsElement != null) {
             stringList = toStringList(platformsElement);
         }
         List gamePlatforms = stringList != null ? stringList : q30.e;
 
-        km0 selectedGamePlatformElement = (km0) jsonObject.get("selectedGamePlatform");
+        JsonElement selectedGamePlatformElement = (JsonElement) jsonObject.get("selectedGamePlatform");
         String platform = null;
-        km0 stringElement = selectedGamePlatformElement == null || zk0.s(selectedGamePlatformElement, um0.INSTANCE) ? null : selectedGamePlatformElement; // 处理 JsonNull
+        JsonElement stringElement = selectedGamePlatformElement == null || zk0.s(selectedGamePlatformElement, um0.INSTANCE) ? null : selectedGamePlatformElement; // 处理 JsonNull
         if (stringElement != null) {
             platform = toStr(stringElement);
         }
         String selectedGamePlatform = platform != null ? platform : "";
 
-        km0 selectedPlayModeElement = (km0) jsonObject.get("selectedPlayMode");
+        JsonElement selectedPlayModeElement = (JsonElement) jsonObject.get("selectedPlayMode");
         String playMode = null;
-        km0 playModeElement = selectedPlayModeElement == null || zk0.s(selectedPlayModeElement, um0.INSTANCE) ? null : selectedPlayModeElement;  // 处理 JsonNull
+        JsonElement playModeElement = selectedPlayModeElement == null || zk0.s(selectedPlayModeElement, um0.INSTANCE) ? null : selectedPlayModeElement;  // 处理 JsonNull
         if (playModeElement != null) {
             playMode = toStr(playModeElement);
         }
         String selectedPlayMode = playMode != null ? playMode : "斗地主";
 
-        km0 selectedSubModeElement = (km0) jsonObject.get("selectedSubMode");
+        JsonElement selectedSubModeElement = (JsonElement) jsonObject.get("selectedSubMode");
         String subMode = null;
-        km0 subModeElement = selectedSubModeElement == null || zk0.s(selectedSubModeElement, um0.INSTANCE) ? null : selectedSubModeElement; // 处理 JsonNull
+        JsonElement subModeElement = selectedSubModeElement == null || zk0.s(selectedSubModeElement, um0.INSTANCE) ? null : selectedSubModeElement; // 处理 JsonNull
         if (subModeElement != null) {
             subMode = toStr(subModeElement);
         }
         String selectedSubMode = subMode != null ? subMode : "默认";
 
-        km0 customModesElement = (km0) jsonObject.get("customModes");
+        JsonElement customModesElement = (JsonElement) jsonObject.get("customModes");
         ArrayList modeList = null;
-        km0 arrayElement = customModesElement == null || zk0.s(customModesElement, um0.INSTANCE) ? null : customModesElement;  // 处理 JsonNull
+        JsonElement arrayElement = customModesElement == null || zk0.s(customModesElement, um0.INSTANCE) ? null : customModesElement;  // 处理 JsonNull
         List customModes;
         if (arrayElement != null) {
             modeList = toStringList(arrayElement);
@@ -330,34 +330,34 @@ public final class GameSettingsCodec {
             customModes = q30.e;
         }
 
-        km0 selectedCustomModeElement = (km0) jsonObject.get("selectedCustomMode");
+        JsonElement selectedCustomModeElement = (JsonElement) jsonObject.get("selectedCustomMode");
         String customMode = null;
-        km0 customModeElement = selectedCustomModeElement == null || zk0.s(selectedCustomModeElement, um0.INSTANCE) ? null : selectedCustomModeElement; // 处理 JsonNull
+        JsonElement customModeElement = selectedCustomModeElement == null || zk0.s(selectedCustomModeElement, um0.INSTANCE) ? null : selectedCustomModeElement; // 处理 JsonNull
         if (customModeElement != null) {
             customMode = toStr(customModeElement);
         }
         String selectedCustomMode = customMode != null ? customMode : "";
 
-        km0 selectedPlayerCountElement = (km0) jsonObject.get("selectedPlayerCount");
+        JsonElement selectedPlayerCountElement = (JsonElement) jsonObject.get("selectedPlayerCount");
         Integer playerCount = null;
-        km0 playerCountElement = selectedPlayerCountElement == null || zk0.s(selectedPlayerCountElement, um0.INSTANCE) ? null : selectedPlayerCountElement; // 处理 JsonNull
+        JsonElement playerCountElement = selectedPlayerCountElement == null || zk0.s(selectedPlayerCountElement, um0.INSTANCE) ? null : selectedPlayerCountElement; // 处理 JsonNull
         if (playerCountElement != null) {
             playerCount = toInt(playerCountElement);
         }
         int selectedPlayerCount = playerCount != null ? playerCount.intValue() : 3;
 
-        km0 selectedDeckCountElement = (km0) jsonObject.get("selectedDeckCount");
+        JsonElement selectedDeckCountElement = (JsonElement) jsonObject.get("selectedDeckCount");
         Integer deckCount = null;
-        km0 deckCountElement = selectedDeckCountElement == null || zk0.s(selectedDeckCountElement, um0.INSTANCE) ? null : selectedDeckCountElement;  // 处理 JsonNull
+        JsonElement deckCountElement = selectedDeckCountElement == null || zk0.s(selectedDeckCountElement, um0.INSTANCE) ? null : selectedDeckCountElement;  // 处理 JsonNull
         if (deckCountElement != null) {
             deckCount = toInt(deckCountElement);
         }
         int selectedDeckCount = deckCount != null ? deckCount.intValue() : 1;
 
         dc0 overridesFunction = new Tracer(1, this, GameSettingsCodec.class, "overrides", "overrides(Lkotlinx/serialization/json/JsonElement;)Ljava/util/Map;", 0, (byte) 4);
-        km0 cardCountOverridesElement = (km0) jsonObject.get("cardCountOverrides");
+        JsonElement cardCountOverridesElement = (JsonElement) jsonObject.get("cardCountOverrides");
         Map map = null;
-        km0 overridesElement = cardCountOverridesElement == null || zk0.s(cardCountOverridesElement, um0.INSTANCE) ? null : cardCountOverridesElement;  // 处理 JsonNull
+        JsonElement overridesElement = cardCountOverridesElement == null || zk0.s(cardCountOverridesElement, um0.INSTANCE) ? null : cardCountOverridesElement;  // 处理 JsonNull
         if (overridesElement != null) {
             Object invoke = overridesFunction.invoke(overridesElement);
             map = (Map) invoke;

@@ -48,7 +48,7 @@ public final class ItemListContent implements QuadFunction {
             composer.updateRememberedValue(remembered);
          }
 
-         CheckboxRow.render(title, checked, (sb0)remembered, Padding.of(16.0F, 16.0F, 16.0F, 2),
+         CheckboxRow.render(title, checked, (Function0)remembered, Padding.of(16.0F, 16.0F, 16.0F, 2),
                  Builders.composableLambda(-1285418941, new TextContent(detail, (byte)1), composer), composer, 27648);
          composer.end(false);
       } else {

@@ -3,7 +3,7 @@ package unnamed;
 /** Restart block of ComposeHelpers.LabeledButton. */
 public final class LabeledButtonRestart implements Function2 {
     public final String text;
-    public final sb0 onClick;
+    public final Function0 onClick;
     public final xy0 modifier;
     public final boolean enabled;
     public final float cornerRadius;
@@ -11,7 +11,7 @@ public final class LabeledButtonRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LabeledButtonRestart(String text, sb0 onClick, xy0 modifier, boolean enabled, float cornerRadius, int labelSize, int changed, int defaults) {
+    public LabeledButtonRestart(String text, Function0 onClick, xy0 modifier, boolean enabled, float cornerRadius, int labelSize, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -7,13 +7,13 @@ package unnamed;
  */
 public final class LabeledFieldContent implements Function2 {
     public final String label;
-    public final ic0 content;
+    public final Function3 content;
     public final ObservableState state;
     public final String text;
     public final ValueSupplier onDismiss;
     public final ValueFunction onValueChange;
 
-    public LabeledFieldContent(String label, ic0 content, int seed, ObservableState state, String text, ValueSupplier onDismiss,
+    public LabeledFieldContent(String label, Function3 content, int seed, ObservableState state, String text, ValueSupplier onDismiss,
             float progress, ValueFunction onValueChange) {
         this.label = label;
         this.content = content;
@@ -24,28 +24,28 @@ public final class LabeledFieldContent implements Function2 {
     }
 
     /** The dialogs' card: 320 wide, rounded, on the dialog colour, with the body as its column content. */
-    static void card(ComposerHandle composer, ic0 body) {
-        Surfaces.surface(wv1.i(uy0.a, 320.0f), hn1.a(16.0f), ThemeColors.resolve(AppColors.dialogBackground, composer), null,
+    static void card(ComposerHandle composer, Function3 body) {
+        Surfaces.surface(wv1.i(uy0.a, 320.0f), RoundedCornerShapeKt.a(16.0f), ThemeColors.resolve(AppColors.dialogBackground, composer), null,
                 Widgets.border(1.0f, AppColors.border), body, composer, 0, 8);
     }
 
     /** A title, an optional hint, a one-line field on state, then the cancel and confirm buttons. */
-    static void form(ComposerHandle composer, String title, String hint, MutableState state, ic0 extra, sb0 onCancel, sb0 onConfirm) {
+    static void form(ComposerHandle composer, String title, String hint, MutableState state, Function3 extra, Function0 onCancel, Function0 onConfirm) {
         Layouts.layout(ComposeHelpers2.addPaddingAll(uy0.a, 20.0f), new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
             ComposerHandle inner = (ComposerHandle) c;
-            m62.b(title, null, AppColors.titleText, TextUnits.sp(18), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0x3FFAA);
+            TextKt.b(title, null, AppColors.titleText, TextUnits.sp(18), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0x3FFAA);
             if (hint != null) {
                 c61.f(inner, wv1.b(uy0.a, 8.0f));
-                m62.b(hint, null, AppColors.hintText, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0x3FFEA);
+                TextKt.b(hint, null, AppColors.hintText, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 0x3FFEA);
             }
             c61.f(inner, wv1.b(uy0.a, 16.0f));
             zk0.b((String) state.getValue(), v -> {
                 state.setValue(v);
                 return Unit.INSTANCE;
             },
-                    ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(wv1.a, AppColors.surfaceVariant, hn1.a(10.0f)), 12.0f), false,
+                    ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(wv1.a, AppColors.surfaceVariant, RoundedCornerShapeKt.a(10.0f)), 12.0f), false,
                     new TextStyle(AppColors.textPrimary, TextUnits.sp(16), null, 0L, 0, 0L), null, null, true, 1, 1, null, null, null,
-                    new jy1(AppColors.primary), null, inner, 0, 0, 0);
+                    new SolidColor(AppColors.primary), null, inner, 0, 0, 0);
             if (extra != null) {
                 extra.b(ColumnLayoutScope.INSTANCE, inner, 0);
             }
@@ -63,7 +63,7 @@ public final class LabeledFieldContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerHandle c = (ComposerHandle) composer;
-        card(c, (ic0) (scope, c2, ch) -> {
+        card(c, (Function3) (scope, c2, ch) -> {
             form((ComposerHandle) c2, label, text, state, content, onDismiss, new ActionThunk(onValueChange, state, (byte) 27));
             return Unit.INSTANCE;
         });

@@ -4,9 +4,9 @@ public final class LaunchTextFieldJob extends o12 implements hc0 {
   public Object scope;
   public final af1 manager;
   public final l42 fieldState;
-  public final t52 textStyle;
+  public final TextFieldSelectionManager textStyle;
 
-  public LaunchTextFieldJob(af1 manager, l42 fieldState, t52 textStyle, ps completion) {
+  public LaunchTextFieldJob(af1 manager, l42 fieldState, TextFieldSelectionManager textStyle, ps completion) {
     super(2, completion);
     this.manager = manager;
     this.fieldState = fieldState;
@@ -16,7 +16,7 @@ public final class LaunchTextFieldJob extends o12 implements hc0 {
   @Override
   public final ps create(Object obj, ps completion) {
     l42 fieldState = this.fieldState;
-    t52 textStyle = this.textStyle;
+    TextFieldSelectionManager textStyle = this.textStyle;
     LaunchTextFieldJob job = new LaunchTextFieldJob(manager, fieldState, textStyle, completion);
     // The scope handed to create is kept on the new copy, and invokeSuspend reads it from there.
     job.scope = obj;
@@ -25,7 +25,7 @@ public final class LaunchTextFieldJob extends o12 implements hc0 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    LaunchTextFieldJob job = (LaunchTextFieldJob) create((zt) obj, (ps) obj2);
+    LaunchTextFieldJob job = (LaunchTextFieldJob) create((CoroutineScope) obj, (ps) obj2);
     ya2 unit = ya2.a;
     // Each invoke runs the body on a fresh copy and returns the unit value.
     job.invokeSuspend(unit);
@@ -35,7 +35,7 @@ public final class LaunchTextFieldJob extends o12 implements hc0 {
   @Override
   public final Object invokeSuspend(Object result) {
     j41.H(result);
-    zt scope = (zt) this.scope;
+    CoroutineScope scope = (CoroutineScope) this.scope;
     l42 fieldState = this.fieldState;
     af1 manager = this.manager;
 
@@ -43,7 +43,7 @@ public final class LaunchTextFieldJob extends o12 implements hc0 {
     sg.Q(
         scope, null, new et(manager, fieldState, null, (byte) 0), 1);
 
-    t52 textStyle = this.textStyle;
+    TextFieldSelectionManager textStyle = this.textStyle;
 
     sg.Q(
         scope, null, new l(manager, textStyle, null, (byte) 9), 1);

@@ -11,7 +11,7 @@ public final class LockHelper {
     public final MutableObservable progressFlow = new MutableObservable(null);
     /** The recognizer's last status, cleared when a capture starts. */
     public final MutableObservable statusState = new MutableObservable(null);
-    public sb0 resetGameAction;
+    public Function0 resetGameAction;
 
     public void setStatus(LockStatus status) {
         stateFlow.setValue(status);

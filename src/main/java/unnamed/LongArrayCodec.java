@@ -6,7 +6,7 @@ package unnamed;
 public final class LongArrayCodec extends wg1 {
     public static final LongArrayCodec instance = new LongArrayCodec(ov0.a);
 
-    public LongArrayCodec(on0 serializer) {
+    public LongArrayCodec(KSerializer serializer) {
         super(serializer);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class LuaRelease {
     public static final RecordCompanion Companion = new RecordCompanion(new RecordSerializer("com.velvitix.jipaiqi.contract.v1.LuaRelease",
             new String[]{"version", "business", "preprocess"}, 7, new Object[3],
-            () -> new ValueProvider[]{f02.a, ResourceDescriptor.serializer, ResourceDescriptor.serializer},
+            () -> new ValueProvider[]{StringSerializer.a, ResourceDescriptor.serializer, ResourceDescriptor.serializer},
             (mask, v) -> {
                 Object[] a = (Object[]) v;
                 return new LuaRelease((String) a[0], (ResourceDescriptor) a[1], (ResourceDescriptor) a[2]);

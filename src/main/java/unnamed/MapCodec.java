@@ -5,16 +5,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Writes each entry as two consecutive elements: the key with f02.a and the value with valueCodec.
+ * Writes each entry as two consecutive elements: the key with StringSerializer.a and the value with valueCodec.
  */
 public final class MapCodec extends w {
-    public final on0 valueCodec;
+    public final KSerializer valueCodec;
 
     public final du0 descriptor;
 
-    public MapCodec(on0 valueCodec) {
+    public MapCodec(KSerializer valueCodec) {
         this.valueCodec = valueCodec;
-        this.descriptor = new du0(f02.b, valueCodec.c());
+        this.descriptor = new du0(StringSerializer.b, valueCodec.c());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MapCodec extends w {
             int encodeValueIndex_iv = index++;
 
             // 逐一序列化键和值
-            composite.r(descriptor, encodeKeyIndex_iv, f02.a, keyValue);
+            composite.r(descriptor, encodeKeyIndex_iv, StringSerializer.a, keyValue);
             composite.r(descriptor, encodeValueIndex_iv, this.valueCodec, valueValue);
         }
 
@@ -78,7 +78,7 @@ public final class MapCodec extends w {
         Map map = (Map) builder;
         du0 descriptor = this.descriptor;
         // 先读取键，值必须紧跟在键之后
-        Object keyValue = decoder.t(descriptor, startIndex, f02.a, null);
+        Object keyValue = decoder.t(descriptor, startIndex, StringSerializer.a, null);
         int decodeReadIndex = decoder.i(descriptor);
         // The value's index must be startIndex + 1. Otherwise pm1.b gets the message and the key
         // is not stored.

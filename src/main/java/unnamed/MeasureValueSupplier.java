@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kinds 0 and 1 return t.b() and t.f(). Every other kind returns t.a() - t.e() as a float.
  */
-public final class MeasureValueSupplier implements sb0 {
+public final class MeasureValueSupplier implements Function0 {
    public final byte kind;
    public final er0 source;
 

@@ -3,5 +3,5 @@ package unnamed;
 /** OcrAreaSchema's serializer (kind optional, "" by default). */
 public final class NodeSerializerImpl {
     public static final RecordSerializer INSTANCE = AreaSchema.serializer("OcrAreaSchema", new String[]{"kind"}, new Object[]{""},
-            () -> new ValueProvider[]{f02.a}, v -> new OcrAreaSchema((Object[]) v));
+            () -> new ValueProvider[]{StringSerializer.a}, v -> new OcrAreaSchema((Object[]) v));
 }

@@ -24,10 +24,10 @@ public abstract class OverlayScreens {
                             (c2, ch2) -> {
                                 ComposerHandle inner = (ComposerHandle) c2;
                                 for (String[] step : STEPS) {
-                                    m62.b(step[0], null, AppColors.textPrimary, TextUnits.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
+                                    TextKt.b(step[0], null, AppColors.textPrimary, TextUnits.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
                                             null, inner, 0, 0, 0x3FFAA);
                                     c61.f(inner, wv1.b(uy0.a, 6.0f));
-                                    m62.b(step[1], null, AppColors.textBody, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0,
+                                    TextKt.b(step[1], null, AppColors.textBody, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0,
                                             null, inner, 0, 0, 0x3F7EA);
                                     c61.f(inner, wv1.b(uy0.a, 16.0f));
                                 }

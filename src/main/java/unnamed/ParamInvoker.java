@@ -10,7 +10,7 @@ public final class ParamInvoker implements BinaryFunction {
     public final ButtonColorSet callbacks;
     public final BorderSpec density;
     public final PaddingValues fontFamilyResolver;
-    public final ic0 overlay;
+    public final Function3 overlay;
     public final int flags;
     
     public ParamInvoker(
@@ -21,7 +21,7 @@ public final class ParamInvoker implements BinaryFunction {
             ButtonColorSet callbacks,
             BorderSpec density,
             PaddingValues fontFamilyResolver,
-            ic0 overlay,
+            Function3 overlay,
             int flags) {
         super();
         this.scope = scope;

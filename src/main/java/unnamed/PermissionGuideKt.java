@@ -209,7 +209,7 @@ public abstract class PermissionGuideKt {
                 guideToShow = null;
             }
 
-            f60 fillMaxWidth = ModifierFactory.fillMaxWidth;
+            FillElement fillMaxWidth = ModifierFactory.fillMaxWidth;
             Modifier cardModifier = ComposeHelpers.animateContentSize(SharedFunctions.clip(
                     LayoutModifiers.padding(fillMaxWidth, 16.0F, 0.0F, 2), Shapes.roundedCorner(12.0F)));
 
@@ -489,7 +489,7 @@ public abstract class PermissionGuideKt {
         // The same skip rule as the guide item, with 147 = 1|2|16|128. Bit 128 is never set here
         // from a changed() call, so skipping depends on the caller's $changed already carrying it.
         if ($composer.shouldExecute(realChanged & 1, (realChanged & 147) != 146)) {
-            f60 fillMaxWidth = ModifierFactory.fillMaxWidth;
+            FillElement fillMaxWidth = ModifierFactory.fillMaxWidth;
             Modifier columnBackground = LayoutModifiers.background(fillMaxWidth, AppColors.surfaceVariant, UiHelpers.rectangle);
             VerticalArrangement top = Arrangements.top;
             vg start = NodeKeys.start;

@@ -138,7 +138,7 @@ public final class PersistentStore {
      * Runs one sync section. A non-null result becomes the working snapshot and is saved, and the
      * label is added to updated; a failure puts label -> message into failed.
      */
-    public static void collectSection(SerializableRegex working, List updated, PersistentStore store, Map failed, String label, sb0 task) {
+    public static void collectSection(SerializableRegex working, List updated, PersistentStore store, Map failed, String label, Function0 task) {
         try {
             Object result = task.a();
             if (result != null) {

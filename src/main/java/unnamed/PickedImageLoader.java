@@ -10,12 +10,12 @@ import android.net.Uri;
  * reported in the toast.
  */
 public final class PickedImageLoader implements ValueFunction {
-    public final dy1 images;
+    public final SnapshotStateList images;
     public final LevelCounterState toast;
-    public final zt scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public PickedImageLoader(dy1 images, LevelCounterState toast, zt scope, Context context, byte kind) {
+    public PickedImageLoader(SnapshotStateList images, LevelCounterState toast, CoroutineScope scope, Context context, byte kind) {
         this.images = images;
         this.toast = toast;
         this.scope = scope;

@@ -7,7 +7,7 @@ package unnamed;
 public class PlatformCompanion {
     private static final Lazy serializer = new Lazy(() -> new EnumSerializer("com.velvitix.jipaiqi.contract.v1.Platform", Platform.values()));
 
-    public final on0 serializer() {
-        return (on0) serializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializer.getValue();
     }
 }

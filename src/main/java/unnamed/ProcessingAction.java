@@ -20,7 +20,7 @@ public final class ProcessingAction implements Function2 {
     public final int index;
     public final short shortIndex;
 
-    public ProcessingAction(ValueSupplier block, Modifier context, boolean flag, Shape items, ButtonColorSet block0, Object block1, BorderSpec block2, FillSpec fill, ic0 cont, int index, int shortIndex) {
+    public ProcessingAction(ValueSupplier block, Modifier context, boolean flag, Shape items, ButtonColorSet block0, Object block1, BorderSpec block2, FillSpec fill, Function3 cont, int index, int shortIndex) {
         this.kind = 0;
         this.context = context;
         this.firstArg = block;
@@ -61,7 +61,7 @@ public final class ProcessingAction implements Function2 {
         int param2 = param;
         if (this.kind == 0) {
             AppDetailsIntent.Button((ValueSupplier) this.firstArg, this.context, this.flag, (Shape) this.secondArg, (ButtonColorSet) this.thirdArg,
-                    this.fourthArg, (BorderSpec) this.fifthArg, this.fill, (ic0) this.sixthArg, composer, LayoutUtilKt.interleaveBits(param2), this.shortIndex);
+                    this.fourthArg, (BorderSpec) this.fifthArg, this.fill, (Function3) this.sixthArg, composer, LayoutUtilKt.interleaveBits(param2), this.shortIndex);
         } else {
             AppDetailsIntent.Card(this.context, (ur0) this.firstArg, this.fill, (VerticalArrangement) this.secondArg, (vg) this.thirdArg, this.fourthArg,
                     this.flag, this.fifthArg, (ValueFunction) this.sixthArg, composer, LayoutUtilKt.interleaveBits(param2), this.shortIndex);

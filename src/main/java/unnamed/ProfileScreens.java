@@ -25,7 +25,7 @@ public class ProfileScreens {
     }
 
     /** A settings row: icon, title, the trailing text if any and a chevron; a tap runs onClick. */
-    public static void row(Painter icon, String title, sb0 onClick, long iconTint, long titleColor, String trailing, ComposerHandle c,
+    public static void row(Painter icon, String title, Function0 onClick, long iconTint, long titleColor, String trailing, ComposerHandle c,
             int changed, int mask) {
         Modifier row = RecordScreens.padding(ClickModifiers.clickable(0, onClick, ModifierFactory.fillMaxWidth, null, true), 16f, 16f, 16f, 16f);
         RecordScreens.row(row, new SpacedArrangement(12f, true, null), c, (c1, ch) -> {

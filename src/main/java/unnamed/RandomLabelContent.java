@@ -37,7 +37,7 @@ public final class RandomLabelContent implements Function2, Action {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        LabeledFieldContent.card((ComposerHandle) composer, (ic0) (scope, c2, ch) -> {
+        LabeledFieldContent.card((ComposerHandle) composer, (Function3) (scope, c2, ch) -> {
             LabeledFieldContent.form((ComposerHandle) c2, text, range.first + " - " + range.last, state, null, onDismiss, this);
             return Unit.INSTANCE;
         });

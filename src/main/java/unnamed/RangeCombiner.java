@@ -2,19 +2,19 @@ package unnamed;
 
 public final class RangeCombiner implements jc0 {
     public final byte kind;
-    public final er1 selection;
+    public final Selection selection;
 
-    public RangeCombiner(er1 selection, byte kind) {
+    public RangeCombiner(Selection selection, byte kind) {
         this.kind = kind;
         this.selection = selection;
     }
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        er1 adjusted;
+        Selection adjusted;
         boolean crossed;
         byte variant = this.kind;
-        er1 selection2 = this.selection;
+        Selection selection2 = this.selection;
         switch (variant) {
             case 0:
                 wq1 info = (wq1) obj;
@@ -40,7 +40,7 @@ public final class RangeCombiner implements jc0 {
                 j01 source = (j01) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 boolean booleanValue3 = ((Boolean) obj4).booleanValue();
-                er1 current = source.d();
+                Selection current = source.d();
                 // With no current selection the result is null. Otherwise one anchor of this
                 // selection is kept, the other comes from current, and obj4 becomes the new
                 // range's boolean.
@@ -49,7 +49,7 @@ public final class RangeCombiner implements jc0 {
                 } else {
                     cr1 end = current.b;
                     cr1 start = current.a;
-                    adjusted = booleanValue2 ? booleanValue3 ? new er1(selection2.a, start, true) : new er1(selection2.a, end, false) : booleanValue3 ? new er1(end, selection2.b, true) : new er1(start, selection2.b, false);
+                    adjusted = booleanValue2 ? booleanValue3 ? new Selection(selection2.a, start, true) : new Selection(selection2.a, end, false) : booleanValue3 ? new Selection(end, selection2.b, true) : new Selection(start, selection2.b, false);
                 }
                 return adjusted;
         }

@@ -23,7 +23,7 @@ public class RecordScreens {
     /** TextComposables.text's mask for the arguments left out here (letter spacing ... style). */
     static final int PLAIN = 0x2FF00;
 
-    static Object remember(ComposerHandle c, sb0 init) {
+    static Object remember(ComposerHandle c, Function0 init) {
         Object value = c.rememberedValue();
         if (value == Markers.EMPTY) {
             value = init.a();
@@ -56,10 +56,10 @@ public class RecordScreens {
     }
 
     /** A rounded box holding a short label, filled in the accent colour when selected. */
-    static void chip(String text, boolean selected, sb0 onClick, Modifier modifier, ComposerHandle c) {
+    static void chip(String text, boolean selected, Function0 onClick, Modifier modifier, ComposerHandle c) {
         Modifier box = BackgroundDraw.background(modifier.then(SizeModifier.sizeIn(Float.NaN, Float.NaN, 36f, Float.NaN)),
                 selected ? AppColors.primary : AppColors.chipBackground, null, CHIP)
-                .then(new BorderElement(1f, new jy1(selected ? AppColors.primary : AppColors.chipBorder), CHIP));
+                .then(new BorderElement(1f, new SolidColor(selected ? AppColors.primary : AppColors.chipBorder), CHIP));
         Layouts.layout(padding(ClickModifiers.clickable(0, onClick, box, null, true), 8f, 0f, 8f, 0f),
                 BoxPolicies.boxMeasure(xg.Center, false), c, (c1, ch) -> {
                     label(text, selected ? AppColors.onPrimary : AppColors.textPrimary, 14f, null, null, (ComposerHandle) c1);
@@ -68,7 +68,7 @@ public class RecordScreens {
     }
 
     /** A full-width button: the accent colour, or the surface colour when not primary. */
-    static void button(String text, boolean primary, sb0 onClick, Modifier modifier, ComposerHandle c) {
+    static void button(String text, boolean primary, Function0 onClick, Modifier modifier, ComposerHandle c) {
         Widgets.button(onClick, modifier, true, Shapes.rounded(24f), ButtonStyles.colors(primary ? AppColors.primary : AppColors.buttonBackground,
                 AppColors.onPrimary, 0L, 0L, c, 12), null, null, null, (scope, c1, ch) -> {
                     label(text, AppColors.onPrimary, 16f, FontWeights.medium, null, (ComposerHandle) c1);
@@ -116,7 +116,7 @@ public class RecordScreens {
     }
 
     /** A dialog window with a rounded panel holding content, which scrolls where it is taller than the window. */
-    static void dialog(sb0 onDismiss, ComposerHandle c, hc0 content) {
+    static void dialog(Function0 onDismiss, ComposerHandle c, hc0 content) {
         CloseHelper.render(onDismiss, null, (c1, ch) -> {
             column(padding(LayoutModifiers.verticalScroll(BackgroundDraw.background(ModifierFactory.fillMaxWidth, AppColors.dialogBackground,
                     null, Shapes.rounded(16f)), LayoutModifiers.rememberScrollState((ComposerHandle) c1)), 20f, 20f, 20f, 20f), 12f, vg.Start,
@@ -292,7 +292,7 @@ public class RecordScreens {
             Widgets.lazyColumn(ModifierFactory.fillMaxWidth.then(RowWeights.weight(1f)), null, new PaddingSpec(16f, 0f, 16f, 16f), null,
                     null, null, true, null, scope -> {
                         ItemScope items = (ItemScope) scope;
-                        items.item(null, null, (ic0) (s, c2, ch2) -> {
+                        items.item(null, null, (Function3) (s, c2, ch2) -> {
                             row(padding(ModifierFactory.fillMaxWidth, 0f, 8f, 0f, 0f), LineArrangement.SpaceBetween, (ComposerHandle) c2,
                                     (c3, ch3) -> {
                                         label("AI扑克记牌器", AppColors.textPrimary, 20f, FontWeights.bold, null, (ComposerHandle) c3);
@@ -302,7 +302,7 @@ public class RecordScreens {
                                     });
                             return Unit.INSTANCE;
                         });
-                        items.item(null, null, (ic0) (s, c2, ch2) -> inColumn(c2, (c4, ch4) -> {
+                        items.item(null, null, (Function3) (s, c2, ch2) -> inColumn(c2, (c4, ch4) -> {
                             ComposerHandle k2 = (ComposerHandle) c4;
                             SpacerComposables.Spacer(k2, ModifierFactory.height(ModifierFactory.INSTANCE, 14f));
                             text("1、选择游戏平台", 0f, k2, 6, 2);
@@ -317,7 +317,7 @@ public class RecordScreens {
                             grid(cells, 4, k2);
                             return Unit.INSTANCE;
                         }));
-                        items.item(null, null, (ic0) (s, c2, ch2) -> inColumn(c2, (c4, ch4) -> {
+                        items.item(null, null, (Function3) (s, c2, ch2) -> inColumn(c2, (c4, ch4) -> {
                             ComposerHandle k2 = (ComposerHandle) c4;
                             SpacerComposables.Spacer(k2, ModifierFactory.height(ModifierFactory.INSTANCE, 14f));
                             text("2、选择游戏玩法", 0f, k2, 6, 2);
@@ -326,7 +326,7 @@ public class RecordScreens {
                         }));
                         for (int step = 0; step < 3; step++) {
                             GameStepFunction content = new GameStepFunction(setup, onSetupChange, (byte) step);
-                            items.item(null, null, (ic0) (s, c2, ch2) -> inColumn(c2, (c4, ch4) -> content.b(s, c4, 0)));
+                            items.item(null, null, (Function3) (s, c2, ch2) -> inColumn(c2, (c4, ch4) -> content.b(s, c4, 0)));
                         }
                         return Unit.INSTANCE;
                     }, k, 0, 0);
@@ -340,7 +340,7 @@ public class RecordScreens {
             return Unit.INSTANCE;
         });
         if ((Boolean) picking.getValue()) {
-            sb0 close = () -> {
+            Function0 close = () -> {
                 picking.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
@@ -355,7 +355,7 @@ public class RecordScreens {
      * The platforms in use, ticked in a list of those the recognizer knows; the choice keeps its
      * platform if still ticked, else takes the first.
      */
-    static void platformPicker(GameSetupState setup, ValueFunction onChange, sb0 onDone, ComposerHandle c) {
+    static void platformPicker(GameSetupState setup, ValueFunction onChange, Function0 onDone, ComposerHandle c) {
         List known = GameSettingsCodec.SUPPORTED_PLATFORMS;
         StateList ticked = (StateList) remember(c, () -> {
             StateList list = new StateList();

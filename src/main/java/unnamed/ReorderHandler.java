@@ -38,13 +38,13 @@ public final class ReorderHandler implements PointerInputEventHandler {
         return DragDetector.detectDrags(scope, start -> {
             int index = ((List) labelsState.getValue()).indexOf(label);
             draggedLabel.setValue(label);
-            dragOffset.setValue(new d51(Geometry.size(index % 8 * cellWidth, index / 8 * cellHeight)));
+            dragOffset.setValue(new Offset(Geometry.size(index % 8 * cellWidth, index / 8 * cellHeight)));
             return Unit.INSTANCE;
         }, this::drop, this::drop, (change, amount) -> {
-            long offset = ((d51) dragOffset.getValue()).a;
-            float x = Geometry.x(offset) + Geometry.x(((d51) amount).a);
-            float y = Geometry.y(offset) + Geometry.y(((d51) amount).a);
-            dragOffset.setValue(new d51(Geometry.size(x, y)));
+            long offset = ((Offset) dragOffset.getValue()).a;
+            float x = Geometry.x(offset) + Geometry.x(((Offset) amount).a);
+            float y = Geometry.y(offset) + Geometry.y(((Offset) amount).a);
+            dragOffset.setValue(new Offset(Geometry.size(x, y)));
             List labels = (List) labelsState.getValue();
             int from = labels.indexOf(label);
             int column = Math.max(0, Math.min(7, Math.round(x / cellWidth)));

@@ -10,7 +10,7 @@ public final class ResetGameAction implements ValueSupplier {
 
     @Override
     public Object get() {
-        sb0 reset = lockHelper.resetGameAction;
+        Function0 reset = lockHelper.resetGameAction;
         if (reset != null) {
             reset.a();
         }

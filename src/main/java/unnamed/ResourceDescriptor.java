@@ -11,8 +11,8 @@ public final class ResourceDescriptor {
     public static final RecordSerializer serializer = new RecordSerializer("com.velvitix.jipaiqi.contract.v1.ArtifactDescriptor",
             new String[]{"id", "downloadPath", "kind", "platform", "group", "channel", "sha256", "size", "keyId", "signature", "name", "version"},
             207, new Object[]{null, null, null, null, "", "", null, null, "", "", "", ""},
-            () -> new ValueProvider[]{f02.a, f02.a, (ValueProvider) FileMeta.LAZY_SERIALIZER.getValue(), Platform.Companion.serializer(), f02.a, f02.a,
-                    f02.a, LongSerializer.INSTANCE, f02.a, f02.a, f02.a, f02.a},
+            () -> new ValueProvider[]{StringSerializer.a, StringSerializer.a, (ValueProvider) FileMeta.LAZY_SERIALIZER.getValue(), Platform.Companion.serializer(), StringSerializer.a, StringSerializer.a,
+                    StringSerializer.a, LongSerializer.INSTANCE, StringSerializer.a, StringSerializer.a, StringSerializer.a, StringSerializer.a},
             (mask, v) -> new ResourceDescriptor((Object[]) v),
             descriptor -> ((ResourceDescriptor) descriptor).values());
 

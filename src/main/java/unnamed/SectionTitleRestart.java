@@ -3,13 +3,13 @@ package unnamed;
 /** Restart block of ComposeHelpers.SectionTitle. */
 public final class SectionTitleRestart implements Function2 {
     public final String text;
-    public final sb0 onClick;
+    public final Function0 onClick;
     public final xy0 modifier;
     public final float cornerRadius;
     public final int changed;
     public final int defaults;
 
-    public SectionTitleRestart(String text, sb0 onClick, xy0 modifier, float cornerRadius, int changed, int defaults) {
+    public SectionTitleRestart(String text, Function0 onClick, xy0 modifier, float cornerRadius, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

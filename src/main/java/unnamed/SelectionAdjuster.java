@@ -11,10 +11,10 @@ public final class SelectionAdjuster {
    * Kinds 0 to 2 build a selection from scratch. Any other kind adjusts the current selection by
    * moving a single handle.
    */
-  public final er1 resolveSelection(yr1 context) {
+  public final Selection resolveSelection(yr1 context) {
     switch (kind) {
       case 0: {
-        return new er1(
+        return new Selection(
             context.g().a(context.g().c),
             context.l().a(context.l().d),
             context.m() == hu.CROSSED);
@@ -27,7 +27,7 @@ public final class SelectionAdjuster {
         return x41.h(context, te1.i);
       }
       default: {
-        er1 selection = context.d();
+        Selection selection = context.d();
         // Without a current selection, this falls back to the kind 1 behaviour.
         if (selection == null) {
           return x41.h(context, te1.j);
@@ -59,7 +59,7 @@ public final class SelectionAdjuster {
           boolean isCrossed =
               (context.m() == hu.CROSSED)
                   || ((context.m() == hu.COLLAPSED) && (newStart.b > newEnd.b));
-          selection = new er1(newStart, newEnd, isCrossed);
+          selection = new Selection(newStart, newEnd, isCrossed);
 
           cr1 resultStart = selection.a;
           long anchorId = resultStart.c;
@@ -111,7 +111,7 @@ public final class SelectionAdjuster {
                   if (context.a()) {
 
                     selection =
-                        er1.a(
+                        Selection.a(
                             selection,
                             x41.j(resultStart, state, boundaryEnd),
                             null,
@@ -120,7 +120,7 @@ public final class SelectionAdjuster {
                   } else {
 
                     selection =
-                        er1.a(
+                        Selection.a(
                             selection,
                             null,
                             x41.j(resultEnd, state, boundaryEnd),
@@ -133,7 +133,7 @@ public final class SelectionAdjuster {
                   if (context.a()) {
 
                     selection =
-                        er1.a(
+                        Selection.a(
                             selection,
                             x41.j(resultStart, state, adjustedBoundaryEnd),
                             null,
@@ -142,7 +142,7 @@ public final class SelectionAdjuster {
                   } else {
 
                     selection =
-                        er1.a(
+                        Selection.a(
                             selection,
                             null,
                             x41.j(resultEnd, state, adjustedBoundaryEnd),
@@ -150,7 +150,7 @@ public final class SelectionAdjuster {
                             1);
                   }
                 } else {
-                  er1 currentSelection = context.d();
+                  Selection currentSelection = context.d();
                   boolean isHandlesCrossed =
                       currentSelection != null ? currentSelection.c : false;
                   int boundaryEnd =
@@ -160,7 +160,7 @@ public final class SelectionAdjuster {
                   if (context.a()) {
 
                     selection =
-                        er1.a(
+                        Selection.a(
                             selection,
                             x41.j(resultStart, state, boundaryEnd),
                             null,
@@ -169,7 +169,7 @@ public final class SelectionAdjuster {
                   } else {
 
                     selection =
-                        er1.a(
+                        Selection.a(
                             selection,
                             null,
                             x41.j(resultEnd, state, boundaryEnd),

@@ -26,7 +26,7 @@ public final class SelectionDragObserver implements l42 {
          return;
       }
 
-      er1 selection = state.h();
+      Selection selection = state.h();
       boolean isStart = this.isStart;
       cr1 handle = isStart ? selection.a : selection.b;
       Object registered = state.e.c.e(handle.c);
@@ -79,13 +79,13 @@ public final class SelectionDragObserver implements l42 {
    public final void d() {
       boolean isStart = this.isStart;
       es1 state = this.state;
-      d51 handlePosition = isStart ? (d51)state.r.getValue() : (d51)state.s.getValue();
+      Offset handlePosition = isStart ? (Offset)state.r.getValue() : (Offset)state.s.getValue();
       // Any missing position, selection, selectable or coordinates makes this a silent no-op.
       if(handlePosition == null) {
          return;
       }
 
-      er1 selection = state.h();
+      Selection selection = state.h();
       if(selection == null) {
          return;
       }
@@ -107,7 +107,7 @@ public final class SelectionDragObserver implements l42 {
       }
 
       selectableOffset = state.m().t(layoutCoordinates, xr1.a(selectableOffset));
-      d51 dragPosition = new d51(selectableOffset);
+      Offset dragPosition = new Offset(selectableOffset);
       state.u.setValue(dragPosition);
       af0 draggingHandle;
       if(isStart) {
@@ -130,8 +130,8 @@ public final class SelectionDragObserver implements l42 {
       }
 
       // Drag amounts accumulate until state.s accepts a move.
-      this.dragOffset = d51.e(this.dragOffset, dragAmount);
-      long currentDragPosition = d51.e(this.anchor, this.dragOffset);
+      this.dragOffset = Offset.e(this.dragOffset, dragAmount);
+      long currentDragPosition = Offset.e(this.anchor, this.dragOffset);
       // When the move is accepted, the current point becomes the new anchor. Later drags are then
       // measured from it.
       if(state.s(currentDragPosition, this.anchor, this.isStart, te1.n)) {

@@ -4,7 +4,7 @@ public final class SerializerCompanion {
     /**
      * Always returns the same DirectionSchemaSerializer.a instance. Nothing is created per call.
      */
-    public final on0 serializer() {
+    public final KSerializer serializer() {
         return DirectionSchemaSerializer.a;
     }
 }

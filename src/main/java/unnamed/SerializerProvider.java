@@ -5,7 +5,7 @@ public final class SerializerProvider {
     /**
      * Always returns the same ShowCardSchemaSerializer instance.
      */
-    public final on0 serializer() {
+    public final KSerializer serializer() {
         return ShowCardSchemaSerializer.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ public final class SettingsContentLambda implements ComposableFunction {
     }
 
     /**
-     * Kind 6 keeps the grid state in third, which case 6 casts back to dy1.
+     * Kind 6 keeps the grid state in third, which case 6 casts back to SnapshotStateList.
      */
-    public SettingsContentLambda(dy1 gridState, ValueSupplier valueSupplier, ValueFunction valueFunction, int flags) {
+    public SettingsContentLambda(SnapshotStateList gridState, ValueSupplier valueSupplier, ValueFunction valueFunction, int flags) {
         this.kind = (byte) 6;
         this.third = gridState;
         this.first = valueSupplier;
@@ -106,7 +106,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     final xy0 chainModifier = ComposeHelpers.chainModifier(modifier, (ValueFunction) remembered);
                     by0 measurePolicy = fi.c(e3.g, true);
                     final int hashCode = Long.hashCode(composer.T);
-                    gc1 localMap = composer.l();
+                    PersistentCompositionLocalMap localMap = composer.l();
                     xy0 modifier2 = ImageConverter.E(composer, chainModifier);
                     gq.c.getClass();
                     // Y and p(true) bracket this node. Measure policy, locals, hash and modifier
@@ -149,10 +149,10 @@ public final class SettingsContentLambda implements ComposableFunction {
                 fr.a(q5Value, kaValue, (op) this.third, (bd0) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             case 5:
-                zg.f((xy0) this.first, (t52) this.second, (op) this.third, (bd0) obj, LayoutUtilKt.interleaveBits(385));
+                zg.f((xy0) this.first, (TextFieldSelectionManager) this.second, (op) this.third, (bd0) obj, LayoutUtilKt.interleaveBits(385));
                 return unit;
             case 6:
-                ComposeHelpers.ImageGrid((dy1) this.third, (ValueSupplier) this.first, (ValueFunction) this.second, (bd0) obj, LayoutUtilKt.interleaveBits(391));
+                ComposeHelpers.ImageGrid((SnapshotStateList) this.third, (ValueSupplier) this.first, (ValueFunction) this.second, (bd0) obj, LayoutUtilKt.interleaveBits(391));
                 return unit;
             case 7:
                 hf1 blurLayout = (hf1) this.first;
@@ -165,7 +165,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     xy0 modifier8 = ComposeUtils.testTag(ComposeHelpers2.E0(IdentityModifier.INSTANCE, 14.0f, 10.0f, 0.0f, 0.0f, 12), "floating_window_adjust_preview");
                     by0 measurePolicy7 = fi.c(e3.g, false);
                     int hashCode5 = Long.hashCode(composer7.T);
-                    gc1 localMap7 = composer7.l();
+                    PersistentCompositionLocalMap localMap7 = composer7.l();
                     xy0 modifier9 = ImageConverter.E(composer7, modifier8);
                     gq.c.getClass();
                     composer7.Y();
@@ -219,7 +219,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     if (listIcon == null) {
                         gh0 listBuilder = new gh0("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = ConstantHolder.ZERO;
-                        jy1 fill = new jy1(on.b);
+                        SolidColor fill = new SolidColor(on.b);
                         IntArrayPool pathBuilder = new IntArrayPool((byte) 22);
                         pathBuilder.s(3.0f, 13.0f);
                         pathBuilder.o(2.0f);
@@ -268,7 +268,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     if (emailIcon == null) {
                         gh0 emailBuilder = new gh0("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ConstantHolder.ZERO;
-                        jy1 fill2 = new jy1(on.b);
+                        SolidColor fill2 = new SolidColor(on.b);
                         IntArrayPool pathBuilder2 = new IntArrayPool((byte) 22);
                         pathBuilder2.s(22.0f, 6.0f);
                         pathBuilder2.i(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -310,7 +310,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     if (infoVector == null) {
                         gh0 infoBuilder = new gh0("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ConstantHolder.ZERO;
-                        jy1 fill3 = new jy1(on.b);
+                        SolidColor fill3 = new SolidColor(on.b);
                         IntArrayPool pathBuilder3 = new IntArrayPool((byte) 22);
                         pathBuilder3.s(11.0f, 7.0f);
                         pathBuilder3.o(2.0f);

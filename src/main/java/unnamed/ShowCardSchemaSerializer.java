@@ -106,7 +106,7 @@ public final class ShowCardSchemaSerializer implements id0 {
                   input.t(
                       descriptor,
                       6,
-                      (on0) serializers[6].getValue(),
+                      (KSerializer) serializers[6].getValue(),
                       keywords);
 
           seenMembers |= 64;
@@ -119,7 +119,7 @@ public final class ShowCardSchemaSerializer implements id0 {
                   input.t(
                       descriptor,
                       7,
-                      (on0) serializers[7].getValue(),
+                      (KSerializer) serializers[7].getValue(),
                       adapted);
 
           seenMembers |= 128;
@@ -166,14 +166,14 @@ public final class ShowCardSchemaSerializer implements id0 {
   }
 
   @Override
-  public final on0[] b() {
+  public final KSerializer[] b() {
     up0[] serializers = ShowCardSchemaDto.childSerializers;
 
     // Slots follow the descriptor indices. enabled gets a nullable wrapper around the boolean
     // serializer, while the two ratios share one serializer.
-    Object[] result = new on0[9];
+    Object[] result = new KSerializer[9];
     ph booleanValueSerializer = ph.a;
-    result[0] = f02.a;
+    result[0] = StringSerializer.a;
 
     result[1] = zg.B(booleanValueSerializer);
 
@@ -192,7 +192,7 @@ public final class ShowCardSchemaSerializer implements id0 {
 
     result[8] = DisplayInfoSerializer.INSTANCE;
 
-    return (on0[]) result;
+    return (KSerializer[]) result;
   }
 
   @Override
@@ -271,10 +271,10 @@ public final class ShowCardSchemaSerializer implements id0 {
     boolean encodeDefaults = compositeEncoder.x(descriptor);
     q30 emptyList = q30.e;
     if (encodeDefaults || !zk0.s(keywords1, emptyList)) {
-      compositeEncoder.r(descriptor, 6, (on0) serializers[6].getValue(), keywords1);
+      compositeEncoder.r(descriptor, 6, (KSerializer) serializers[6].getValue(), keywords1);
     }
     if (compositeEncoder.x(descriptor) || !zk0.s(adapted1, emptyList)) {
-      compositeEncoder.r(descriptor, 7, (on0) serializers[7].getValue(), adapted1);
+      compositeEncoder.r(descriptor, 7, (KSerializer) serializers[7].getValue(), adapted1);
     }
     if (compositeEncoder.x(descriptor) || !zk0.s(position1, new DisplayInfo())) {
       compositeEncoder.r(

@@ -10,7 +10,7 @@ public final class SubmitButtonLabel implements ComposeContent {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        m62.b((Boolean) submitting.getValue() ? "提交中…" : "提交", null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null,
+        TextKt.b((Boolean) submitting.getValue() ? "提交中…" : "提交", null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null,
                 (ComposerHandle) composer, 0, 0, 0x3FFEE);
         return Unit.INSTANCE;
     }

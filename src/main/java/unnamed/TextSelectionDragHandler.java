@@ -6,12 +6,12 @@ package unnamed;
  * visibility.
  */
 public final class TextSelectionDragHandler implements l42 {
-   public final t52 state;
+   public final TextFieldSelectionManager state;
    public fr1 pendingHandle;
    public y62 pendingOffset;
    public boolean hasSelectionStart;
 
-   public TextSelectionDragHandler(t52 state) {
+   public TextSelectionDragHandler(TextFieldSelectionManager state) {
       this.state = state;
       this.hasSelectionStart = true;
       this.pendingHandle = te1.k;
@@ -23,7 +23,7 @@ public final class TextSelectionDragHandler implements l42 {
 
    @Override
    public final void a(long lastMousePosition, fr1 extender) {
-      t52 state = this.state;
+      TextFieldSelectionManager state = this.state;
       if (state.i() && (af0) state.q.getValue() == null) {
          state.q(af0.SelectionEnd);
          state.s = -1;
@@ -54,7 +54,7 @@ public final class TextSelectionDragHandler implements l42 {
                if (fallbackResult != null) {
                   int rawOffset = fallbackResult.b(lastMousePosition, true);
                   int mappedOffset = state.b.g(rawOffset);
-                  b62 newState = t52.b(state.l().a, x41.g(mappedOffset, mappedOffset));
+                  b62 newState = TextFieldSelectionManager.b(state.l().a, x41.g(mappedOffset, mappedOffset));
                   state.e(false);
                   if0 haptics = state.j;
                   if (haptics != null) {
@@ -75,7 +75,7 @@ public final class TextSelectionDragHandler implements l42 {
          // n keeps the press point and p the summed deltas; the current drag point is always n +
          // p.
          state.n = lastMousePosition;
-         d51 dragPosition = new d51(lastMousePosition);
+         Offset dragPosition = new Offset(lastMousePosition);
          state.p(dragPosition);
          state.p = 0L;
       }
@@ -83,23 +83,23 @@ public final class TextSelectionDragHandler implements l42 {
 
    @Override
    public final void e(long delta) {
-      t52 state = this.state;
+      TextFieldSelectionManager state = this.state;
       if (state.i() && state.l().a.f.length() != 0) {
-         state.p = d51.e(state.p, delta);
+         state.p = Offset.e(state.p, delta);
          ks0 layout = state.d;
          if (layout != null) {
             q62 result = layout.d();
             if (result != null) {
-               long position = d51.e(state.n, state.p);
-               state.p(new d51(position));
+               long position = Offset.e(state.n, state.p);
+               state.p(new Offset(position));
                long offset;
                select: {
                   if (state.o == null) {
-                     d51 dragPosition = state.g();
+                     Offset dragPosition = state.g();
                      if (!result.c(dragPosition.a)) {
                         int startLine = state.b.g(result.b(state.n, true));
                         g51 mapping = state.b;
-                        d51 currentPosition = state.g();
+                        Offset currentPosition = state.g();
                         fr1 adjustment;
                         // Without an anchor, and with the point outside the text, te1.k is used
                         // when press and current point map to the same offset, te1.l otherwise.
@@ -125,7 +125,7 @@ public final class TextSelectionDragHandler implements l42 {
                      startOffset = result.b(state.n, false);
                   }
 
-                  d51 currentPosition = state.g();
+                  Offset currentPosition = state.g();
                   int currentOffset = result.b(currentPosition.a, false);
                   // With no anchor and no offset change there is nothing to update, and u(false)
                   // is skipped.
@@ -169,9 +169,9 @@ public final class TextSelectionDragHandler implements l42 {
     * computed.
     */
    public final void reset() {
-      t52 state = this.state;
+      TextFieldSelectionManager state = this.state;
       state.q((af0)null);
-      state.p((d51)null);
+      state.p((Offset)null);
       this.pendingHandle = te1.k;
       state.u(true);
       y62 offset = this.pendingOffset;

@@ -23,13 +23,13 @@ public final class TwoArgRestart implements Function2 {
         int flags = ChangedFlags.update(changed | 1);
         switch (kind) {
             case 5:
-                ComposeHelpers.SectionHeader((String) first, (sb0) second, c, flags);
+                ComposeHelpers.SectionHeader((String) first, (Function0) second, c, flags);
                 break;
             case 10:
                 ComposeHelpers.ContactField((String) first, (dc0) second, c, flags);
                 break;
             case 11:
-                ComposeHelpers.ImageItem((ImageModel) first, (sb0) second, c, flags);
+                ComposeHelpers.ImageItem((ImageModel) first, (Function0) second, c, flags);
                 break;
             case 12:
                 ComposeHelpers.AppHeader((String) first, c, flags);

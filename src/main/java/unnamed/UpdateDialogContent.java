@@ -125,7 +125,7 @@ public final class UpdateDialogContent implements ComposeContent {
                 ButtonColorSet cardColors2 = ButtonStyles.outlinedColors(Palette.SURFACE, parentRef15, composer, 12);
                 BorderSpec borderColor2 = AppDetailsIntent.border(1.0f, Palette.OUTLINE);
                 PaddingSpec cardPadding2 = ComposeHelpers2.paddingValues(0.0f, 2);
-                ic0 button2Logic = MatrixUtils.IGNORE_LABEL;
+                Function3 button2Logic = MatrixUtils.IGNORE_LABEL;
                 AppDetailsIntent.outlinedButton(this.onIgnore, dialogActions, false, button1Logic, cardColors2, borderColor2, cardPadding2, button2Logic, composer, 817889280);
                 composer.endGroup(false);
             } else {
@@ -136,7 +136,7 @@ public final class UpdateDialogContent implements ComposeContent {
             RoundedShape button3Logic = CornerShapes.rounded(12.0f);
             PaddingSpec cardBorder3 = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet cardColors3 = ButtonStyles.filledColors(Palette.ACCENT, ColorValue.CONTENT_DEFAULT, 0L, 0L, composer, 12);
-            ic0 button4Logic = MatrixUtils.UPDATE_LABEL;
+            Function3 button4Logic = MatrixUtils.UPDATE_LABEL;
             AppDetailsIntent.filledButton(this.onUpdate, dialogActions2, false, button3Logic, cardColors3, null, null, null, button4Logic, composer, 805306368, 484);
             // The first call closes the row node and the second closes the column node, in reverse
             // order of startNode.

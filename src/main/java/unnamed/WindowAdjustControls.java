@@ -13,7 +13,7 @@ public final class WindowAdjustControls {
     /** The size page: one slider for the window's size, one for its opacity (only for 2-5 players, where a stored size applies). */
     public static void settings(WindowConfig config, float gap, boolean enabled, ValueFunction onChange, ComposerHandle composer) {
         Adjustments value = config.value;
-        Layouts.layout(f60.WIDTH, new ColumnPolicy(new SpacedArrangement(gap, false, null), vg.Start), composer, (c, ch) -> {
+        Layouts.layout(FillElement.WIDTH, new ColumnPolicy(new SpacedArrangement(gap, false, null), vg.Start), composer, (c, ch) -> {
             if (!enabled) {
                 text("大小 " + value.scalePercent + "%  不透明度 " + value.alphaPercent + "%", null, 14f, MUTED, composer);
                 return Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class WindowAdjustControls {
     /** A slider row: title and value text, an optional description, then the slider (tagged by title). */
     public static void slider(String title, String description, float value, String valueText, SliderRange range, ValueFunction onValueChange,
             ComposerHandle composer) {
-        Layouts.layout(f60.WIDTH, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
+        Layouts.layout(FillElement.WIDTH, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
             Layouts.layout(uy0.a, new RowPolicy(new SpacedArrangement(8f, false, null), VerticalBias.CenterVertically), composer, (rc, rch) -> {
                 text(title, null, 15f, TEXT, composer);
                 text(valueText, null, 15f, ACCENT, composer);
@@ -42,7 +42,7 @@ public final class WindowAdjustControls {
             if (!description.isEmpty()) {
                 text(description, null, 12f, MUTED, composer);
             }
-            rw1.a(value, onValueChange, ComposeUtils.testTag(f60.WIDTH, "floating_window_slider_" + title), true, range, null, null, composer, 0);
+            rw1.a(value, onValueChange, ComposeUtils.testTag(FillElement.WIDTH, "floating_window_slider_" + title), true, range, null, null, composer, 0);
             return Unit.INSTANCE;
         });
     }
@@ -57,8 +57,8 @@ public final class WindowAdjustControls {
             ComposerHandle composer) {
         long textColor = (Long) textColors.get();
         Layouts.layout(modifier != null ? modifier : uy0.a, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
-            Modifier box = ComposeHelpers2.background(uy0.a.then(new wh(panel.borderWidth, new jy1((Long) borders.get()), hn1.a(cornerRadius))),
-                    (Long) colors.get(), hn1.a(cornerRadius));
+            Modifier box = ComposeHelpers2.background(uy0.a.then(new wh(panel.borderWidth, new SolidColor((Long) borders.get()), RoundedCornerShapeKt.a(cornerRadius))),
+                    (Long) colors.get(), RoundedCornerShapeKt.a(cornerRadius));
             Layouts.layout(ComposeHelpers2.addPaddingAll(ClickModifiers.clickable(1, () -> onExpandedChange.invoke(!expanded), box, null, enabled), 8f),
                     new by0(xg.CenterStart, false), composer, (bc, bch) -> {
                         text(text, null, 15f, textColor, composer);

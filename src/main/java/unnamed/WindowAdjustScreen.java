@@ -32,7 +32,7 @@ public final class WindowAdjustScreen {
         MutableState page = remember(composer, 0);
         Adjustments current = (Adjustments) adjustments.getValue();
         List currentOrder = (List) order.getValue();
-        Layouts.layout(ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(f60.SIZE, ColorKt.colorOf(0xFFFFFFFFL), RectangleShape.INSTANCE), 16f),
+        Layouts.layout(ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(FillElement.SIZE, ColorKt.colorOf(0xFFFFFFFFL), RectangleShape.INSTANCE), 16f),
                 new ColumnPolicy(new SpacedArrangement(12f, false, null), vg.Start), composer, (c, ch) -> {
                     Layouts.layout(uy0.a, new RowPolicy(new SpacedArrangement(16f, false, null), VerticalBias.CenterVertically), composer, (rc, rch) -> {
                         text("返回", ClickModifiers.clickable(1, onBack, uy0.a, null, true), 15f, ACCENT, composer);
@@ -65,7 +65,7 @@ public final class WindowAdjustScreen {
                     FloatingWindowSaver save = new FloatingWindowSaver(prefs, settings.playerCount, settings.deckCount, settings, defaultOrder,
                             onBack, adjustments, order);
                     Layouts.layout(ComposeUtils.testTag(ClickModifiers.clickable(1, save, ComposeHelpers2.addPaddingAll(
-                            ComposeHelpers2.background(uy0.a, ACCENT, hn1.a(8f)), 10f), null, true), "floating_window_adjust_save"),
+                            ComposeHelpers2.background(uy0.a, ACCENT, RoundedCornerShapeKt.a(8f)), 10f), null, true), "floating_window_adjust_save"),
                             new by0(xg.Center, false), composer, (bc, bch) -> {
                                 text("保存", null, 15f, ColorKt.colorOf(0xFFFFFFFFL), composer);
                                 return Unit.INSTANCE;
@@ -76,15 +76,15 @@ public final class WindowAdjustScreen {
 
     /** ComposeUtils.DragHint, the order page: a hint, a divider line, then the card chips, dragged into a new order (ContentLambda kind 3). */
     public static void DragHint(List items, boolean showDivider, ValueFunction onReorder, ComposerHandle composer, int changed) {
-        Layouts.layout(f60.WIDTH, new ColumnPolicy(new SpacedArrangement(8f, false, null), vg.Start), composer, (c, ch) -> {
+        Layouts.layout(FillElement.WIDTH, new ColumnPolicy(new SpacedArrangement(8f, false, null), vg.Start), composer, (c, ch) -> {
             text("拖动卡片调整顺序", null, 13f, MUTED, composer);
             if (showDivider) {
-                Boxes.box(ComposeHelpers2.background(uy0.a.then(SizeModifier.size(Float.NaN, 1f)).then(f60.WIDTH), LIGHT, RectangleShape.INSTANCE),
+                Boxes.box(ComposeHelpers2.background(uy0.a.then(SizeModifier.size(Float.NaN, 1f)).then(FillElement.WIDTH), LIGHT, RectangleShape.INSTANCE),
                         composer, 0);
             }
             // The chips are placed by offsets, so the box is given their rows' height: 34 each, 6 between.
             int rows = (items.size() + 7) / 8;
-            BoxWithConstraints.box(f60.WIDTH.then(SizeModifier.size(Float.NaN, Math.max(0, rows * 40f - 6f))),
+            BoxWithConstraints.box(FillElement.WIDTH.then(SizeModifier.size(Float.NaN, Math.max(0, rows * 40f - 6f))),
                     new ContentLambda(items, onReorder, (byte) 3), composer);
             return Unit.INSTANCE;
         });

@@ -28,11 +28,11 @@ public final class b implements ValueFunction, ValueSupplier {
         ItemScope scope = (ItemScope) list;
         String version = (String) second;
         dc0 onSelect = (dc0) third;
-        scope.item("header", null, (ic0) (s, composer, changed) -> {
+        scope.item("header", null, (Function3) (s, composer, changed) -> {
             ComposeHelpers.AppHeader(version, (bd0) composer, 0);
             return Unit.INSTANCE;
         });
-        scope.item("links", null, (ic0) (s, composer, changed) -> {
+        scope.item("links", null, (Function3) (s, composer, changed) -> {
             c61.f((ComposerHandle) composer, wv1.b(uy0.a, 32.0f));
             ComposeHelpers.TagRow(Arrays.asList(new Pair("产品原理", new SettingsNavigationAction(onSelect, (byte) 0)),
                     new Pair("帮助中心", new SettingsNavigationAction(onSelect, (byte) 5)),

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.List;
 
-public class mn extends CollectionUtils {
+public class CollectionsKt extends CollectionUtils {
     public static void j0(List items, Comparator comparator) {
         if (items.size() > 1) {
             items.sort(comparator);

@@ -1,8 +1,8 @@
-// Stand-in for the Compose UI's RoundedCornerShape factory (renamed hn1): a(dp); a is also the
+// Stand-in for the Compose UI's RoundedCornerShape factory (renamed RoundedCornerShapeKt): a(dp); a is also the
 // fully rounded shape (CircleShape).
 package unnamed;
 
-public final class hn1 {
+public final class RoundedCornerShapeKt {
     public static final gn1 a = Shapes.CIRCLE;
 
     public static gn1 a(float dp) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (renamed t52; see
+// Stand-in for Compose foundation's TextFieldSelectionManager (renamed TextFieldSelectionManager; see
 // TextSelectionController) of one text field (d its state): enabled (i), the value (l), the
 // callback for new values (c), the offset mapping (b), haptics (j), the dragged handle (q), the
 // drag's begin range, position, total distance and last raw offset (o, n, p, s), the drag
@@ -6,7 +6,7 @@
 // updateSelection (v), which runs a selection adjustment over the text's selection layout.
 package unnamed;
 
-public final class t52 extends SelectionState {
+public final class TextFieldSelectionManager extends SelectionState {
     /** The adjustments of te1's kinds: None, Word and CharacterWithWordAccelerate by the first-commit SelectionAdjuster, the boundaries' by x41.h. */
     static final hc0 ADJUST = (kind, layout) -> {
         int k = (Integer) kind;
@@ -28,7 +28,7 @@ public final class t52 extends SelectionState {
     final SnapshotCell dragPosition = new SnapshotCell(null);
     boolean enabled = true;
 
-    public t52(ks0 state) {
+    public TextFieldSelectionManager(ks0 state) {
         super(state);
         d = state;
         state.manager = this;
@@ -73,12 +73,12 @@ public final class t52 extends SelectionState {
         d.handleState.setValue(state);
     }
 
-    public void p(d51 position) {
+    public void p(Offset position) {
         dragPosition.setValue(position);
     }
 
-    public d51 g() {
-        return (d51) dragPosition.getValue();
+    public Offset g() {
+        return (Offset) dragPosition.getValue();
     }
 
     /** A finished gesture's range becomes the last finished selection. */
@@ -110,7 +110,7 @@ public final class t52 extends SelectionState {
         int end = isStartOfSelection || !isStartHandle ? raw : second;
         wq1 info = new wq1(1L, start, end, isStartOfSelection ? -1 : s, layout.a);
         s = raw;
-        er1 selection = adjustment.a(new yr1(info, isStartHandle, isStartOfSelection ? null : info.c(first, second), ADJUST));
+        Selection selection = adjustment.a(new yr1(info, isStartHandle, isStartOfSelection ? null : info.c(first, second), ADJUST));
         long range = x41.g(b.g(selection.a.b), b.g(selection.b.b));
         if (range != previous) {
             if (isTouchBasedSelection && j != null) {

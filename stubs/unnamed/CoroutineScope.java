@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under its renamed name (see TaskScope).
 package unnamed;
 
-public interface zt extends TaskScope {
+public interface CoroutineScope extends TaskScope {
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Compose Material Text composable under the name m62.b (see TextComposables).
+// Stand-in for the Compose Material Text composable under the name TextKt.b (see TextComposables).
 package unnamed;
 
-public final class m62 {
+public final class TextKt {
     public static void b(String text, Modifier modifier, long color, long fontSize, TextWeight fontWeight,
             long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, ComposerHandle composer, int changed, int changed1, int mask) {

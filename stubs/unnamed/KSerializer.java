@@ -3,7 +3,7 @@
 // to these, so every serializer answers to both.
 package unnamed;
 
-public interface on0 extends TypeSerializer, EncodeStrategy {
+public interface KSerializer extends TypeSerializer, EncodeStrategy {
     Object a(bv decoder);
 
     rt1 c();

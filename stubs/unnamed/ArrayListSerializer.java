@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.serialization's ArrayListSerializer under another name.
 package unnamed;
 
-public final class ee extends ListTypeSerializer {
-    public ee(ValueProvider elementSerializer) {
+public final class ArrayListSerializer extends ListTypeSerializer {
+    public ArrayListSerializer(ValueProvider elementSerializer) {
         super(elementSerializer);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for hr0, an R8-merged lambda class told apart by kind. Kinds 18-24 are the owner snapshot
+// Stand-in for LayoutNodeInvalidator, an R8-merged lambda class told apart by kind. Kinds 18-24 are the owner snapshot
 // observer's reactions to a layout node (UiTreeNode) whose read state changed: 20 invalidates its
 // semantics, the others measure and lay it out again.
 package unnamed;
 
-public final class hr0 implements dc0 {
+public final class LayoutNodeInvalidator implements dc0 {
     public final byte kind;
 
-    public hr0(byte kind) {
+    public LayoutNodeInvalidator(byte kind) {
         this.kind = kind;
     }
 

@@ -1,16 +1,16 @@
-// Stand-in for the Compose UI's Offset boxed (renamed d51): a is the packed value (x, y float bits).
+// Stand-in for the Compose UI's Offset boxed (renamed Offset): a is the packed value (x, y float bits).
 package unnamed;
 
-public final class d51 {
+public final class Offset {
     public final long a;
 
-    public d51(long packed) {
+    public Offset(long packed) {
         this.a = packed;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof d51 && ((d51) o).a == a;
+        return o instanceof Offset && ((Offset) o).a == a;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin's error(message) under its renamed holder (b): throws IllegalStateException.
 package unnamed;
 
-public final class rq {
+public final class PreconditionsKt {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }

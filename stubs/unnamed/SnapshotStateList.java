@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's SnapshotStateList (renamed dy1): a list whose reads record the
+// Stand-in for the Compose runtime's SnapshotStateList (renamed SnapshotStateList): a list whose reads record the
 // running recompose scope and whose changes invalidate the readers.
 package unnamed;
 
@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public class dy1 extends AbstractList implements RandomAccess, tz1 {
+public class SnapshotStateList extends AbstractList implements RandomAccess, tz1 {
     private final ArrayList items = new ArrayList();
     private final SnapshotCell.Record record = new SnapshotCell.Record(null);
     private final Set readers = new HashSet();

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization.json's JsonElement under its renamed name (see JsonElementNode).
 package unnamed;
 
-public interface km0 {
+public interface JsonElement {
 }

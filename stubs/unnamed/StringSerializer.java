@@ -2,11 +2,11 @@
 // b = its descriptor).
 package unnamed;
 
-public final class f02 extends PrimitiveSerializer {
+public final class StringSerializer extends PrimitiveSerializer {
     public static final PrimitiveDescriptor b = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING);
-    public static final f02 a = new f02();
+    public static final StringSerializer a = new StringSerializer();
 
-    private f02() {
+    private StringSerializer() {
         super(b);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class d21 {
+public final class NaturalOrderComparator {
     public static final Comparator c = Comparator.naturalOrder();
 }

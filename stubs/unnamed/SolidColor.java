@@ -1,12 +1,12 @@
-// Stand-in for the Compose UI's SolidColor brush (renamed jy1): one colour.
+// Stand-in for the Compose UI's SolidColor brush (renamed SolidColor): one colour.
 package unnamed;
 
 import android.graphics.Paint;
 
-public final class jy1 extends Brush {
+public final class SolidColor extends Brush {
     public final long a;
 
-    public jy1(long color) {
+    public SolidColor(long color) {
         this.a = color;
     }
 
@@ -18,7 +18,7 @@ public final class jy1 extends Brush {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof jy1 && ((jy1) other).a == a;
+        return other instanceof SolidColor && ((SolidColor) other).a == a;
     }
 
     @Override

@@ -1,0 +1,30 @@
+// Stand-in for Compose foundation's Selection (renamed Selection): its start (a) and end (b) anchors, and
+// whether the start comes after the end (c, handles crossed). a(...) is copy$default: bit 1 of
+// mask keeps the start, bit 2 the end.
+package unnamed;
+
+public final class Selection {
+    public final cr1 a;
+    public final cr1 b;
+    public final boolean c;
+
+    public Selection(cr1 start, cr1 end, boolean handlesCrossed) {
+        this.a = start;
+        this.b = end;
+        this.c = handlesCrossed;
+    }
+
+    public static Selection a(Selection selection, cr1 start, cr1 end, boolean handlesCrossed, int mask) {
+        return new Selection((mask & 1) != 0 ? selection.a : start, (mask & 2) != 0 ? selection.b : end, handlesCrossed);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Selection && ((Selection) o).a.equals(a) && ((Selection) o).b.equals(b) && ((Selection) o).c == c;
+    }
+
+    @Override
+    public int hashCode() {
+        return (a.hashCode() * 31 + b.hashCode()) * 31 + Boolean.hashCode(c);
+    }
+}
