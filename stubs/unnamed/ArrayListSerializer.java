@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's ArrayListSerializer under another name.
+// Stand-in for kotlinx.serialization's ArrayListSerializer.
 package unnamed;
 
 public final class ArrayListSerializer extends ListTypeSerializer {

@@ -4,7 +4,7 @@ package unnamed;
 
 public class ArraysKt extends CollectionUtils {
     /** rememberComposableLambda. */
-    public static op composableLambda(int key, Object block, ComposerHandle composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, ComposerHandle composer) {
         return ComposableBody.remember(key, block, composer);
     }
 

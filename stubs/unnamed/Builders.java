@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Builders {
-    public static op composableLambda(int key, Object block, ComposerHandle composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, ComposerHandle composer) {
         return ComposableBody.remember(key, block, composer);
     }
 

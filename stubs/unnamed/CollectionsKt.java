@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its renamed name (j0 = sortWith, in place).
+// Stand-in for kotlin.collections.CollectionsKt (j0 = sortWith, in place).
 package unnamed;
 
 import java.util.Comparator;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class CommonKt {
-    public static op rememberComposableLambda(int key, Object block, ComposerHandle composer) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, ComposerHandle composer) {
         return ComposableBody.remember(key, block, composer);
     }
 

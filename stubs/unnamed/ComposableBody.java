@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's ComposableLambdaImpl (also named op): a composable lambda with
+// Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda with
 // a key. Each call runs the block in a restart group keyed by that key, so the block's slots are
 // its own and the call can be restarted; update(block) swaps the block and, for a tracked lambda,
 // invalidates the scopes that called the old one.
@@ -19,15 +19,15 @@ public class ComposableBody implements ComposableContent, ComposableBlock, Scree
     }
 
     /** rememberComposableLambda: the lambda remembered at this call site, with block as its body. */
-    public static op remember(int key, Object block, ComposerHandle composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, ComposerHandle composer) {
         Object lambda = composer.rememberedValue();
         if (lambda == Markers.EMPTY) {
-            lambda = new op(key, true, block);
+            lambda = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
-            ((op) lambda).update(block);
+            ((ComposableLambdaImpl) lambda).update(block);
         }
-        return (op) lambda;
+        return (ComposableLambdaImpl) lambda;
     }
 
     public final void update(Object block) {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class ComposableLambdas {
-    public static op create(int key, Object block, ComposerHandle composer) {
+    public static ComposableLambdaImpl create(int key, Object block, ComposerHandle composer) {
         return ComposableBody.remember(key, block, composer);
     }
 }

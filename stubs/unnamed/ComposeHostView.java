@@ -123,7 +123,7 @@ public class ComposeHostView extends HostView implements q5 {
 
     @Override
     public Density getDensity() {
-        return new cx(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+        return new DensityImpl(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its renamed name (see TaskScope).
+// Stand-in for kotlinx.coroutines.CoroutineScope (see TaskScope).
 package unnamed;
 
 public interface CoroutineScope extends TaskScope {

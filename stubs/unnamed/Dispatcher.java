@@ -12,14 +12,14 @@ public final class Dispatcher {
         this.fallback = fallback;
     }
 
-    public DisposeHandle addCallback(sp callback) {
+    public DisposeHandle addCallback(OnBackPressedCallback callback) {
         queue.add(callback);
         return () -> queue.remove(callback);
     }
 
     public void onBackPressed() {
         for (int i = queue.size() - 1; i >= 0; i--) {
-            sp callback = (sp) queue.get(i);
+            OnBackPressedCallback callback = (OnBackPressedCallback) queue.get(i);
             if (callback.enabled) {
                 callback.handleOnBackPressed();
                 return;

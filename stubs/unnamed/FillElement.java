@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's FillElement under its obfuscated name (see SizeModifier).
+// Stand-in for the Compose UI's FillElement (see SizeModifier).
 package unnamed;
 
 public final class FillElement extends FillModifier {

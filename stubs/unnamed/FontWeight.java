@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's FontWeight under its obfuscated name: i normal, j bold, k medium,
+// Stand-in for the Compose UI's FontWeight: i normal, j bold, k medium,
 // l semi-bold (see TextWeight).
 package unnamed;
 

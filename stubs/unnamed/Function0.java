@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 (renamed Function0): a function of no arguments.
+// Stand-in for kotlin.jvm.functions.Function0: a function of no arguments.
 package unnamed;
 
 public interface Function0 extends FunctionMarker {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 (renamed Function3): a function of three arguments.
+// Stand-in for kotlin.jvm.functions.Function3: a function of three arguments.
 package unnamed;
 
 public interface Function3 extends FunctionMarker {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json's JsonElement under its renamed name (see JsonElementNode).
+// Stand-in for kotlinx.serialization.json's JsonElement (see JsonElementNode).
 package unnamed;
 
 public interface JsonElement {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's KSerializer under its renamed name (a = deserialize,
+// Stand-in for kotlinx.serialization's KSerializer (a = deserialize,
 // c = descriptor, d = serialize). The first-commit ValueProvider names of the same three hand on
 // to these, so every serializer answers to both.
 package unnamed;

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 public final class LauncherFactory implements dc0 {
-    public final LauncherBridge launcher = new LauncherBridge(new i3());
+    public final LauncherBridge launcher = new LauncherBridge(new ActivityResultLauncherHolder());
     public dc0 onResult;
 
     @Override

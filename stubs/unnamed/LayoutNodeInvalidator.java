@@ -1,4 +1,4 @@
-// Stand-in for LayoutNodeInvalidator, an R8-merged lambda class told apart by kind. Kinds 18-24 are the owner snapshot
+// Stand-in for an R8-merged lambda class told apart by kind. Kinds 18-24 are the owner snapshot
 // observer's reactions to a layout node (UiTreeNode) whose read state changed: 20 invalidates its
 // semantics, the others measure and lay it out again.
 package unnamed;

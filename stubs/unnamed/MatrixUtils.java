@@ -8,9 +8,9 @@ import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
 public abstract class MatrixUtils {
-    public static final op buttonContent = u50.label("去设置");
-    public static final op IGNORE_LABEL = u50.label("忽略");
-    public static final op UPDATE_LABEL = u50.label("立即更新");
+    public static final ComposableLambdaImpl buttonContent = u50.label("去设置");
+    public static final ComposableLambdaImpl IGNORE_LABEL = u50.label("忽略");
+    public static final ComposableLambdaImpl UPDATE_LABEL = u50.label("立即更新");
 
     /** Serialization part: the naming strategy a Json applies to a class's names; this Json has none. */
     public static Object prepare(Json json, Descriptor descriptor) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's natural-order comparator under its renamed name (c = the instance).
+// Stand-in for kotlin's natural-order comparator (c = the instance).
 package unnamed;
 
 import java.util.Comparator;

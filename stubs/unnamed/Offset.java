@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's Offset boxed (renamed Offset): a is the packed value (x, y float bits).
+// Stand-in for the Compose UI's Offset boxed: a is the packed value (x, y float bits).
 package unnamed;
 
 public final class Offset {

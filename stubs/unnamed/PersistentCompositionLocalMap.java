@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's PersistentCompositionLocalMap (renamed PersistentCompositionLocalMap), with its other
+// Stand-in for the Compose runtime's PersistentCompositionLocalMap, with its other
 // names; the first-commit PersistentMap is the map itself.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's error(message) under its renamed holder (b): throws IllegalStateException.
+// Stand-in for kotlin's error(message) (b): throws IllegalStateException.
 package unnamed;
 
 public final class PreconditionsKt {

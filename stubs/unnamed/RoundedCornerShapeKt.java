@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's RoundedCornerShape factory (renamed RoundedCornerShapeKt): a(dp); a is also the
+// Stand-in for the Compose UI's RoundedCornerShape factory: a(dp); a is also the
 // fully rounded shape (CircleShape).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Selection (renamed Selection): its start (a) and end (b) anchors, and
+// Stand-in for Compose foundation's Selection: its start (a) and end (b) anchors, and
 // whether the start comes after the end (c, handles crossed). a(...) is copy$default: bit 1 of
 // mask keeps the start, bit 2 the end.
 package unnamed;

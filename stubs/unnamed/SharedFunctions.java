@@ -3,7 +3,7 @@
 package unnamed;
 
 public class SharedFunctions {
-    public static op rememberLambda(int key, Object block, ComposerHandle composer) {
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, ComposerHandle composer) {
         return ComposableBody.remember(key, block, composer);
     }
 

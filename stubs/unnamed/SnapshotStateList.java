@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's SnapshotStateList (renamed SnapshotStateList): a list whose reads record the
+// Stand-in for the Compose runtime's SnapshotStateList: a list whose reads record the
 // running recompose scope and whose changes invalidate the readers.
 package unnamed;
 

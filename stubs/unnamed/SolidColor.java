@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's SolidColor brush (renamed SolidColor): one colour.
+// Stand-in for the Compose UI's SolidColor brush: one colour.
 package unnamed;
 
 import android.graphics.Paint;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's StringSerializer under its renamed name (a = the instance,
+// Stand-in for kotlinx.serialization's StringSerializer (a = the instance,
 // b = its descriptor).
 package unnamed;
 

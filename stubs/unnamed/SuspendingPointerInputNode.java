@@ -95,7 +95,7 @@ public final class SuspendingPointerInputNode extends NodeBase implements Pointe
 
     @Override
     public Density getDensity() {
-        return layoutNode != null ? layoutNode.density() : new cx(1f, 1f);
+        return layoutNode != null ? layoutNode.density() : new DensityImpl(1f, 1f);
     }
 
     @Override

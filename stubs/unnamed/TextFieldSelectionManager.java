@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (renamed TextFieldSelectionManager; see
+// Stand-in for Compose foundation's TextFieldSelectionManager (see
 // TextSelectionController) of one text field (d its state): enabled (i), the value (l), the
 // callback for new values (c), the offset mapping (b), haptics (j), the dragged handle (q), the
 // drag's begin range, position, total distance and last raw offset (o, n, p, s), the drag

@@ -53,7 +53,7 @@ public final class TextFields {
         long color = merged.color != 0L ? merged.color : (Long) composer.consume(TextComposables.LocalContentColor);
         Core core = new Core(state, value, merged, color, cursorBrush != null ? cursorBrush : new SolidColor(color),
                 enabled && state.hasFocus(), singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE, Math.max(1, minLines));
-        op inner = new op(KEY + 1, false, (hc0) (c, changed) -> {
+        ComposableLambdaImpl inner = new ComposableLambdaImpl(KEY + 1, false, (hc0) (c, changed) -> {
             Layouts.layout(uy0.a.then(core), Layouts.EMPTY_POLICY, (ComposerHandle) c, null);
             handles(state, (ComposerHandle) c);
             return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose Material Text composable under the name TextKt.b (see TextComposables).
+// Stand-in for the Compose Material Text composable (b) (see TextComposables).
 package unnamed;
 
 public final class TextKt {

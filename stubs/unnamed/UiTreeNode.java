@@ -289,7 +289,7 @@ public class UiTreeNode extends LayoutNodeRef {
     }
 
     final Density density() {
-        return owner != null ? owner.getDensity() : new cx(1f, 1f);
+        return owner != null ? owner.getDensity() : new DensityImpl(1f, 1f);
     }
 
     final dy0 measureScope() {

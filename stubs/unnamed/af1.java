@@ -68,7 +68,7 @@ public final class af1 extends NodeBase implements PointerInputNode, InputScope 
 
     @Override
     public Density getDensity() {
-        return layoutNode != null ? layoutNode.density() : new cx(1f, 1f);
+        return layoutNode != null ? layoutNode.density() : new DensityImpl(1f, 1f);
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class hj1 implements ComposableFunction {
     public final nz0 motion;
     public final ru1 shapes;
     public final u92 typography;
-    public final op content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public hj1(un theme, nz0 motion, ru1 shapes, u92 typography, op content, int changed) {
+    public hj1(un theme, nz0 motion, ru1 shapes, u92 typography, ComposableLambdaImpl content, int changed) {
         this.theme = theme;
         this.motion = motion;
         this.shapes = shapes;

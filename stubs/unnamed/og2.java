@@ -8,7 +8,7 @@ public class og2 implements bt0 {
     public q5 e;
     public boolean g;
     public gt0 h;
-    public op i;
+    public ComposableLambdaImpl i;
 
     public og2(zq original) {
         this.f = original;

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class qf implements ValueFunction {
-    public final sp handler;
+    public final OnBackPressedCallback handler;
     public final boolean enabled;
 
-    public qf(sp handler, boolean enabled) {
+    public qf(OnBackPressedCallback handler, boolean enabled) {
         this.handler = handler;
         this.enabled = enabled;
     }

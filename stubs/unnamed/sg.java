@@ -23,7 +23,7 @@ public class sg {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static op Z(int key, Object block, ComposerHandle composer) {
+    public static ComposableLambdaImpl Z(int key, Object block, ComposerHandle composer) {
         return ComposableBody.remember(key, block, composer);
     }
 

@@ -22,7 +22,7 @@ public class wg2 {
      * when visible turns true and out along exit when it turns false; the content leaves once it
      * has faded out.
      */
-    public static void b(boolean visible, xy0 modifier, FadeTransition enter, FadeTransition exit, String label, op content,
+    public static void b(boolean visible, xy0 modifier, FadeTransition enter, FadeTransition exit, String label, ComposableLambdaImpl content,
             ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1967270694);
         Object remembered = composer.K();

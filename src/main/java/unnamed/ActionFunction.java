@@ -404,7 +404,7 @@ public final class ActionFunction implements dc0 {
          }
          case 20: {
             og2 composition = (og2)this.first;
-            op content = (op)this.second;
+            ComposableLambdaImpl content = (ComposableLambdaImpl)this.second;
             kq owner = (kq)object;
             // After g is set, every call does nothing.
             if (!composition.g) {
@@ -425,7 +425,7 @@ public final class ActionFunction implements dc0 {
                } else if (lifecycle.d.compareTo(ts0.CREATED) >= 0) {
                   zq composer = composition.f;
                   SettingsContentLambda body = new SettingsContentLambda(composition, owner, content, (byte)13);
-                  composer.A(new op(-1723985096, true, body));
+                  composer.A(new ComposableLambdaImpl(-1723985096, true, body));
                }
             }
 

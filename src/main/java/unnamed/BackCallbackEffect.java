@@ -3,9 +3,9 @@ package unnamed;
 /** BackHandler's disposable effect (kind 5): adds the handler to the owner's dispatcher while composed. */
 public final class BackCallbackEffect implements ValueFunction {
     public final of dispatchers;
-    public final sp handler;
+    public final OnBackPressedCallback handler;
 
-    public BackCallbackEffect(of dispatchers, sp handler, byte kind) {
+    public BackCallbackEffect(of dispatchers, OnBackPressedCallback handler, byte kind) {
         this.dispatchers = dispatchers;
         this.handler = handler;
     }

@@ -44,15 +44,15 @@ import java.util.concurrent.Executor;
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class ComposeHelpers {
-    public static final op springFast;
-    public static final op springMedium;
-    public static final op composableLambdaC;
-    public static final op composableLambdaD;
-    public static final op composableLambdaE;
-    public static final op composableLambdaF;
-    public static final op composableLambdaG;
+    public static final ComposableLambdaImpl springFast;
+    public static final ComposableLambdaImpl springMedium;
+    public static final ComposableLambdaImpl composableLambdaC;
+    public static final ComposableLambdaImpl composableLambdaD;
+    public static final ComposableLambdaImpl composableLambdaE;
+    public static final ComposableLambdaImpl composableLambdaF;
+    public static final ComposableLambdaImpl composableLambdaG;
     public static final au coroutineSuspended;
-    public static final cx unitScale;
+    public static final DensityImpl unitScale;
     public static final b9 groupLambda;
     public static final Object lock;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
@@ -81,18 +81,18 @@ public abstract class ComposeHelpers {
     public static final Object syncLock;
     public static final qi1 VIEW_MODEL_KEY;
     /** The feedback dialog's done button label. */
-    public static final op doneButtonContent = u50.label("完成");
+    public static final ComposableLambdaImpl doneButtonContent = u50.label("完成");
 
     static {
-        springFast = new op(1943701872, false, new u50(null, (byte) 6));
-        springMedium = new op(1230827750, false, new qp((byte) 1));
-        composableLambdaC = new op(-1355238816, false, new qp((byte) 6));
-        composableLambdaD = new op(-1505731780, false, new qp((byte) 17));
-        composableLambdaE = new op(-737038572, false, new wc((byte) 11));
-        composableLambdaF = new op(-544107371, false, new wc((byte) 12));
-        composableLambdaG = new op(-874554331, false, new qp((byte) 2));
+        springFast = new ComposableLambdaImpl(1943701872, false, new u50(null, (byte) 6));
+        springMedium = new ComposableLambdaImpl(1230827750, false, new qp((byte) 1));
+        composableLambdaC = new ComposableLambdaImpl(-1355238816, false, new qp((byte) 6));
+        composableLambdaD = new ComposableLambdaImpl(-1505731780, false, new qp((byte) 17));
+        composableLambdaE = new ComposableLambdaImpl(-737038572, false, new wc((byte) 11));
+        composableLambdaF = new ComposableLambdaImpl(-544107371, false, new wc((byte) 12));
+        composableLambdaG = new ComposableLambdaImpl(-874554331, false, new qp((byte) 2));
         coroutineSuspended = au.COROUTINE_SUSPENDED;
-        unitScale = new cx(1.0f, 1.0f);
+        unitScale = new DensityImpl(1.0f, 1.0f);
         groupLambda = new b9((byte) 3);
         lock = new Object();
         EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -318,12 +318,12 @@ public abstract class ComposeHelpers {
             boolean keyChanged = composer.f(dispatchers) | composer.e(compositeKey);
             Object obj2 = composer.K();
             if (keyChanged || obj2 == empty) {
-                sp created = new sp(new pf(compositeKey, owner));
+                OnBackPressedCallback created = new OnBackPressedCallback(new pf(compositeKey, owner));
                 obj2 = created;
                 created.c = new k3((byte) 27);
                 composer.f0(obj2);
             }
-            sp handler = (sp) obj2;
+            OnBackPressedCallback handler = (OnBackPressedCallback) obj2;
             composer.V(-585307852);
             // (dirty & 0x70) == 32 means valueSupplier's slot was flagged. That rebuilds the e5
             // block so it holds the newest valueSupplier.
@@ -416,7 +416,7 @@ public abstract class ComposeHelpers {
             f91 defaultPadding = oj.a;
             nj colors = oj.b(df1.i, df1.q, composer, 12);
             f91 contentPadding = ux0.U(8.0f, 2);
-            op content = sg.Z(-1173516608, new u50(str, (byte) 4), composer);
+            ComposableLambdaImpl content = sg.Z(-1173516608, new u50(str, (byte) 4), composer);
             // Shifting right by 3 moves slot two (valueSupplier) into slot one and slot three
             // (modifier) into slot two for yh.r. For example, a valueSupplier flag of 32 becomes
             // 4.
@@ -682,7 +682,7 @@ public abstract class ComposeHelpers {
             f91 defaultPadding = oj.a;
             nj colors = oj.a(df1.c, df1.h, df1.i, df1.m, composer, 0);
             f91 contentPadding = ux0.U(8.0f, 2);
-            op content = sg.Z(1848066179, new u50(str, (byte) 3), composer);
+            ComposableLambdaImpl content = sg.Z(1848066179, new u50(str, (byte) 3), composer);
             // After the shift, slots two to four (valueSupplier, modifier, enabled) line up with
             // slots one to three of yh.f. The 0x380 mask carries the enabled flag.
             int shifted = dirty3 >> 3;

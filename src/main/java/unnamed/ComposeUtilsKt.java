@@ -25,7 +25,7 @@ public abstract class ComposeUtilsKt {
         // The check is false only when bit 0 is clear and the 2 << 3k bit of each masked slot is
         // set. Mask 19 covers bit 0 and slots 0–1, expecting 18.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            op content = LambdaFactory.composableLambda(1771397637, new SurfaceWithContentLambda(text, emoji), composer);
+            ComposableLambdaImpl content = LambdaFactory.composableLambda(1771397637, new SurfaceWithContentLambda(text, emoji), composer);
 
             CloseHelper.render(text, DEFAULT_SHAPE, content, composer, 438, 0);
         } else {
@@ -70,7 +70,7 @@ public abstract class ComposeUtilsKt {
             }
 
             ObservableState derivedState = (ObservableState) rememberedValue;
-            op content = LambdaFactory.composableLambda(-1649606139, new RandomLabelContent(text, seed, range, derivedState, emoji, onValueChange, (byte) 1), composer);
+            ComposableLambdaImpl content = LambdaFactory.composableLambda(-1649606139, new RandomLabelContent(text, seed, range, derivedState, emoji, onValueChange, (byte) 1), composer);
 
             CloseHelper.render(emoji, DEFAULT_SHAPE, content, composer, 438, 0);
         } else {
@@ -95,7 +95,7 @@ public abstract class ComposeUtilsKt {
 
         int i = (composer.changedInstance(badge) ? 4 : 2) | changed;
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            op content = LambdaFactory.composableLambda(-2120219535, new RecordOverlayFunction(badge, (byte) 7), composer);
+            ComposableLambdaImpl content = LambdaFactory.composableLambda(-2120219535, new RecordOverlayFunction(badge, (byte) 7), composer);
 
             // 14 forwards the slot 0 bits for badge, and 384 is the bit pair for slot 2. The 438
             // used elsewhere sets both bits in slots 0–2.
@@ -142,7 +142,7 @@ public abstract class ComposeUtilsKt {
             }
 
             ObservableState derivedState = (ObservableState) rememberedValue;
-            op contentItem = LambdaFactory.composableLambda(2038323354, new LabeledFieldContent(label, content, seed, derivedState, text, badge, progress, onValueChange), composer);
+            ComposableLambdaImpl contentItem = LambdaFactory.composableLambda(2038323354, new LabeledFieldContent(label, content, seed, derivedState, text, badge, progress, onValueChange), composer);
 
             CloseHelper.render(badge, DEFAULT_SHAPE, contentItem, composer, 438, 0);
         } else {

@@ -122,7 +122,7 @@ public final class FloatingWindowManager {
             d20 densityLocal = fr.h;
             zw density = (zw)composer.j(densityLocal);
             float factor = density.b();
-            sg.a(densityLocal.a(new cx(factor, 1.0F)), sg.Z(-858580495, new CounterWindowContent(this, currentBoard, mode, density, secondOption, statusState, firstOption, (byte)1), composer), composer, 56);
+            sg.a(densityLocal.a(new DensityImpl(factor, 1.0F)), sg.Z(-858580495, new CounterWindowContent(this, currentBoard, mode, density, secondOption, statusState, firstOption, (byte)1), composer), composer, 56);
          }
       } else {
          composer.Q();
@@ -170,7 +170,7 @@ public final class FloatingWindowManager {
                zw density = (zw)composer.j(densityLocal);
                float factor = density.b();
                fg content = new fg(entry, p, density, this, (byte)4);
-               sg.a(densityLocal.a(new cx(factor, 1.0F)), sg.Z(-1883079401, content, composer), composer, 56);
+               sg.a(densityLocal.a(new DensityImpl(factor, 1.0F)), sg.Z(-1883079401, content, composer), composer, 56);
                scope = composer.r();
                if (scope != null) {
                   invoker = new SeatWindowRestart(this, p, flags, (byte)1);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LauncherBridge extends yu {
-    public final i3 launcher;
+    public final ActivityResultLauncherHolder launcher;
 
-    public LauncherBridge(i3 launcherHolder) {
+    public LauncherBridge(ActivityResultLauncherHolder launcherHolder) {
         this.launcher = launcherHolder;
     }
 

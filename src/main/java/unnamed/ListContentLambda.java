@@ -46,7 +46,7 @@ public final class ListContentLambda implements UnaryAction, Action {
             Pair entry = (Pair) CrashFaqScreens.faqItems.get(at);
             String body = (String) entry.second;
             CrashFaqScreens.faqEntry((String) entry.first, (Boolean) expanded.get(at), new ListContentLambda(null, expanded, at, (byte) 2),
-                    new PaddingValues(16f, 0f, 16f, 16f), new op(body.hashCode(), false, (Function3) (s2, c2, ch2) -> {
+                    new PaddingValues(16f, 0f, 16f, 16f), new ComposableLambdaImpl(body.hashCode(), false, (Function3) (s2, c2, ch2) -> {
                         Widgets.markdownText(body, AppColors.textBody, TextUnits.sp(22), null, (ComposerHandle) c2, 0);
                         return Unit.INSTANCE;
                     }), (Composer) composer, 0);

@@ -89,7 +89,7 @@ public final class SettingsContentLambda implements ComposableFunction {
             case 1:
                 xy0 modifier = (xy0) this.first;
                 m11 layoutState = (m11) this.second;
-                final op content = (op) this.third;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                 bd0 composer = (bd0) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when N allows it. N gets bit 0 of changed and whether the low
@@ -146,10 +146,10 @@ public final class SettingsContentLambda implements ComposableFunction {
             case 4:
                 q5 q5Value = (q5) this.first;
                 ka kaValue = (ka) this.second;
-                fr.a(q5Value, kaValue, (op) this.third, (bd0) obj, LayoutUtilKt.interleaveBits(1));
+                fr.a(q5Value, kaValue, (ComposableLambdaImpl) this.third, (bd0) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             case 5:
-                zg.f((xy0) this.first, (TextFieldSelectionManager) this.second, (op) this.third, (bd0) obj, LayoutUtilKt.interleaveBits(385));
+                zg.f((xy0) this.first, (TextFieldSelectionManager) this.second, (ComposableLambdaImpl) this.third, (bd0) obj, LayoutUtilKt.interleaveBits(385));
                 return unit;
             case 6:
                 ComposeHelpers.ImageGrid((SnapshotStateList) this.third, (ValueSupplier) this.first, (ValueFunction) this.second, (bd0) obj, LayoutUtilKt.interleaveBits(391));
@@ -405,7 +405,7 @@ public final class SettingsContentLambda implements ComposableFunction {
             default:
                 final og2 owner = (og2) this.first;
                 kq rowScope = (kq) this.second;
-                op contentLambda = (op) this.third;
+                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) this.third;
                 bd0 composer2 = (bd0) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.N(1 & changed2, (changed2 & 3) != 2)) {

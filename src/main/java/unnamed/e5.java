@@ -18,7 +18,7 @@ public final class e5 implements ValueSupplier {
     @Override
     public Object invoke() {
         if (kind == 5) {
-            ((sp) first).c = (Function0) second;
+            ((OnBackPressedCallback) first).c = (Function0) second;
         } else {
             ((dc0) first).invoke(second);
         }

@@ -16,8 +16,8 @@ public final class u50 implements ComposeContent, Function2 {
     }
 
     /** A fixed label as a composable lambda (the labels of the dialogs' buttons). */
-    public static op label(String text) {
-        return new op(text.hashCode(), false, new u50(text, (byte) 3));
+    public static ComposableLambdaImpl label(String text) {
+        return new ComposableLambdaImpl(text.hashCode(), false, new u50(text, (byte) 3));
     }
 
     /** Kind 6: the feedback description's placeholder (ComposeHelpers.springFast). */

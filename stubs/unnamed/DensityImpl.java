@@ -1,8 +1,8 @@
-// Stand-in for the Compose UI's DensityImpl (renamed cx): a Density of the given values.
+// Stand-in for the Compose UI's DensityImpl: a Density of the given values.
 package unnamed;
 
-public final class cx extends Density {
-    public cx(float density, float fontScale) {
+public final class DensityImpl extends Density {
+    public DensityImpl(float density, float fontScale) {
         super(density, fontScale);
     }
 
