@@ -75,10 +75,10 @@ public class ComposeHelpers2 {
      * the two booleans and the other argument after them are left at their defaults by every
      * caller and change nothing.
      */
-    public static void P(hf1 board, LockStatus status, boolean landscape, y70 adjustments, PanelCardOrder order, boolean preview,
+    public static void P(HandState board, LockStatus status, boolean landscape, Adjustments adjustments, PanelCardOrder order, boolean preview,
             ValueSupplier onTap, float unusedFloat, Modifier modifier, boolean unused, Object unusedValue, boolean unused2,
             ComposerHandle composer, int changed, int changed1, int mask) {
-        FloatingPanel.panel((HandState) board, status, landscape, (Adjustments) adjustments, order, preview, onTap, modifier, composer);
+        FloatingPanel.panel(board, status, landscape, adjustments, order, preview, onTap, modifier, composer);
     }
 
     /** kotlin.math.roundToInt: nearest int, ties toward positive infinity; NaN throws. */

@@ -4,7 +4,7 @@ package unnamed;
  * The counter window's size and opacity, in percent. SMALL is the default for one deck, LARGE for
  * more; normalized() keeps each value in range.
  */
-public final class Adjustments implements y70 {
+public final class Adjustments {
     public static final Adjustments SMALL = new Adjustments(100, 100);
     public static final Adjustments LARGE = new Adjustments(85, 100);
     public static final RecordSerializer serializer = new RecordSerializer("com.velvitix.jipaiqi.android.ui.FloatingWindowAdjustments",

@@ -51,7 +51,7 @@ public class AreaSchema {
     }
 
     public static Object[] defaults(Object... own) {
-        return join(new Object[]{"", null, null, false, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, q30.e, q30.e, new DisplayInfo()}, own);
+        return join(new Object[]{"", null, null, false, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY, EmptyList.INSTANCE, EmptyList.INSTANCE, new DisplayInfo()}, own);
     }
 
     public static ValueProvider[] serializers(ValueProvider... own) {

@@ -126,7 +126,7 @@ public abstract class ComposeHelpers {
         VIEW_MODEL_KEY = new qi1((byte) 21);
     }
 
-    public static final void AboutUsScreen(Function0 valueSupplier, dc0 valueFunction, mb2 stateHolder, bd0 composer, int changed) {
+    public static final void AboutUsScreen(Function0 valueSupplier, dc0 valueFunction, UpdateFlow stateHolder, bd0 composer, int changed) {
         // getClass() is called only for its NullPointerException on a null argument.
         valueSupplier.getClass();
         valueFunction.getClass();
@@ -1469,7 +1469,7 @@ public abstract class ComposeHelpers {
 
     /**
      * Keeps the regions whose label matches, lets RegionSelector pick one, and turns its boxes
-     * into rectangles. Returns q30.e when nothing is picked or the picked region has no boxes.
+     * into rectangles. Returns EmptyList.INSTANCE when nothing is picked or the picked region has no boxes.
      * Boxes without any bottom value are dropped, so the result can be shorter than the box list.
      */
     public static final List findSeatRects(List result, String firstKey, String secondKey, int count, double threshold, String label) {
@@ -1480,9 +1480,9 @@ public abstract class ComposeHelpers {
                 matching.add(region);
             }
         }
-        dr1 best = RegionSelector.selectBest(matching, firstKey, secondKey, count, threshold);
+        ModelMatch best = RegionSelector.selectBest(matching, firstKey, secondKey, count, threshold);
         if (best != null) {
-            Iterable boxes = ((PlayerRegion) best.a).boxes;
+            Iterable boxes = ((PlayerRegion) best.model).boxes;
             if (boxes != null) {
                 ArrayList rects = new ArrayList<>();
                 for (SeatBox box : (Iterable<SeatBox>) boxes) {
@@ -1494,7 +1494,7 @@ public abstract class ComposeHelpers {
                 return rects;
             }
         }
-        return q30.e;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -177,7 +177,7 @@ public final class DefaultValueProvider implements Function0 {
             }
             case 28: {
                Iterable encoded = ObfuscatedTableHolder.encodedTables;
-               int capacity = jn.h0(encoded, 10);
+               int capacity = CollectionUtils.collectionSizeOrDefault(encoded, 10);
                ArrayList tables = new ArrayList<>(capacity);
                for (d92 entry : (Iterable<d92>)encoded) {
                   int columns = ((Number)entry.e).intValue();

@@ -32,7 +32,7 @@ public final class GameSettingsCodec {
      */
     public static String encode(SetupSettings settings) {
         Iterable gamePlatforms = settings.gamePlatforms;
-        ArrayList platformElements = new ArrayList<>(jn.h0(gamePlatforms, 10));
+        ArrayList platformElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(gamePlatforms, 10));
         for (String platform : (Iterable<String>) gamePlatforms) {
             platformElements.add(lm0.a(platform));
         }
@@ -41,7 +41,7 @@ public final class GameSettingsCodec {
         ka1 playModePair = new ka1("selectedPlayMode", lm0.a(settings.selectedPlayMode));
         ka1 subModePair = new ka1("selectedSubMode", lm0.a(settings.selectedSubMode));
         Iterable customModes = settings.customModes;
-        ArrayList modeElements = new ArrayList<>(jn.h0(customModes, 10));
+        ArrayList modeElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(customModes, 10));
         for (String mode : (Iterable<String>) customModes) {
             modeElements.add(lm0.a(mode));
         }
@@ -174,7 +174,7 @@ public final class GameSettingsCodec {
                 nonNullItems.add(item);
             }
         }
-        ArrayList strings = new ArrayList<>(jn.h0(nonNullItems, 10));
+        ArrayList strings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nonNullItems, 10));
         int size = nonNullItems.size();
         for (int index = 0; index < size; index++) {
             strings.add(toStr((JsonElement) nonNullItems.get(index)));
@@ -263,7 +263,7 @@ public final class GameSettingsCodec {
         // kept.
         if (zk0.s(result.gamePlatforms, SUPPORTED_PLATFORMS)) {
             result = new SetupSettings(
-                    q30.e,
+                    EmptyList.INSTANCE,
                     "",          // 清空平台选择
                     result.selectedPlayMode,
                     result.selectedSubMode,
@@ -291,7 +291,7 @@ public final class GameSettingsCodec {
         if (platformsElement != null) {
             stringList = toStringList(platformsElement);
         }
-        List gamePlatforms = stringList != null ? stringList : q30.e;
+        List gamePlatforms = stringList != null ? stringList : EmptyList.INSTANCE;
 
         JsonElement selectedGamePlatformElement = (JsonElement) jsonObject.get("selectedGamePlatform");
         String platform = null;
@@ -327,7 +327,7 @@ public final class GameSettingsCodec {
         if (modeList != null) {
             customModes = modeList;
         } else {
-            customModes = q30.e;
+            customModes = EmptyList.INSTANCE;
         }
 
         JsonElement selectedCustomModeElement = (JsonElement) jsonObject.get("selectedCustomMode");

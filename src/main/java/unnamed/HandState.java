@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** What the floating window shows: state, status, counts per card, per seat, and the blocked message. */
-public final class HandState implements RecognitionResult, hf1 {
+public final class HandState implements RecognitionResult {
     public final OverlayState recorderState;
     public final String title;
     public final String statusText;

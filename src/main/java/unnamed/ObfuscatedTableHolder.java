@@ -8,6 +8,6 @@ import java.util.List;
  * list is empty. tables decodes them once (DefaultValueProvider kind 28).
  */
 public final class ObfuscatedTableHolder {
-    public static final List encodedTables = q30.e;
+    public static final List encodedTables = EmptyList.INSTANCE;
     public static final Lazy tables = new Lazy(new DefaultValueProvider((byte) 28));
 }

@@ -87,7 +87,7 @@ public enum Platform {
                 String trimmed = g02.p0(key).toString();
 
                 if (trimmed.length() == 0) {
-                    keyIterable = q30.e;
+                    keyIterable = EmptyList.INSTANCE;
                 } else if (trimmed.startsWith("自定义")) {
                     String rest = g02.i0(trimmed, "自定义");
                     keyIterable = in.n0(sg.T(new String[]{trimmed, rest.length() == 0 ? "默认" : rest}));

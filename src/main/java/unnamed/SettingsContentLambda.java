@@ -82,7 +82,7 @@ public final class SettingsContentLambda implements ComposableFunction {
             case 0:
                 final ValueSupplier aboutSupplier = (ValueSupplier) this.first;
                 final ValueFunction aboutFunction = (ValueFunction) this.second;
-                final mb2 aboutState = (mb2) this.third;
+                final UpdateFlow aboutState = (UpdateFlow) this.third;
                 ComposeHelpers.AboutUsScreen(aboutSupplier, aboutFunction, aboutState, (bd0) obj, LayoutUtilKt.interleaveBits(55));
                 return unit;
 
@@ -155,8 +155,8 @@ public final class SettingsContentLambda implements ComposableFunction {
                 ComposeHelpers.ImageGrid((SnapshotStateList) this.third, (ValueSupplier) this.first, (ValueFunction) this.second, (bd0) obj, LayoutUtilKt.interleaveBits(391));
                 return unit;
             case 7:
-                hf1 blurLayout = (hf1) this.first;
-                final y70 delta = (y70) this.second;
+                HandState blurLayout = (HandState) this.first;
+                final Adjustments delta = (Adjustments) this.second;
                 final m11 kvLogState = (m11) this.third;
                 bd0 composer7 = (bd0) obj;
                 int changed7 = (Integer) obj2;
@@ -187,8 +187,8 @@ public final class SettingsContentLambda implements ComposableFunction {
                         remembered7 = new v50((byte) 2);
                         composer7.f0(remembered7);
                     }
-                    y70 defaultValue = y70.s;
-                    ComposeHelpers2.P(blurLayout, gk1.RUNNING, false, delta, stateValue, true, (ValueSupplier) remembered7, 0.0f, null, false, null, false, composer7, 1769904, 48, 1920);
+                    Adjustments defaultValue = Adjustments.SMALL;
+                    ComposeHelpers2.P(blurLayout, LockStatus.RUNNING, false, delta, stateValue, true, (ValueSupplier) remembered7, 0.0f, null, false, null, false, composer7, 1769904, 48, 1920);
                     composer7.p(true);
                 } else {
                     composer7.Q();

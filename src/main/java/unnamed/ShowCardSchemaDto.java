@@ -14,7 +14,7 @@ public final class ShowCardSchemaDto extends AreaSchema {
             double maxRatio, List keywords, List adapted, DisplayInfo position) {
         super((seen & 1) != 0 ? comment : "", (seen & 2) != 0 ? enabled : null, playerNum, (seen & 8) != 0 && fallback,
                 (seen & 16) != 0 ? minRatio : Double.NEGATIVE_INFINITY, (seen & 32) != 0 ? maxRatio : Double.POSITIVE_INFINITY,
-                (seen & 64) != 0 ? keywords : q30.e, (seen & 128) != 0 ? adapted : q30.e, (seen & 256) != 0 ? position : new DisplayInfo());
+                (seen & 64) != 0 ? keywords : EmptyList.INSTANCE, (seen & 128) != 0 ? adapted : EmptyList.INSTANCE, (seen & 256) != 0 ? position : new DisplayInfo());
         if ((seen & 4) == 0) {
             SerializationChecks.throwMissingFields(seen, 4, ShowCardSchemaSerializer.INSTANCE.c());
         }

@@ -205,7 +205,7 @@ public final class ShowCardSchemaSerializer implements id0 {
     ShowCardSchemaDto hv = (ShowCardSchemaDto) value;
 
     // Below, these values count as defaults: comment "", enabled null, fallback false, minRatio
-    // negative infinity, maxRatio positive infinity, keywords and adapted equal to q30.e, and
+    // negative infinity, maxRatio positive infinity, keywords and adapted equal to EmptyList.INSTANCE, and
     // position equal to a new DisplayInfo.
     Boolean enabled = hv.enabled;
     boolean fallback = hv.fallback;
@@ -269,7 +269,7 @@ public final class ShowCardSchemaSerializer implements id0 {
           maxRatio1);
     }
     boolean encodeDefaults = compositeEncoder.x(descriptor);
-    q30 emptyList = q30.e;
+    List emptyList = EmptyList.INSTANCE;
     if (encodeDefaults || !zk0.s(keywords1, emptyList)) {
       compositeEncoder.r(descriptor, 6, (KSerializer) serializers[6].getValue(), keywords1);
     }

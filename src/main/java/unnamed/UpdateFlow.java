@@ -10,7 +10,7 @@ import android.util.Log;
  * closes the dialog, which a forced update (flagged, or below minSupportedVersionCode) has not.
  * store is null when there is no sync client: then there is nothing to check.
  */
-public final class UpdateFlow extends mb2 {
+public final class UpdateFlow {
     public final Context context;
     public final PersistentStore store;
     public final LevelCounterState toast;
