@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class AlignElement implements ParentDataNode, xy0 {
+public final class AlignElement implements ParentDataNode, Modifier {
     public final Object alignment;
     public final boolean matchParentSize;
 

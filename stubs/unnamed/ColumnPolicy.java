@@ -2,7 +2,7 @@
 // RowColumnPolicy).
 package unnamed;
 
-public final class ColumnPolicy extends go {
+public final class ColumnPolicy extends ColumnMeasurePolicy {
     public ColumnPolicy(VerticalArrangement arrangement, vg alignment) {
         super(arrangement, alignment);
     }

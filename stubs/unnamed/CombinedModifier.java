@@ -1,11 +1,11 @@
 // Stand-in for the Compose UI's CombinedModifier: outer then inner, folded outer first.
 package unnamed;
 
-public final class CombinedModifier implements xy0 {
-    public final xy0 outer;
-    public final xy0 inner;
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    public CombinedModifier(xy0 outer, xy0 inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -33,7 +33,7 @@ public class ComposeHelpers2 {
         return ux0.C0(modifier, horizontal, vertical, mask);
     }
 
-    public static xy0 E0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier E0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ux0.E0(modifier, start, top, end, bottom, mask);
     }
 

@@ -30,7 +30,7 @@ public class ComposeUtils extends Equality {
     }
 
     /** testTag (see SemanticsElement). */
-    public static xy0 testTag(Modifier modifier, String tag) {
+    public static Modifier testTag(Modifier modifier, String tag) {
         return SemanticsElement.testTag(modifier, tag);
     }
 

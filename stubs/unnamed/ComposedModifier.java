@@ -2,7 +2,7 @@
 // (modifier, composer, changed) composes the modifier it stands for when it is materialized.
 package unnamed;
 
-public final class ComposedModifier implements xy0 {
+public final class ComposedModifier implements Modifier {
     public final Function3 factory;
 
     public ComposedModifier(Function3 factory) {

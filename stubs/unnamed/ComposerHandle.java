@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime's Composer as the generated code calls it: the top of the
 // composer chain (ComposerHandle <- UiComposer <- GroupComposer <- ComposeRecorder <-
-// ComposeContext <- bd0 <- Composer <- ComposerImpl). Every member alias lives here; ComposerImpl
+// ComposeContext <- Composer <- Composer <- ComposerImpl). Every member alias lives here; ComposerImpl
 // does the work.
 package unnamed;
 

@@ -5,9 +5,9 @@
 package unnamed;
 
 public class ControlComponent {
-    public final void render(boolean enabled, ContentPadding source, xy0 modifier, TextSpec colors, ShapeSpec shape,
+    public final void render(boolean enabled, ContentPadding source, Modifier modifier, TextSpec colors, ShapeSpec shape,
             float focusedThickness, float unfocusedThickness, ComposerHandle composer, int changed, int defaults) {
-        Layouts.layout(modifier != null ? modifier : uy0.a, fi.c(e3.g, true), composer, (c, ch) -> {
+        Layouts.layout(modifier != null ? modifier : Modifiers.EMPTY, fi.c(e3.g, true), composer, (c, ch) -> {
             TextFields.container(enabled, (FieldState) source, (FieldColors) colors, (Shape) shape, true, focusedThickness,
                     unfocusedThickness, (ComposerHandle) c);
             return Unit.INSTANCE;

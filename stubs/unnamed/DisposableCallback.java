@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class DisposableCallback implements ValueFunction {
-    public final m11 pressState;
+    public final MutableState pressState;
     public final p01 source;
 
-    public DisposableCallback(m11 pressState, p01 source, byte kind) {
+    public DisposableCallback(MutableState pressState, p01 source, byte kind) {
         this.pressState = pressState;
         this.source = source;
     }

@@ -2,6 +2,6 @@
 // drawContent (endDraw) where what is below it goes.
 package unnamed;
 
-public interface DrawModifier extends xy0 {
+public interface DrawModifier extends Modifier {
     void draw(DrawScope scope);
 }

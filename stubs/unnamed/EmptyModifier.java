@@ -2,7 +2,7 @@
 // the other modifier.
 package unnamed;
 
-public class EmptyModifier implements xy0 {
+public class EmptyModifier implements Modifier {
     @Override
     public Object a(ComposableFunction operation, Object initial) {
         return initial;
@@ -14,7 +14,7 @@ public class EmptyModifier implements xy0 {
     }
 
     @Override
-    public xy0 c(xy0 other) {
+    public Modifier c(Modifier other) {
         return other;
     }
 

@@ -9,14 +9,14 @@ public final class ImageComposables {
     /** Image$default: bits of mask leave out 2 modifier, 3 alignment, 4 content scale, 5 alpha, 6 colour filter. */
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             Object contentScale, float alpha, ComposerHandle composer, int changed, int mask) {
-        Modifier m = (mask & 4) != 0 || modifier == null ? uy0.a : modifier;
+        Modifier m = (mask & 4) != 0 || modifier == null ? Modifiers.EMPTY : modifier;
         Layouts.layout(m.then(new PainterElement(painter, (mask & 32) != 0 ? 1f : alpha, 0L)), Layouts.EMPTY_POLICY,
                 composer, null);
     }
 
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint,
             ComposerHandle composer, int changed, int mask) {
-        Modifier m = (mask & 4) != 0 || modifier == null ? uy0.a : modifier;
+        Modifier m = (mask & 4) != 0 || modifier == null ? Modifiers.EMPTY : modifier;
         if (painter.getIntrinsicSize() == Geometry.UNSPECIFIED) {
             m = m.then(SizeModifier.size(24f, 24f));
         }

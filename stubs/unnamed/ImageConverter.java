@@ -22,8 +22,8 @@ public class ImageConverter {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    public static xy0 E(ComposerHandle composer, Modifier modifier) {
-        return (xy0) ModifierMaterializer.materialize(composer, modifier);
+    public static Modifier E(ComposerHandle composer, Modifier modifier) {
+        return (Modifier) ModifierMaterializer.materialize(composer, modifier);
     }
 
     public static UiTreeNode requireLayoutNode(ChainNode node) {

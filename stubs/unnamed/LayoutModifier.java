@@ -3,6 +3,6 @@
 // it (not a node) is wrapped in a node by the chain.
 package unnamed;
 
-public interface LayoutModifier extends xy0 {
+public interface LayoutModifier extends Modifier {
     MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 }

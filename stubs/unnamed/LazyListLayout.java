@@ -32,7 +32,7 @@ public final class LazyListLayout implements MeasurePolicy {
         PaddingSpec padding = contentPadding instanceof Insets ? new PaddingSpec(((Insets) contentPadding).start,
                 ((Insets) contentPadding).top, ((Insets) contentPadding).end, ((Insets) contentPadding).bottom)
                 : contentPadding != null ? (PaddingSpec) contentPadding : new PaddingSpec(0f, 0f, 0f, 0f);
-        Modifier m = modifier != null ? modifier : uy0.a;
+        Modifier m = modifier != null ? modifier : Modifiers.EMPTY;
         if ((mask & 128) != 0 || userScrollEnabled) {
             m = ScrollElement.scroll(m, s.scroll, true);
         } else {
@@ -45,7 +45,7 @@ public final class LazyListLayout implements MeasurePolicy {
                 int index = i;
                 Object key = scope.key(i);
                 inner.startMovableGroup(-1134194370, key);
-                Layouts.layout(uy0.a, ITEM_POLICY, inner, (c2, ch2) -> {
+                Layouts.layout(Modifiers.EMPTY, ITEM_POLICY, inner, (c2, ch2) -> {
                     scope.compose(index, (ComposerHandle) c2);
                     return Unit.INSTANCE;
                 });

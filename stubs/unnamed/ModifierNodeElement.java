@@ -5,7 +5,7 @@
 // names the element files extend.
 package unnamed;
 
-public abstract class ModifierNodeElement implements xy0 {
+public abstract class ModifierNodeElement implements Modifier {
     public ChainNode create() {
         return createNode();
     }

@@ -5,17 +5,17 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class Modifiers {
-    public static final EmptyModifier EMPTY = uy0.a;
+    public static final EmptyModifier EMPTY = new EmptyModifier();
 
     static boolean isEmpty(Object modifier) {
         return modifier == null || modifier instanceof EmptyModifier || modifier instanceof IdentityModifier;
     }
 
     @SuppressWarnings("unchecked")
-    static ArrayList<xy0> elements(Object modifier) {
-        ArrayList<xy0> list = new ArrayList<>();
+    static ArrayList<Modifier> elements(Object modifier) {
+        ArrayList<Modifier> list = new ArrayList<>();
         if (modifier != null) {
-            ((xy0) modifier).a((ComposableFunction) (acc, element) -> {
+            ((Modifier) modifier).a((ComposableFunction) (acc, element) -> {
                 ((ArrayList<Object>) acc).add(element);
                 return acc;
             }, list);

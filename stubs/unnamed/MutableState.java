@@ -1,6 +1,7 @@
-// Stand-in for the Compose runtime's MutableState under its readable name; SnapshotCell is the
-// object behind every state name.
+// Stand-in for the Compose runtime's MutableState; SnapshotCell is the object behind every state
+// name.
 package unnamed;
 
-public interface MutableState extends m11, StateValue {
+public interface MutableState extends StateValue {
+    void setValue(Object value);
 }

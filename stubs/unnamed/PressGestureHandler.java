@@ -8,11 +8,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PressGestureHandler implements PointerInputEventHandler {
-    public final m11 pressState;
+    public final MutableState pressState;
     public final p01 source;
-    public final m11 action;
+    public final MutableState action;
 
-    public PressGestureHandler(CoroutineScope scope, m11 pressState, p01 source, m11 action) {
+    public PressGestureHandler(CoroutineScope scope, MutableState pressState, p01 source, MutableState action) {
         this.pressState = pressState;
         this.source = source;
         this.action = action;

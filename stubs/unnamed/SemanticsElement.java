@@ -15,8 +15,8 @@ public final class SemanticsElement extends ModifierNodeElement {
     }
 
     /** Modifier.testTag(tag): the TestTag property, by which a test finds the node. */
-    public static xy0 testTag(Modifier modifier, String tag) {
-        return (xy0) modifier.then(new SemanticsElement(false, new TagProperty(tag)));
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return (Modifier) modifier.then(new SemanticsElement(false, new TagProperty(tag)));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.os.SystemClock;
 public final class ShapeContent {
     public static void render(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             ComposerHandle composer, int changed) {
-        Layouts.layout((modifier != null ? modifier : uy0.a).then(SizeModifier.size(40f, 40f))
+        Layouts.layout((modifier != null ? modifier : Modifiers.EMPTY).then(SizeModifier.size(40f, 40f))
                 .then(new Element(color, strokeWidth, trackColor, strokeCap, gapSize)), Layouts.EMPTY_POLICY, composer, null);
     }
 

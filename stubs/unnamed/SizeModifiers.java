@@ -4,8 +4,8 @@ package unnamed;
 public final class SizeModifiers {
     public static final FillElement fillMaxWidth = FillElement.WIDTH;
 
-    public static xy0 height(Modifier modifier, float height) {
-        return (xy0) ModifierFactory.height(modifier, height);
+    public static Modifier height(Modifier modifier, float height) {
+        return (Modifier) ModifierFactory.height(modifier, height);
     }
 
     public static Modifier width(Modifier modifier, float width) {

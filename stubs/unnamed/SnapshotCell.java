@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's SnapshotMutableState: the one state object behind every state
-// name (MutableState, m11, wa1, MutableValue, ...). Reads record the running recompose scope (and
+// name (MutableState, MutableState, wa1, MutableValue, ...). Reads record the running recompose scope (and
 // a derived state being calculated); a write that the policy sees as a change gives the record a
 // new snapshot id and invalidates the readers (see Snapshots).
 package unnamed;

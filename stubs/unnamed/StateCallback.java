@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class StateCallback implements ValueFunction {
-    public final m11 state;
+    public final MutableState state;
 
-    public StateCallback(m11 state, byte kind) {
+    public StateCallback(MutableState state, byte kind) {
         this.state = state;
     }
 

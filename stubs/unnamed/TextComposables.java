@@ -25,7 +25,7 @@ public class TextComposables {
         long resolved = merged.color != 0L ? merged.color : (Long) composer.consume(LocalContentColor);
         TextElement element = new TextElement(text, merged, resolved, left(mask, 12) ? 1 : overflow,
                 left(mask, 13) || softWrap, left(mask, 14) ? Integer.MAX_VALUE : maxLines, left(mask, 15) ? 1 : minLines);
-        Layouts.layout(left(mask, 1) || modifier == null ? uy0.a.then(element) : modifier.then(element),
+        Layouts.layout(left(mask, 1) || modifier == null ? Modifiers.EMPTY.then(element) : modifier.then(element),
                 Layouts.EMPTY_POLICY, composer, null);
     }
 

@@ -54,7 +54,7 @@ public final class TextFields {
         Core core = new Core(state, value, merged, color, cursorBrush != null ? cursorBrush : new SolidColor(color),
                 enabled && state.hasFocus(), singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE, Math.max(1, minLines));
         ComposableLambdaImpl inner = new ComposableLambdaImpl(KEY + 1, false, (hc0) (c, changed) -> {
-            Layouts.layout(uy0.a.then(core), Layouts.EMPTY_POLICY, (ComposerHandle) c, null);
+            Layouts.layout(Modifiers.EMPTY.then(core), Layouts.EMPTY_POLICY, (ComposerHandle) c, null);
             handles(state, (ComposerHandle) c);
             return Unit.INSTANCE;
         });
@@ -134,9 +134,9 @@ public final class TextFields {
             return;
         }
         Layouts.layout(modifier, eo.a(zk0.c, e3.r, composer, 0), composer, (cc, changed) -> {
-            field(value, onValueChange, uy0.a, enabled, readOnly, merged, singleLine, maxLines, minLines, source, c, decoration, options,
+            field(value, onValueChange, Modifiers.EMPTY, enabled, readOnly, merged, singleLine, maxLines, minLines, source, c, decoration, options,
                     actions, (ComposerHandle) cc);
-            Layouts.layout(ux0.E0(uy0.a, 16f, 4f, 16f, 0f, 0), fi.c(e3.g, false), (ComposerHandle) cc, supportingText);
+            Layouts.layout(ux0.E0(Modifiers.EMPTY, 16f, 4f, 16f, 0f, 0), fi.c(e3.g, false), (ComposerHandle) cc, supportingText);
             return Unit.INSTANCE;
         });
     }
@@ -166,7 +166,7 @@ public final class TextFields {
         Insets p = padding != null ? padding : new Insets(16f, 16f, 16f, 16f);
         hc0 textBox = (cc, changed) -> {
             ComposerHandle k = (ComposerHandle) cc;
-            Layouts.layout(uy0.a, fi.c(e3.g, false), k, (c2, ch2) -> {
+            Layouts.layout(Modifiers.EMPTY, fi.c(e3.g, false), k, (c2, ch2) -> {
                 ComposerHandle k2 = (ComposerHandle) c2;
                 k2.startReplaceableGroup(text.isEmpty() && placeholder != null ? KEY + 2 : KEY + 3);
                 if (text.isEmpty() && placeholder != null) {
@@ -178,20 +178,20 @@ public final class TextFields {
             });
             return Unit.INSTANCE;
         };
-        Layouts.layout(uy0.a, BEHIND, composer, (cc, changed) -> {
+        Layouts.layout(Modifiers.EMPTY, BEHIND, composer, (cc, changed) -> {
             ComposerHandle k = (ComposerHandle) cc;
             if (container != null) {
                 container.invoke(k, 0);
             } else {
-                Layouts.layout(uy0.a, Layouts.EMPTY_POLICY, k, null);
+                Layouts.layout(Modifiers.EMPTY, Layouts.EMPTY_POLICY, k, null);
             }
-            Layouts.layout(ux0.E0(uy0.a, p.start, p.top, p.end, p.bottom, 0), ln1.a(zk0.b, singleLine ? e3.p : VerticalBias.Top, k, 0), k, (c2, ch2) -> {
+            Layouts.layout(ux0.E0(Modifiers.EMPTY, p.start, p.top, p.end, p.bottom, 0), ln1.a(zk0.b, singleLine ? e3.p : VerticalBias.Top, k, 0), k, (c2, ch2) -> {
                 ComposerHandle k2 = (ComposerHandle) c2;
                 optional(leadingIcon, KEY + 4, k2);
                 if (label == null) {
                     textBox.invoke(k2, 0);
                 } else {
-                    Layouts.layout(uy0.a, eo.a(zk0.c, e3.r, k2, 0), k2, (c3, ch3) -> {
+                    Layouts.layout(Modifiers.EMPTY, eo.a(zk0.c, e3.r, k2, 0), k2, (c3, ch3) -> {
                         label.invoke(c3, 0);
                         textBox.invoke(c3, 0);
                         return Unit.INSTANCE;
@@ -224,7 +224,7 @@ public final class TextFields {
         boolean focused = enabled && source != null && source.has(Interaction.FOCUS);
         float width = focused ? focusedThickness > 0 ? focusedThickness : 2f : unfocusedThickness > 0 ? unfocusedThickness : 1f;
         long border = enabled ? c.border(focused) : ColorKt.withAlpha(c.unfocusedBorder, 0.38f);
-        Modifier m = BackgroundDraw.background(uy0.a, c.container(focused), null, s);
+        Modifier m = BackgroundDraw.background(Modifiers.EMPTY, c.container(focused), null, s);
         m = outlined ? sh.k(m, width, border, s) : m.then(new Indicator(width, border));
         Layouts.layout(m, Layouts.EMPTY_POLICY, composer, null);
     }

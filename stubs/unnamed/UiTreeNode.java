@@ -28,7 +28,7 @@ public class UiTreeNode extends LayoutNodeRef {
     /** The innermost layer (children), and the outermost (what the parent measures and places). */
     public final Coordinator inner = new Coordinator(this, null);
     public Coordinator outer = inner;
-    private ArrayList<xy0> elements = new ArrayList<>();
+    private ArrayList<Modifier> elements = new ArrayList<>();
     private final ArrayList<ChainNode> chain = new ArrayList<>();
     private dy0 measureScope;
     private PlacementContext placementScope;
@@ -157,7 +157,7 @@ public class UiTreeNode extends LayoutNodeRef {
      * old node is kept (and updated unless the elements are equal); other nodes are created, and old
      * ones left over detached. The layers are then rebuilt.
      */
-    private void applyModifier(ArrayList<xy0> next) {
+    private void applyModifier(ArrayList<Modifier> next) {
         ArrayList<ChainNode> nodes = new ArrayList<>();
         ArrayList<ChainNode> created = new ArrayList<>();
         int head = 0;
@@ -165,9 +165,9 @@ public class UiTreeNode extends LayoutNodeRef {
             head++;
         }
         for (int i = 0; i < next.size(); i++) {
-            xy0 element = next.get(i);
+            Modifier element = next.get(i);
             int at = i < head ? i : i - next.size() + elements.size();
-            xy0 old = at >= head && at < elements.size() || i < head ? elements.get(at) : null;
+            Modifier old = at >= head && at < elements.size() || i < head ? elements.get(at) : null;
             ChainNode node;
             if (old != null && old.getClass() == element.getClass()) {
                 node = chain.get(at);

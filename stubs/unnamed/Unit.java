@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Unit: the one value a function returns when it has nothing to return.
 package unnamed;
 
-public final class Unit implements ya2, UnitValue, Done {
+public final class Unit implements UnitValue, Done {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {

@@ -2,7 +2,7 @@
 // share of the row's or column's remaining space, filled when fill. FillSpec is the same.
 package unnamed;
 
-public class WeightSpec implements ParentDataNode, xy0 {
+public class WeightSpec implements ParentDataNode, Modifier {
     public final float weight;
     public final boolean fill;
 

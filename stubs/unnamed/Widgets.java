@@ -21,7 +21,7 @@ public class Widgets {
 
     static void container(Modifier modifier, Shape shape, long color, long contentColor, BorderSpec border, Function0 onClick,
             boolean enabled, hc0 content, ComposerHandle composer) {
-        Modifier m = modifier == null ? uy0.a : modifier;
+        Modifier m = modifier == null ? Modifiers.EMPTY : modifier;
         if (border != null) {
             m = border.on(m, shape);
         }
@@ -94,7 +94,7 @@ public class Widgets {
         CardColors c = (mask & 4) != 0 || colors == null ? CardColors.of(0L) : colors;
         container((mask & 1) != 0 ? null : modifier, (mask & 2) != 0 || shape == null ? Shapes.rounded(12f) : shape, c.containerColor,
                 c.contentColor, (mask & 16) != 0 ? null : border, onClick, enabled, (composer1, changed1) -> {
-                    Layouts.layout(uy0.a, new ColumnPolicy(LineArrangement.Top, vg.Start), (ComposerHandle) composer1,
+                    Layouts.layout(Modifiers.EMPTY, new ColumnPolicy(LineArrangement.Top, vg.Start), (ComposerHandle) composer1,
                             (composer2, changed2) -> content.b(ColumnLayoutScope.INSTANCE, composer2, 0));
                     return Unit.INSTANCE;
                 }, composer);
@@ -110,11 +110,11 @@ public class Widgets {
 
     /** The markdown as lines of text in a column: "#" headings and "**" lines bold, "- " items with a bullet. */
     public static void markdownText(String markdown, long color, long lineHeight, Modifier modifier, ComposerHandle composer, int changed) {
-        Layouts.layout(modifier != null ? modifier : uy0.a, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
+        Layouts.layout(modifier != null ? modifier : Modifiers.EMPTY, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
             for (String line : markdown.split("\n")) {
                 String text = line.trim();
                 if (text.isEmpty()) {
-                    c61.f((ComposerHandle) c, wv1.b(uy0.a, 6.0f));
+                    c61.f((ComposerHandle) c, wv1.b(Modifiers.EMPTY, 6.0f));
                     continue;
                 }
                 int level = text.startsWith("#") ? text.indexOf(' ') : 0;

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class bc implements Function2 {
     public final int changed;
-    public final xy0 modifier;
+    public final Modifier modifier;
     public final hc0 content;
 
-    public bc(byte kind, int changed, xy0 modifier, hc0 content) {
+    public bc(byte kind, int changed, Modifier modifier, hc0 content) {
         this.changed = changed;
         this.modifier = modifier;
         this.content = content;
@@ -14,7 +14,7 @@ public final class bc implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.ViewModelHost(modifier, content, (bd0) composer, ChangedFlags.update(changed | 1));
+        ComposeHelpers.ViewModelHost(modifier, content, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

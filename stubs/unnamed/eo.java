@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class eo {
-    public static go a(VerticalArrangement arrangement, vg alignment, ComposerHandle composer, int changed) {
+    public static ColumnMeasurePolicy a(VerticalArrangement arrangement, vg alignment, ComposerHandle composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class f9 implements Function2 {
     public final z02 state;
-    public final xy0 modifier;
+    public final Modifier modifier;
     public final hc0 content;
     public final int changed;
 
-    public f9(z02 state, xy0 modifier, hc0 content, int changed, byte kind) {
+    public f9(z02 state, Modifier modifier, hc0 content, int changed, byte kind) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;
@@ -16,7 +16,7 @@ public final class f9 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.HostContent(state, modifier, content, (bd0) composer, ChangedFlags.update(changed | 1));
+        ComposeHelpers.HostContent(state, modifier, content, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class fg implements ComposableFunction {
             FloatingPanel.seat((SeatCardGroup) first, (ComposerHandle) composer);
             return Unit.INSTANCE;
         }
-        PreviewBackdropKt.PreviewBackdropWithDefaults((un) first, (ru1) second, (u92) third, (ComposableLambdaImpl) fourth, (bd0) composer,
+        PreviewBackdropKt.PreviewBackdropWithDefaults((un) first, (ru1) second, (u92) third, (ComposableLambdaImpl) fourth, (Composer) composer,
                 ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }

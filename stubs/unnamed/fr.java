@@ -22,7 +22,7 @@ public class fr {
     }, (byte) 1);
 
     /** ProvideCommonCompositionLocals(owner, uriHandler, content): the owner's density and the URI handler. */
-    public static void a(q5 owner, ka uriHandler, ComposableLambdaImpl content, bd0 composer, int changed) {
+    public static void a(q5 owner, ka uriHandler, ComposableLambdaImpl content, Composer composer, int changed) {
         sg.b(new bi1[]{h.a(owner.getDensity()), URI_HANDLER.a(uriHandler)}, content, composer, changed);
     }
 

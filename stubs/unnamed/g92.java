@@ -7,14 +7,14 @@ public class g92 {
     /** UI part: B RectangleShape; o and n Modifier.clickable$default (see ClickModifiers). */
     public static final RectangleShape B = RectangleShape.INSTANCE;
 
-    public static xy0 o(int mask, Function0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
-        return (xy0) ClickModifiers.clickable(mask, onClick, modifier, onClickLabel, enabled);
+    public static Modifier o(int mask, Function0 onClick, Modifier modifier, Object onClickLabel, boolean enabled) {
+        return (Modifier) ClickModifiers.clickable(mask, onClick, modifier, onClickLabel, enabled);
     }
 
     /** clickable(interactionSource, indication, enabled, label, role, onClick); bit 4 of mask leaves enabled out. */
-    public static xy0 n(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+    public static Modifier n(Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             Function0 onClick, int mask) {
-        return (xy0) modifier.then(new ClickableElement(onClick, (mask & 4) != 0 || enabled));
+        return (Modifier) modifier.then(new ClickableElement(onClick, (mask & 4) != 0 || enabled));
     }
 
     /** kotlin.io.closeFinally: closes the resource, adding a close failure to the pending one. */

@@ -21,7 +21,7 @@ public final class hj1 implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PreviewBackdropKt.PreviewBackdrop(theme, motion, shapes, typography, content, (bd0) composer, ChangedFlags.update(this.changed | 1));
+        PreviewBackdropKt.PreviewBackdrop(theme, motion, shapes, typography, content, (Composer) composer, ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

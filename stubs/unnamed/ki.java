@@ -3,8 +3,8 @@
 package unnamed;
 
 public class ki {
-    public static xy0 E(ComposerHandle composer, Modifier modifier) {
-        return (xy0) ModifierMaterializer.materialize(composer, modifier);
+    public static Modifier E(ComposerHandle composer, Modifier modifier) {
+        return (Modifier) ModifierMaterializer.materialize(composer, modifier);
     }
 
     /** UI part: j = CardDefaults.cardColors(containerColor) (see CardColors). */

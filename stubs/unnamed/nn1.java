@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class nn1 {
-    public static xy0 a(float weight) {
+    public static Modifier a(float weight) {
         return new sp0(weight, true);
     }
 }

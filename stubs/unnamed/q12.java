@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class q12 {
-    public static xy0 a(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return (xy0) modifier.then(new PointerInputElement(key, handler));
+    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return (Modifier) modifier.then(new PointerInputElement(key, handler));
     }
 }

@@ -2,7 +2,7 @@
 // that hit its layer go to the callback.
 package unnamed;
 
-public final class q90 implements PointerInputNode, xy0 {
+public final class q90 implements PointerInputNode, Modifier {
     public final p90 callback;
 
     public q90(p90 callback) {

@@ -13,7 +13,7 @@ public class rw1 {
                     : Constraints.constrainWidth(constraints, scope.roundToPx(240f)),
             Constraints.constrainHeight(constraints, scope.roundToPx(48f)), EmptyMap.INSTANCE, (dc0) s -> Unit.INSTANCE);
 
-    public static void a(float value, dc0 onValueChange, xy0 modifier, boolean enabled, dn valueRange, yv1 colors,
+    public static void a(float value, dc0 onValueChange, Modifier modifier, boolean enabled, dn valueRange, yv1 colors,
             p01 interactionSource, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1303883986);
         Object remembered = composer.K();
@@ -29,7 +29,7 @@ public class rw1 {
         input.source = interactionSource;
         float span = range.end() - range.start();
         float fraction = span == 0f ? 0f : (range.coerce(value) - range.start()) / span;
-        Modifier node = (modifier != null ? modifier : uy0.a).then(new PointerInputElement(input, input))
+        Modifier node = (modifier != null ? modifier : Modifiers.EMPTY).then(new PointerInputElement(input, input))
                 .then(new Track(fraction, enabled, colors != null ? colors : yv1.DEFAULT));
         Layouts.layout(node, POLICY, composer, null);
         RecomposeScope scope = composer.endRestartGroup();

@@ -44,8 +44,8 @@ public class sg {
     }
 
     /** UI part: v = Modifier.clip(shape). */
-    public static xy0 v(Modifier modifier, Shape shape) {
-        return (xy0) modifier.then(new ClipElement(shape));
+    public static Modifier v(Modifier modifier, Shape shape) {
+        return (Modifier) modifier.then(new ClipElement(shape));
     }
 
     /** Coroutine part: Q = launch(scope, context, block) (mask: defaults, changes nothing). */
@@ -54,8 +54,8 @@ public class sg {
     }
 
     /** Modifier.clipToBounds(). */
-    public static xy0 w(Modifier modifier) {
-        return (xy0) modifier.then(new ClipElement(RectangleShape.INSTANCE));
+    public static Modifier w(Modifier modifier) {
+        return (Modifier) modifier.then(new ClipElement(RectangleShape.INSTANCE));
     }
 
     /** UI part: M = a drag-and-drop event's position (packed Offset). */

@@ -21,7 +21,7 @@ public class t62 {
     }
 
     /** StyleAnnotation(keys, block): block is one of the annotators while this call stays composed with these keys. */
-    public void b(Object[] keys, ValueFunction block, bd0 composer, int changed) {
+    public void b(Object[] keys, ValueFunction block, Composer composer, int changed) {
         composer.startRestartGroup(-1083197480);
         Object[] effectKeys = java.util.Arrays.copyOf(keys, keys.length + 1);
         effectKeys[keys.length] = block;
@@ -30,7 +30,7 @@ public class t62 {
             return (uy) () -> annotators.remove(block);
         }, effectKeys);
         composer.endRestartGroup().updateScope = (c, ignored) -> {
-            b(keys, block, (bd0) c, ChangedFlags.update(changed | 1));
+            b(keys, block, (Composer) c, ChangedFlags.update(changed | 1));
             return Unit.INSTANCE;
         };
     }

@@ -18,7 +18,7 @@ public final class tf implements uy {
     @Override
     public void a() {
         if (kind == 4) {
-            m11 state = (m11) first;
+            MutableState state = (MutableState) first;
             Object press = state.getValue();
             if (press != null) {
                 ((p01) second).tryEmit(new Interaction(Interaction.CANCEL, (Interaction) press));

@@ -9,24 +9,24 @@ public class ux0 {
 
     /** UI part: l0 background; A0, B0, C0, E0 padding (all; horizontal/vertical; with defaults
      * masks); U PaddingValues(horizontal, vertical) with a mask; J0 roundToInt. */
-    public static xy0 l0(Modifier modifier, long color, Shape shape) {
-        return (xy0) BackgroundDraw.background(modifier, color, null, shape);
+    public static Modifier l0(Modifier modifier, long color, Shape shape) {
+        return (Modifier) BackgroundDraw.background(modifier, color, null, shape);
     }
 
-    public static xy0 A0(Modifier modifier, float all) {
-        return (xy0) modifier.then(new PaddingElement(all, all, all, all, true));
+    public static Modifier A0(Modifier modifier, float all) {
+        return (Modifier) modifier.then(new PaddingElement(all, all, all, all, true));
     }
 
-    public static xy0 B0(Modifier modifier, float horizontal, float vertical) {
-        return (xy0) modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
+    public static Modifier B0(Modifier modifier, float horizontal, float vertical) {
+        return (Modifier) modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
     }
 
-    public static xy0 C0(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier C0(Modifier modifier, float horizontal, float vertical, int mask) {
         return B0(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
-    public static xy0 E0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return (xy0) modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+    public static Modifier E0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return (Modifier) modifier.then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, true));
     }
 
@@ -45,7 +45,7 @@ public class ux0 {
     }
 
     /** Modifier.verticalScroll(state) (see ComposeHelpers2.verticalScroll). */
-    public static xy0 Q0(Modifier modifier, ScrollState state) {
-        return (xy0) ComposeHelpers2.verticalScroll(modifier, state);
+    public static Modifier Q0(Modifier modifier, ScrollState state) {
+        return (Modifier) ComposeHelpers2.verticalScroll(modifier, state);
     }
 }

@@ -22,7 +22,7 @@ public class wg2 {
      * when visible turns true and out along exit when it turns false; the content leaves once it
      * has faded out.
      */
-    public static void b(boolean visible, xy0 modifier, FadeTransition enter, FadeTransition exit, String label, ComposableLambdaImpl content,
+    public static void b(boolean visible, Modifier modifier, FadeTransition enter, FadeTransition exit, String label, ComposableLambdaImpl content,
             ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1967270694);
         Object remembered = composer.K();
@@ -52,7 +52,7 @@ public class wg2 {
         float alpha = (Float) ((p82) transition.j.get(0)).l.getValue();
         if (visible || (Boolean) transition.current.getValue()) {
             composer.startReplaceableGroup(1159362318);
-            Modifier faded = (modifier != null ? modifier : uy0.a).then(new GraphicsLayerElement(1f, 1f, alpha, 0f, 0f, RectangleShape.INSTANCE, false));
+            Modifier faded = (modifier != null ? modifier : Modifiers.EMPTY).then(new GraphicsLayerElement(1f, 1f, alpha, 0f, 0f, RectangleShape.INSTANCE, false));
             Layouts.layout(faded, Boxes.boxMeasurePolicy(NodeKeys.topStart, false), composer, (c, ch) -> content.invoke(transition, c, 0));
             composer.end(false);
         } else {

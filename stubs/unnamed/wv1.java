@@ -8,24 +8,24 @@ public final class wv1 {
     public static final FillElement b = FillElement.HEIGHT;
     public static final FillElement c = FillElement.SIZE;
 
-    public static xy0 b(Modifier modifier, float height) {
-        return (xy0) modifier.then(SizeModifier.size(Float.NaN, height));
+    public static Modifier b(Modifier modifier, float height) {
+        return (Modifier) modifier.then(SizeModifier.size(Float.NaN, height));
     }
 
-    public static xy0 f(Modifier modifier, float size) {
-        return (xy0) modifier.then(SizeModifier.size(size, size));
+    public static Modifier f(Modifier modifier, float size) {
+        return (Modifier) modifier.then(SizeModifier.size(size, size));
     }
 
-    public static xy0 g(Modifier modifier, float width, float height) {
-        return (xy0) modifier.then(SizeModifier.size(width, height));
+    public static Modifier g(Modifier modifier, float width, float height) {
+        return (Modifier) modifier.then(SizeModifier.size(width, height));
     }
 
-    public static xy0 i(Modifier modifier, float width) {
-        return (xy0) modifier.then(SizeModifier.size(width, Float.NaN));
+    public static Modifier i(Modifier modifier, float width) {
+        return (Modifier) modifier.then(SizeModifier.size(width, Float.NaN));
     }
 
-    public static xy0 d(Modifier modifier, float min, float max, int mask) {
-        return (xy0) modifier.then(SizeModifier.sizeIn(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min,
+    public static Modifier d(Modifier modifier, float min, float max, int mask) {
+        return (Modifier) modifier.then(SizeModifier.sizeIn(Float.NaN, Float.NaN, (mask & 1) != 0 ? Float.NaN : min,
                 (mask & 2) != 0 ? Float.NaN : max));
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class yk0 {
-    public static gx0 L(d3 contract, dc0 onResult, bd0 composer) {
+    public static gx0 L(d3 contract, dc0 onResult, Composer composer) {
         return LauncherFactory.createLauncher(contract, onResult, composer);
     }
 
@@ -34,8 +34,8 @@ public class yk0 {
     }
 
     /** Modifier.composed(factory): the factory (modifier, composer, changed) makes the modifier where it is used. */
-    public static xy0 V(Modifier modifier, Function3 factory) {
-        return (xy0) modifier.then(new ComposedModifier(factory));
+    public static Modifier V(Modifier modifier, Function3 factory) {
+        return (Modifier) modifier.then(new ComposedModifier(factory));
     }
 
     /**

@@ -33,7 +33,7 @@ public class zk0 extends Equality {
     }
 
     /** testTag (see SemanticsElement). */
-    public static xy0 i0(Modifier modifier, String tag) {
+    public static Modifier i0(Modifier modifier, String tag) {
         return SemanticsElement.testTag(modifier, tag);
     }
 
@@ -56,9 +56,9 @@ public class zk0 extends Equality {
     }
 
     /** graphicsLayer$default without the shadow elevation (0); the same mask bits. */
-    public static xy0 K(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+    public static Modifier K(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
             long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
-        return (xy0) K(modifier, scaleX, scaleY, alpha, translationX, translationY, 0f, transformOrigin, shape, clip,
+        return (Modifier) K(modifier, scaleX, scaleY, alpha, translationX, translationY, 0f, transformOrigin, shape, clip,
                 ambientShadowColor, spotShadowColor, mask);
     }
 

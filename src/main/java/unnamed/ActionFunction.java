@@ -50,7 +50,7 @@ public final class ActionFunction implements dc0 {
             }
 
             scroller.a(1, Offset.f(sign, delta));
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             CoroutineScope scope = (CoroutineScope)this.first;
@@ -59,7 +59,7 @@ public final class ActionFunction implements dc0 {
             // The target and the text are captured now. The work runs later, inside the launched
             // block.
             sg.Q(scope, null, new l(target, text, null, (byte)19), 1);
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             es1 manager = (es1)this.first;
@@ -68,7 +68,7 @@ public final class ActionFunction implements dc0 {
             // The manager is updated before the callback runs.
             manager.o(selection);
             callback.invoke(selection);
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Function0 action = (Function0)this.first;
@@ -86,7 +86,7 @@ public final class ActionFunction implements dc0 {
                toolbar.close();
             }
 
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             es1 manager = (es1)this.first;
@@ -142,17 +142,17 @@ public final class ActionFunction implements dc0 {
             }
 
             menu.a();
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             gd1 placeable = (gd1)this.first;
             mv1 layout = (mv1)this.second;
             fd1.p((fd1)object, placeable, 0, 0, layout.L, 4);
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             p82 transition = (p82)this.first;
-            m11 target = (m11)this.second;
+            MutableState target = (MutableState)this.second;
             qv1 size = (qv1)object;
             float scale = ((Number)transition.l.getValue()).floatValue();
             // size.a packs width in the high 32 bits and height in the low 32 bits, both as float
@@ -167,7 +167,7 @@ public final class ActionFunction implements dc0 {
                target.setValue(new qv1(packed));
             }
 
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             nu1 shape = (nu1)this.first;
@@ -183,10 +183,10 @@ public final class ActionFunction implements dc0 {
             v41 outline = (v41)this.first;
             n42 holder = (n42)this.second;
             bu1.l((r10)object, outline, ((on)holder.a.get()).a);
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 9: {
-            m11 state = (m11)this.first;
+            MutableState state = (MutableState)this.first;
             p01 value = (p01)this.second;
             vy disposableScope = (vy)object;
             return new tf(state, value, (byte)4);
@@ -205,7 +205,7 @@ public final class ActionFunction implements dc0 {
                toolbar.close();
             }
 
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             yb owner = (yb)this.first;
@@ -252,7 +252,7 @@ public final class ActionFunction implements dc0 {
             Object merged = bit2Value != null ? bit2Value.c(bit4Value) : bit4Value;
             lk1 holder = new lk1();
             node.b = node.a.b(new b(holder, owner, merged, (byte)21));
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             t62 owner = (t62)this.first;
@@ -317,7 +317,7 @@ public final class ActionFunction implements dc0 {
                scope.g(true);
             }
 
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             ArrayList fixedPlaceables = (ArrayList)this.first;
@@ -344,7 +344,7 @@ public final class ActionFunction implements dc0 {
                }
             }
 
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             CoroutineScope scope = (CoroutineScope)this.first;
@@ -390,7 +390,7 @@ public final class ActionFunction implements dc0 {
                }
             }
 
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             jb2 accumulator = (jb2)this.first;
@@ -400,7 +400,7 @@ public final class ActionFunction implements dc0 {
             // delivered only once.
             accumulator.e = 0.0F;
             callback.invoke(pending);
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             og2 composition = (og2)this.first;
@@ -429,7 +429,7 @@ public final class ActionFunction implements dc0 {
                }
             }
 
-            return ya2.a;
+            return Unit.INSTANCE;
          }
          default: {
             gd1 placeable = (gd1)this.first;
@@ -438,7 +438,7 @@ public final class ActionFunction implements dc0 {
             float zIndex = layer.zIndex;
             // The item is placed at (0, 0) with the z-index taken from the layer.
             scope.place(placeable, 0, 0, zIndex);
-            return ya2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ActionLambda2 implements Function0 {
     public final byte type;
-    public final bd0 composer;
+    public final Composer composer;
 
-    public ActionLambda2(bd0 c, byte type) {
+    public ActionLambda2(Composer c, byte type) {
         this.type = type;
         this.composer = c;
     }
@@ -12,7 +12,7 @@ public final class ActionLambda2 implements Function0 {
     /**
      * The marker is not stored; this form always selects type 0.
      */
-    public ActionLambda2(bd0 c, yz0 marker) {
+    public ActionLambda2(Composer c, yz0 marker) {
         this.type = 0;
         this.composer = c;
     }
@@ -20,11 +20,11 @@ public final class ActionLambda2 implements Function0 {
     @Override
     public final Object a() {
         byte type = this.type;
-        bd0 c = this.composer;
+        Composer c = this.composer;
         switch (type) {
             case 0:
                 c.B(null, null);
-                return ya2.a;
+                return Unit.INSTANCE;
             case 1:
                 return c.m();
             // Any type other than 0 and 1 behaves like type 1.

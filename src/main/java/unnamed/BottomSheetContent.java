@@ -3,7 +3,7 @@ package unnamed;
 public final class BottomSheetContent {
   public static final BottomSheetContent INSTANCE = new BottomSheetContent();
 
-  public final void renderContent(BottomSheetSpec content, bd0 composer, int $changed) {
+  public final void renderContent(BottomSheetSpec content, Composer composer, int $changed) {
     composer.W(1565826668);
     // Changed content contributes 4 and unchanged content 2. When the low two bits are exactly 2,
     // N is told the body may be skipped.

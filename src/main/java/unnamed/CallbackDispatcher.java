@@ -19,7 +19,7 @@ public final class CallbackDispatcher implements dc0 {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      ya2 unit = ya2.a;
+      Unit unit = Unit.INSTANCE;
       long unitDivisor = this.unitDivisor;
       switch (kind) {
          case 0: {

@@ -30,7 +30,7 @@ public final class CaptureTaskFunction implements ValueSupplier {
         switch (this.kind) {
             case 0:
                 ((PopupHost) this.first).update((ValueSupplier) this.second, (PopupSettings) this.third, (DirectionMode) this.fourth);
-                return ya2.a;
+                return Unit.INSTANCE;
             case 1: {
                 RecognitionResult result = (RecognitionResult) this.first;
                 List list = (List) this.second;
@@ -39,7 +39,7 @@ public final class CaptureTaskFunction implements ValueSupplier {
                 // The result is stored before the list.
                 resultState.setValue(result);
                 listState.setValue(list);
-                return ya2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Float start = (Float) this.first;
@@ -59,7 +59,7 @@ public final class CaptureTaskFunction implements ValueSupplier {
                     animated.finished = false;
                     animated.dirty = true;
                 }
-                return ya2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppServices services = (AppServices) this.first;
@@ -67,7 +67,7 @@ public final class CaptureTaskFunction implements ValueSupplier {
                 CaptureRequest request = (CaptureRequest) this.third;
                 ValueFunction callback = (ValueFunction) this.fourth;
                 int runCount = ScreenCaptureService.runCount;
-                ya2 unit = ya2.a;
+                Unit unit = Unit.INSTANCE;
                 ImageDetector imageDetector;
                 // Loading the engine or building the detector may throw anything. A failure is
                 // logged, reported through the main handler, and the pipeline is never started.

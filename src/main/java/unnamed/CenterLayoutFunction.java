@@ -15,6 +15,6 @@ public final class CenterLayoutFunction implements Function3 {
 
         r10.d0(receiver$iv, color$iv, radius, canvasSize, 120);
 
-        return ya2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ComposableWrapper implements ComposableFunction {
     public final ControlComponent component;
     public final boolean enabled;
     public final ContentPadding padding;
-    public final xy0 modifier;
+    public final Modifier modifier;
     public final TextSpec textSpec;
     public final ShapeSpec shape;
     public final float width;
@@ -15,7 +15,7 @@ public final class ComposableWrapper implements ComposableFunction {
     public final int changed;
     public final short defaults;
 
-    public ComposableWrapper(ControlComponent component, boolean enabled, ContentPadding padding, xy0 modifier, TextSpec textSpec, ShapeSpec shape, float width, float height, int changed, int defaults) {
+    public ComposableWrapper(ControlComponent component, boolean enabled, ContentPadding padding, Modifier modifier, TextSpec textSpec, ShapeSpec shape, float width, float height, int changed, int defaults) {
         this.component = component;
         this.enabled = enabled;
         this.padding = padding;
@@ -35,7 +35,7 @@ public final class ComposableWrapper implements ComposableFunction {
         // Bit 0 is forced on in the stored mask before interleaving. The mask passed in at invoke
         // time is ignored.
         int interleaveBits = LayoutUtilKt.interleaveBits(this.changed | 1);
-        this.component.render(this.enabled, this.padding, this.modifier, this.textSpec, this.shape, this.width, this.height, (bd0) obj, interleaveBits, this.defaults);
-        return ya2.a;
+        this.component.render(this.enabled, this.padding, this.modifier, this.textSpec, this.shape, this.width, this.height, (Composer) obj, interleaveBits, this.defaults);
+        return Unit.INSTANCE;
     }
 }

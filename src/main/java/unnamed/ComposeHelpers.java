@@ -126,7 +126,7 @@ public abstract class ComposeHelpers {
         VIEW_MODEL_KEY = new qi1((byte) 21);
     }
 
-    public static final void AboutUsScreen(Function0 valueSupplier, dc0 valueFunction, UpdateFlow stateHolder, bd0 composer, int changed) {
+    public static final void AboutUsScreen(Function0 valueSupplier, dc0 valueFunction, UpdateFlow stateHolder, Composer composer, int changed) {
         // getClass() is called only for its NullPointerException on a null argument.
         valueSupplier.getClass();
         valueFunction.getClass();
@@ -153,11 +153,11 @@ public abstract class ComposeHelpers {
             FillElement fillMaxSize = wv1.c;
             long background = df1.h;
             jg0 backgroundShape = g92.B;
-            xy0 columnModifier = ux0.l0(fillMaxSize, background, backgroundShape);
-            go column = eo.a(zk0.c, e3.r, composer, 0);
+            Modifier columnModifier = ux0.l0(fillMaxSize, background, backgroundShape);
+            ColumnMeasurePolicy column = eo.a(zk0.c, e3.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
-            xy0 materialized = ki.E(composer, columnModifier);
+            Modifier materialized = ki.E(composer, columnModifier);
             gq.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -172,7 +172,7 @@ public abstract class ComposeHelpers {
             bu1.G(composer);
             bu1.I(e3.z, composer, materialized);
             SectionHeader("\u5173\u4e8e\u6211\u4eec", valueSupplier, composer, 54);
-            xy0 listModifier = ux0.l0(fillMaxSize, background, backgroundShape);
+            Modifier listModifier = ux0.l0(fillMaxSize, background, backgroundShape);
             vg horizontalAlignment = e3.s;
             // The content block is rebuilt when stateHolder's slot reads 256. Otherwise the cached
             // block keeps the values captured when it was built.
@@ -196,15 +196,15 @@ public abstract class ComposeHelpers {
     }
 
     /** MainScreen's name for withCallbackNode. */
-    public static xy0 chainModifier(xy0 modifier, ValueFunction callback) {
+    public static Modifier chainModifier(Modifier modifier, ValueFunction callback) {
         return withCallbackNode(modifier, callback);
     }
 
-    public static final void FeedbackAddImage(Function0 valueSupplier, bd0 composer, int changed) {
+    public static final void FeedbackAddImage(Function0 valueSupplier, Composer composer, int changed) {
         composer.W(1018675633);
         int dirty = (composer.h(valueSupplier) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            rg.a(valueSupplier, zk0.i0(wv1.f(uy0.a, 100.0f), "feedback_add_image"), false, RoundedCornerShapeKt.a(8.0f), ki.j(df1.i, composer), null,
+            rg.a(valueSupplier, zk0.i0(wv1.f(Modifiers.EMPTY, 100.0f), "feedback_add_image"), false, RoundedCornerShapeKt.a(8.0f), ki.j(df1.i, composer), null,
                     yh.e(1.0f, on.b(0.3f, df1.m)), springMedium, composer, dirty & 0xe | 0x6000030, 164);
         } else {
             composer.Q();
@@ -215,7 +215,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void BackHandler(boolean enabled, Function0 valueSupplier, bd0 composer, int changed, int defaults) {
+    public static final void BackHandler(boolean enabled, Function0 valueSupplier, Composer composer, int changed, int defaults) {
         composer.W(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -362,7 +362,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ContactField(String str, dc0 valueFunction, bd0 composer, int changed) {
+    public static final void ContactField(String str, dc0 valueFunction, Composer composer, int changed) {
         composer.W(372922538);
         int dirty = changed | (composer.f(str) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -376,7 +376,7 @@ public abstract class ComposeHelpers {
             gn1 shape = RoundedCornerShapeKt.a(12.0f);
             g72 textStyle = new g72(df1.n, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = new SolidColor(df1.c);
-            xy0 fieldModifier = ux0.l0(sg.v(wv1.b(wv1.a, 46.0f), shape), df1.i, g92.B);
+            Modifier fieldModifier = ux0.l0(sg.v(wv1.b(wv1.a, 46.0f), shape), df1.i, g92.B);
             long borderColor = df1.l;
             // The border is dimmed while the field is not focused.
             zk0.b(str, valueFunction,
@@ -392,7 +392,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SectionTitle(String str, Function0 valueSupplier, xy0 modifier, float cornerRadius, bd0 composer, int changed, int defaults) {
+    public static final void SectionTitle(String str, Function0 valueSupplier, Modifier modifier, float cornerRadius, Composer composer, int changed, int defaults) {
         valueSupplier.getClass();
         composer.W(-1282338958);
         int dirty = (composer.h(valueSupplier) ? 32 : 16) | changed;
@@ -432,7 +432,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void FeedbackScreen(Function0 valueSupplier, bd0 composer, int changed) {
+    public static final void FeedbackScreen(Function0 valueSupplier, Composer composer, int changed) {
         valueSupplier.getClass();
         composer.W(-542115333);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -458,13 +458,13 @@ public abstract class ComposeHelpers {
                 obj2 = n41.F("");
                 composer.f0(obj2);
             }
-            m11 descriptionState = (m11) obj2;
+            MutableState descriptionState = (MutableState) obj2;
             Object obj3 = composer.K();
             if (obj3 == empty) {
                 obj3 = n41.F("");
                 composer.f0(obj3);
             }
-            m11 contactState = (m11) obj3;
+            MutableState contactState = (MutableState) obj3;
             Object obj4 = composer.K();
             if (obj4 == empty) {
                 obj4 = new SnapshotStateList();
@@ -476,13 +476,13 @@ public abstract class ComposeHelpers {
                 obj5 = n41.F(Boolean.FALSE);
                 composer.f0(obj5);
             }
-            m11 submittingState = (m11) obj5;
+            MutableState submittingState = (MutableState) obj5;
             Object obj6 = composer.K();
             if (obj6 == empty) {
                 obj6 = n41.F(Boolean.FALSE);
                 composer.f0(obj6);
             }
-            m11 showDialogState = (m11) obj6;
+            MutableState showDialogState = (MutableState) obj6;
             d3 contract = new d3((byte) 0);
             // The picker callback is rebuilt when y, the scope or the context is flagged.
             boolean callbackChanged = composer.f(y) | composer.h(coroutineScope) | composer.h(context);
@@ -494,11 +494,11 @@ public abstract class ComposeHelpers {
             }
             gx0 launcher = yk0.L(contract, (dc0) obj7, composer);
             FillElement fillMaxSize = wv1.c;
-            xy0 backgroundModifier = ux0.l0(fillMaxSize, df1.h, g92.B);
+            Modifier backgroundModifier = ux0.l0(fillMaxSize, df1.h, g92.B);
             by0 box = fi.c(e3.g, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
-            xy0 boxModifier = ki.E(composer, backgroundModifier);
+            Modifier boxModifier = ki.E(composer, backgroundModifier);
             gq.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -518,10 +518,10 @@ public abstract class ComposeHelpers {
             bu1.I(setModifier, composer, boxModifier);
             xd top = zk0.c;
             vg start = e3.r;
-            go column = eo.a(top, start, composer, 0);
+            ColumnMeasurePolicy column = eo.a(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals1 = composer.l();
-            xy0 columnModifier = ki.E(composer, fillMaxSize);
+            Modifier columnModifier = ki.E(composer, fillMaxSize);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -533,11 +533,11 @@ public abstract class ComposeHelpers {
             f4.o(hashCode1, composer, setCompositeKeyHash, composer);
             bu1.I(setModifier, composer, columnModifier);
             SectionHeader("\u610f\u89c1\u53cd\u9988", valueSupplier, composer, 54);
-            xy0 scrollModifier = ux0.C0(ux0.Q0(fillMaxSize, ux0.F0(composer)), 16.0f, 0.0f, 2);
-            go contentColumn = eo.a(top, start, composer, 0);
+            Modifier scrollModifier = ux0.C0(ux0.Q0(fillMaxSize, ux0.F0(composer)), 16.0f, 0.0f, 2);
+            ColumnMeasurePolicy contentColumn = eo.a(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals2 = composer.l();
-            xy0 contentModifier = ki.E(composer, scrollModifier);
+            Modifier contentModifier = ki.E(composer, scrollModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -552,11 +552,11 @@ public abstract class ComposeHelpers {
             long titleSize = k41.s(16);
             FontWeight bold = FontWeight.j;
             TextKt.b("\u95ee\u9898\u63cf\u8ff0", null, textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-            uy0 base = uy0.a;
+            EmptyModifier base = Modifiers.EMPTY;
             c61.f(composer, wv1.b(base, 8.0f));
             String description = (String) descriptionState.getValue();
             FillElement fillMaxWidth = wv1.a;
-            xy0 descriptionModifier = zk0.i0(wv1.d(fillMaxWidth, 150.0f, 0.0f, 2), "feedback_description");
+            Modifier descriptionModifier = zk0.i0(wv1.d(fillMaxWidth, 150.0f, 0.0f, 2), "feedback_description");
             gn1 shape = RoundedCornerShapeKt.a(12.0f);
             long fieldTextColor = on.c;
             g72 textStyle = new g72(fieldTextColor, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
@@ -610,7 +610,7 @@ public abstract class ComposeHelpers {
             c61.f(composer, wv1.b(base, 24.0f));
             // Submitting needs a description and no submission in progress.
             boolean canSubmit = !g02.f0((String) descriptionState.getValue()) && !(Boolean) submittingState.getValue();
-            xy0 submitModifier = zk0.i0(wv1.b(fillMaxWidth, 50.0f), "feedback_submit");
+            Modifier submitModifier = zk0.i0(wv1.b(fillMaxWidth, 50.0f), "feedback_submit");
             gn1 submitShape = RoundedCornerShapeKt.a(12.0f);
             f91 defaultPadding = oj.a;
             nj buttonColors = oj.a(accent, on.b, surfaceColor, hintColor, composer, 0);
@@ -648,8 +648,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void LabeledButton(String str, Function0 valueSupplier, xy0 modifier, boolean enabled, float cornerRadius, int labelSize,
-            bd0 composer, int changed, int defaults) {
+    public static final void LabeledButton(String str, Function0 valueSupplier, Modifier modifier, boolean enabled, float cornerRadius, int labelSize,
+            Composer composer, int changed, int defaults) {
         valueSupplier.getClass();
         composer.W(556119667);
         int dirty = (composer.h(valueSupplier) ? 32 : 16) | changed;
@@ -698,15 +698,15 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void AppHeader(String str, bd0 composer, int changed) {
+    public static final void AppHeader(String str, Composer composer, int changed) {
         composer.W(449515034);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             vg centerHorizontally = e3.s;
-            go column = eo.a(zk0.c, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy column = eo.a(zk0.c, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
-            uy0 base = uy0.a;
-            xy0 materialized = ki.E(composer, base);
+            EmptyModifier base = Modifiers.EMPTY;
+            Modifier materialized = ki.E(composer, base);
             gq.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -737,16 +737,16 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ImageItem(ImageModel imageModel, Function0 valueSupplier, bd0 composer, int changed) {
+    public static final void ImageItem(ImageModel imageModel, Function0 valueSupplier, Composer composer, int changed) {
         composer.W(-1525863462);
         int dirty = changed | (composer.h(imageModel) ? 4 : 2) | (composer.h(valueSupplier) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            uy0 base = uy0.a;
-            xy0 itemSize = wv1.f(base, 100.0f);
+            EmptyModifier base = Modifiers.EMPTY;
+            Modifier itemSize = wv1.f(base, 100.0f);
             by0 box = fi.c(e3.g, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
-            xy0 boxModifier = ki.E(composer, itemSize);
+            Modifier boxModifier = ki.E(composer, itemSize);
             gq.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -767,7 +767,7 @@ public abstract class ComposeHelpers {
             e3 boxScope = e3.w;
             r7 image = imageModel.image;
             Bitmap bitmap = image.a;
-            xy0 imageModifier = sg.v(wv1.c, RoundedCornerShapeKt.a(8.0f));
+            Modifier imageModifier = sg.v(wv1.c, RoundedCornerShapeKt.a(8.0f));
             xg alignment = e3.k;
             // The painter is rebuilt only when image is flagged; otherwise the cached one is
             // reused.
@@ -783,13 +783,13 @@ public abstract class ComposeHelpers {
                 obj = painter;
             }
             zg.g((yg) obj, null, imageModifier, alignment, ds.a, 1.0f, composer, 24632, 0);
-            xy0 buttonModifier = sg.v(wv1.f(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), RoundedCornerShapeKt.a);
+            Modifier buttonModifier = sg.v(wv1.f(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), RoundedCornerShapeKt.a);
             long black = on.b;
-            xy0 clickableModifier = g92.o(15, valueSupplier, ux0.l0(buttonModifier, on.b(0.5f, black), g92.B), null, false);
+            Modifier clickableModifier = g92.o(15, valueSupplier, ux0.l0(buttonModifier, on.b(0.5f, black), g92.B), null, false);
             by0 buttonBox = fi.c(alignment, false);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals1 = composer.l();
-            xy0 buttonBoxModifier = ki.E(composer, clickableModifier);
+            Modifier buttonBoxModifier = ki.E(composer, clickableModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -845,7 +845,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ImageGrid(SnapshotStateList images, Function0 valueSupplier, dc0 valueFunction, bd0 composer, int changed) {
+    public static final void ImageGrid(SnapshotStateList images, Function0 valueSupplier, dc0 valueFunction, Composer composer, int changed) {
         wc setModifier = e3.z;
         wc setCompositeKeyHash = e3.C;
         wc setCompositionLocals = e3.A;
@@ -855,11 +855,11 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // A trailing null entry stands for the add-image tile while fewer than six images are picked.
             Iterable items = images.size() < 6 ? in.z0(images, null) : images;
-            go column = eo.a(new zd(8.0f, true, new vd((byte) 0)), e3.r, composer, 6);
+            ColumnMeasurePolicy column = eo.a(new zd(8.0f, true, new vd((byte) 0)), e3.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
-            uy0 base = uy0.a;
-            xy0 columnModifier = ki.E(composer, base);
+            EmptyModifier base = Modifiers.EMPTY;
+            Modifier columnModifier = ki.E(composer, base);
             gq.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -882,7 +882,7 @@ public abstract class ComposeHelpers {
                 mn1 rowPolicy = ln1.a(new zd(8.0f, true, new vd((byte) 0)), e3.p, composer, 6);
                 int hashCode1 = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap locals1 = composer.l();
-                xy0 rowModifier = ki.E(composer, base);
+                Modifier rowModifier = ki.E(composer, base);
                 gq.c.getClass();
                 composer.Y();
                 if (composer.S) {
@@ -929,7 +929,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TagRow(List list, bd0 composer, int changed) {
+    public static final void TagRow(List list, Composer composer, int changed) {
         composer.W(-1364251062);
         int dirty = (composer.f(list) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -944,16 +944,16 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void SectionHeader(String str, Function0 valueSupplier, bd0 composer, int changed) {
+    public static final void SectionHeader(String str, Function0 valueSupplier, Composer composer, int changed) {
         valueSupplier.getClass();
         composer.W(-207228589);
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
             FillElement fillMaxWidth = wv1.a;
-            xy0 headerModifier = yk0.V(ux0.l0(fillMaxWidth, df1.h, g92.B), yk0.Z);
-            go column = eo.a(zk0.c, e3.r, composer, 0);
+            Modifier headerModifier = yk0.V(ux0.l0(fillMaxWidth, df1.h, g92.B), yk0.Z);
+            ColumnMeasurePolicy column = eo.a(zk0.c, e3.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
-            xy0 columnModifier = ki.E(composer, headerModifier);
+            Modifier columnModifier = ki.E(composer, headerModifier);
             gq.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -971,11 +971,11 @@ public abstract class ComposeHelpers {
             bu1.G(composer);
             wc setModifier = e3.z;
             bu1.I(setModifier, composer, columnModifier);
-            xy0 barModifier = wv1.b(fillMaxWidth, 48.0f);
+            Modifier barModifier = wv1.b(fillMaxWidth, 48.0f);
             by0 box = fi.c(e3.g, false);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals1 = composer.l();
-            xy0 boxModifier = ki.E(composer, barModifier);
+            Modifier boxModifier = ki.E(composer, barModifier);
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1003,7 +1003,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ViewModelHost(xy0 modifier, hc0 content, bd0 composer, int changed) {
+    public static final void ViewModelHost(Modifier modifier, hc0 content, Composer composer, int changed) {
         composer.W(-1298353104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1034,7 +1034,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void HostContent(z02 state, xy0 modifier, hc0 content, bd0 composer, int changed) {
+    public static final void HostContent(z02 state, Modifier modifier, hc0 content, Composer composer, int changed) {
         composer.W(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1051,7 +1051,7 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             int hashCode = Long.hashCode(composer.T);
             zc0 parentContext = zg.Q(composer);
-            xy0 materialized = ki.E(composer, modifier);
+            Modifier materialized = ki.E(composer, modifier);
             PersistentCompositionLocalMap locals = composer.l();
             composer.Y();
             if (composer.S) {
@@ -1092,7 +1092,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ScreenBackground(Function0 valueSupplier, bd0 composer, int changed) {
+    public static final void ScreenBackground(Function0 valueSupplier, Composer composer, int changed) {
         composer.W(-1364100047);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Object obj = composer.K();
@@ -1110,23 +1110,23 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ToolbarRow(LevelCounterState y, xy0 modifier, xg alignment, bd0 composer, int changed) {
+    public static final void ToolbarRow(LevelCounterState y, Modifier modifier, xg alignment, Composer composer, int changed) {
         y.getClass();
         composer.W(869697483);
         // Slots two and three are forced to 0x1b0, so modifier and alignment are never compared.
-        // When the body runs they are replaced by uy0.a and e3.k. Only a skipped run passes the
+        // When the body runs they are replaced by Modifiers.EMPTY and e3.k. Only a skipped run passes the
         // caller's values to the restart block.
         int dirty = changed | (composer.f(y) ? 4 : 2) | 0x1b0;
-        xy0 resolvedModifier;
+        Modifier resolvedModifier;
         xg resolvedAlignment;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             resolvedAlignment = e3.k;
             y.observe(dirty & 0xe, composer);
-            xy0 paddedModifier = ux0.A0(wv1.c, 16.0f);
+            Modifier paddedModifier = ux0.A0(wv1.c, 16.0f);
             by0 box = fi.c(resolvedAlignment, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
-            xy0 boxModifier = ki.E(composer, paddedModifier);
+            Modifier boxModifier = ki.E(composer, paddedModifier);
             gq.c.getClass();
             composer.Y();
             if (composer.S) {
@@ -1144,7 +1144,7 @@ public abstract class ComposeHelpers {
             wg2.b((String) y.message.getValue() != null, null, h40.b(null, 3), h40.c(null, 3), null,
                     sg.Z(1118302509, new f(y, (byte) 3), composer), composer, 200064);
             composer.p(true);
-            resolvedModifier = uy0.a;
+            resolvedModifier = Modifiers.EMPTY;
         } else {
             composer.Q();
             resolvedModifier = modifier;
@@ -1156,21 +1156,21 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final xy0 withContentNode(xy0 modifier, hc0 block) {
+    public static final Modifier withContentNode(Modifier modifier, hc0 block) {
         return modifier.c(new v3(block));
     }
 
-    public static xy0 animatedFade(xy0 modifier) {
+    public static Modifier animatedFade(Modifier modifier) {
         Map thresholds = wd2.a;
         ez1 spring = zk0.f0(0.0f, 400.0f, new kk0(4294967297L), 1);
         return sg.w(modifier).c(new rv1(spring));
     }
 
     public static Modifier animateContentSize(Modifier modifier) {
-        return animatedFade((xy0) modifier);
+        return animatedFade((Modifier) modifier);
     }
 
-    public static final xy0 applyLayer(xy0 modifier, qi block) {
+    public static final Modifier applyLayer(Modifier modifier, qi block) {
         return modifier.c(new oi(block));
     }
 
@@ -1336,7 +1336,7 @@ public abstract class ComposeHelpers {
         multiplyMatrices(matrix, scratch);
     }
 
-    public static final xy0 pointerModifier(xy0 modifier, p90 pointerCallback) {
+    public static final Modifier pointerModifier(Modifier modifier, p90 pointerCallback) {
         return modifier.c(new q90(pointerCallback));
     }
 
@@ -1463,7 +1463,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final xy0 withCallbackNode(xy0 modifier, dc0 callback) {
+    public static final Modifier withCallbackNode(Modifier modifier, dc0 callback) {
         return modifier.c(new w51(callback));
     }
 
@@ -1589,7 +1589,7 @@ public abstract class ComposeHelpers {
         return toSupportedColor(on.a(color, zn.e));
     }
 
-    public static final xy0 withDefaultNode(xy0 modifier) {
+    public static final Modifier withDefaultNode(Modifier modifier) {
         return modifier.c(new vk0());
     }
 

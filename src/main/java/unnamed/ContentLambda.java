@@ -40,9 +40,9 @@ public final class ContentLambda implements Function3 {
     @Override
     public final Object b(Object p1, Object p2, Object p3) {
         byte type = this.type;
-        uy0 companion = uy0.a;
+        EmptyModifier companion = Modifiers.EMPTY;
         te1 empty = mq.a;
-        ya2 unit = ya2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         int i = 0;
@@ -55,7 +55,7 @@ public final class ContentLambda implements Function3 {
                 Tab selectedTab = (Tab) second;
                 dc0 onSelect = (dc0) first;
                 li scope = (li) p1;
-                bd0 composer = (bd0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 List tabs = MainScreen.tabs;
                 // Bits 1-2 of changed are filled from composer.f(scope) only when the caller left
@@ -104,7 +104,7 @@ public final class ContentLambda implements Function3 {
                 // its horizontal offset.
                 mz1 animSt = ua.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
                 gn1 shape = RoundedCornerShapeKt.a(40.0F);
-                xy0 indicator = ux0.l0(sg.v(wv1.i(ux0.C0(wg2.v(companion, ((lz) animSt.getValue()).e, 2), 0.0F, 2.0F, 1),
+                Modifier indicator = ux0.l0(sg.v(wv1.i(ux0.C0(wg2.v(companion, ((lz) animSt.getValue()).e, 2), 0.0F, 2.0F, 1),
                         width - 6.0F).c(wv1.b), shape), on.b(0.05F, AppColors.primary), g92.B);
                 on[] colors = new on[3];
                 long baseColor = on.c;
@@ -120,7 +120,7 @@ public final class ContentLambda implements Function3 {
                 mn1 rowPolicy = ln1.a(zk0.b, e3.p, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap localMap = composer.l();
-                xy0 rowModifier = ki.E(composer, fillMaxSize);
+                Modifier rowModifier = ki.E(composer, fillMaxSize);
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function3 {
                 composer.V(356947589);
                 for (TabInfo info : (List<TabInfo>) tabs) {
                     boolean selected = info.tab == selectedTab;
-                    xy0 weighted = new sp0(1.0F, true).c(wv1.b);
+                    Modifier weighted = new sp0(1.0F, true).c(wv1.b);
                     Object interactionObj = composer.K();
                     // Created only when the slot holds `empty`, so the same p01 is reused on later
                     // passes.
@@ -153,12 +153,12 @@ public final class ContentLambda implements Function3 {
                         clickObj = (Function0) () -> onSelect.invoke(info.tab);
                         composer.f0(clickObj);
                     }
-                    xy0 clickable = g92.n(weighted, interactionSource, null, false, null, (Function0) clickObj, 28);
+                    Modifier clickable = g92.n(weighted, interactionSource, null, false, null, (Function0) clickObj, 28);
                     vg centerHorizontally = e3.s;
-                    go columnPolicy = eo.a(zk0.d, centerHorizontally, composer, 54);
+                    ColumnMeasurePolicy columnPolicy = eo.a(zk0.d, centerHorizontally, composer, 54);
                     int itemKeyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap itemLocalMap = composer.l();
-                    xy0 itemModifier = ki.E(composer, clickable);
+                    Modifier itemModifier = ki.E(composer, clickable);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -209,18 +209,18 @@ public final class ContentLambda implements Function3 {
             case 1: {
                 Function0 onAcknowledge = (Function0) second;
                 Function0 onRestart = (Function0) first;
-                bd0 composer = (bd0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // 0x11 covers bits 0 and 4, so the second argument is false only when bit 4 is set
                 // and bit 0 is clear.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     FillElement fillMaxWidth = wv1.a;
-                    xy0 columnModifier = ux0.E0(fillMaxWidth, 0.0F, 30.0F, 0.0F, 0.0F, 13);
+                    Modifier columnModifier = ux0.E0(fillMaxWidth, 0.0F, 30.0F, 0.0F, 0.0F, 13);
                     vg centerHorizontally = e3.s;
-                    go columnPolicy = eo.a(zk0.c, centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy columnPolicy = eo.a(zk0.c, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
-                    xy0 columnMaterialized = ki.E(composer, columnModifier);
+                    Modifier columnMaterialized = ki.E(composer, columnModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -248,12 +248,12 @@ public final class ContentLambda implements Function3 {
                     long lineHeight = k41.s(24);
                     TextKt.b("需要同意录屏，否则无法记牌\n(部分手机请选择“整个屏幕”)", null, hintColor, fontSize, null, 0L,
                             new e32(3), lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 259050);
-                    xy0 buttonRow = wv1.b(ux0.A0(fillMaxWidth, 20.0F), 44.0F);
+                    Modifier buttonRow = wv1.b(ux0.A0(fillMaxWidth, 20.0F), 44.0F);
                     vd rowArrangement = new vd((byte) 0);
                     mn1 rowPolicy = ln1.a(new zd(10.0F, true, rowArrangement), e3.p, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rowLocalMap = composer.l();
-                    xy0 rowMaterialized = ki.E(composer, buttonRow);
+                    Modifier rowMaterialized = ki.E(composer, buttonRow);
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -264,7 +264,7 @@ public final class ContentLambda implements Function3 {
                     bu1.I(setLocalMap, composer, rowLocalMap);
                     f4.o(rowKeyHash, composer, setCompositeKeyHash, composer);
                     bu1.I(setModifier, composer, rowMaterialized);
-                    xy0 acknowledgeWeight = nn1.a(4.0F);
+                    Modifier acknowledgeWeight = nn1.a(4.0F);
                     FillElement fillMaxSize = wv1.c;
                     // Weights 4 and 5 split the row 4:5 between the acknowledge and restart
                     // buttons, with 10 between them.
@@ -280,7 +280,7 @@ public final class ContentLambda implements Function3 {
             case 2: {
                 dc0 builder = (dc0) first;
                 HostState hostState = (HostState) second;
-                bd0 composer = (bd0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     Object listObj = composer.K();
@@ -303,7 +303,7 @@ public final class ContentLambda implements Function3 {
                 List labels = (List) second;
                 dc0 onReorder = (dc0) first;
                 li scope = (li) p1;
-                bd0 composer = (bd0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
@@ -337,19 +337,19 @@ public final class ContentLambda implements Function3 {
                     float cellWidth = density.z(itemWidth + 6.0F);
                     float itemHeight = itemHeightDp.e;
                     float cellHeight = density.z(6.0F + itemHeight);
-                    m11 labelsState = n41.J(labels, composer);
+                    MutableState labelsState = n41.J(labels, composer);
                     Object draggedObj = composer.K();
                     if (draggedObj == empty) {
                         draggedObj = n41.F(null);
                         composer.f0(draggedObj);
                     }
-                    m11 draggedLabel = (m11) draggedObj;
+                    MutableState draggedLabel = (MutableState) draggedObj;
                     Object dragObj = composer.K();
                     if (dragObj == empty) {
                         dragObj = n41.F(new Offset(0L));
                         composer.f0(dragObj);
                     }
-                    m11 dragOffset = (m11) dragObj;
+                    MutableState dragOffset = (MutableState) dragObj;
                     Iterator iterator = labels.iterator();
                     int slotIndex = 0;
                     while (iterator.hasNext()) {
@@ -386,11 +386,11 @@ public final class ContentLambda implements Function3 {
                             composer.f0(offsetObj);
                         }
                         dc0 offsetProvider = (dc0) offsetObj;
-                        xy0 placed = new j51(offsetProvider);
+                        Modifier placed = new j51(offsetProvider);
                         // Raising the dragged chip's z index keeps it drawn over the chips it
                         // passes.
                         float zIndex = dragging ? 1.0F : 0.0F;
-                        xy0 sized = wv1.g(placed.c(new ZIndexElement(zIndex)), itemWidth, itemHeight);
+                        Modifier sized = wv1.g(placed.c(new ZIndexElement(zIndex)), itemWidth, itemHeight);
                         float scale;
                         if (dragging) {
                             scale = 1.04F;
@@ -403,12 +403,12 @@ public final class ContentLambda implements Function3 {
                             sized = zk0.K(sized, scale, scale, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
                         }
                         // Only the dragged chip gets the 10 shadow.
-                        xy0 background = ux0.l0(sg.v(c61.P(sized, dragging ? 10.0F : 0.0F, shape), shape),
+                        Modifier background = ux0.l0(sg.v(c61.P(sized, dragging ? 10.0F : 0.0F, shape), shape),
                                 on.b(0.95F, AppColors.chipBackground), g92.B);
                         xh border = yh.e(1.0F, dragging ? AppColors.primary : AppColors.chipBorder);
                         float borderWidth = border.a;
                         SolidColor borderBrush = border.b;
-                        xy0 tagged = zk0.i0(background.c(new wh(borderWidth, borderBrush, shape)),
+                        Modifier tagged = zk0.i0(background.c(new wh(borderWidth, borderBrush, shape)),
                                 "floating_window_card_order_chip_" + label);
                         // `|` is used instead of `||` so every comparison runs on each pass. A
                         // change in any of them rebuilds the handler with the new values.
@@ -420,11 +420,11 @@ public final class ContentLambda implements Function3 {
                                     rows, onReorder);
                             composer.f0(handlerObj);
                         }
-                        xy0 draggable = q12.a(tagged, label, (PointerInputEventHandler) handlerObj);
+                        Modifier draggable = q12.a(tagged, label, (PointerInputEventHandler) handlerObj);
                         by0 boxPolicy = fi.c(e3.k, false);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap localMap = composer.l();
-                        xy0 chipModifier = ki.E(composer, draggable);
+                        Modifier chipModifier = ki.E(composer, draggable);
                         composer.Y();
                         if (composer.S) {
                             composer.k();
@@ -512,8 +512,8 @@ public final class ContentLambda implements Function3 {
             }
             case 5: {
                 GameSetupState setupState = (GameSetupState) second;
-                m11 state = (m11) first;
-                bd0 composer = (bd0) p2;
+                MutableState state = (MutableState) first;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // i is still 0 here, so this reduces to (changed & 0x11) != 16.
                 if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
@@ -532,7 +532,7 @@ public final class ContentLambda implements Function3 {
             case 6: {
                 Function0 targetProvider = (Function0) second;
                 dc0 modifierFactory = (dc0) first;
-                bd0 composer = (bd0) p2;
+                Composer composer = (Composer) p2;
                 // The group opened here is closed by composer.p(false) just before returning.
                 composer.V(759876635);
                 Object targetObj = composer.K();
@@ -568,7 +568,7 @@ public final class ContentLambda implements Function3 {
                     readerObj = new StateReader(animState, (byte) 0);
                     composer.f0(readerObj);
                 }
-                xy0 result = (xy0) modifierFactory.invoke((Function0) readerObj);
+                Modifier result = (Modifier) modifierFactory.invoke((Function0) readerObj);
                 composer.p(false);
                 return result;
             }
@@ -608,7 +608,7 @@ public final class ContentLambda implements Function3 {
             default: {
                 c52 value = (c52) second;
                 p01 interactionSource = (p01) first;
-                bd0 composer = (bd0) p2;
+                Composer composer = (Composer) p2;
                 // Closed by composer.p(false) before returning.
                 composer.V(-102778667);
                 Object scopeObj = composer.K();
@@ -622,8 +622,8 @@ public final class ContentLambda implements Function3 {
                     pressObj = n41.F(null);
                     composer.f0(pressObj);
                 }
-                m11 pressState = (m11) pressObj;
-                m11 currentValue = n41.J(value, composer);
+                MutableState pressState = (MutableState) pressObj;
+                MutableState currentValue = n41.J(value, composer);
                 // The dispose callback is rebuilt only when interactionSource changes. pressState
                 // is shared with the pointer handler.
                 boolean sourceChanged = composer.f(interactionSource);
@@ -641,7 +641,7 @@ public final class ContentLambda implements Function3 {
                     handlerObj = new PressGestureHandler(scope, pressState, interactionSource, currentValue);
                     composer.f0(handlerObj);
                 }
-                xy0 result = q12.a(companion, interactionSource, (PointerInputEventHandler) handlerObj);
+                Modifier result = q12.a(companion, interactionSource, (PointerInputEventHandler) handlerObj);
                 composer.p(false);
                 return result;
             }

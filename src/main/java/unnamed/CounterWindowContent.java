@@ -10,11 +10,11 @@ public final class CounterWindowContent implements ComposableFunction {
     public final FloatingWindowManager manager;
     public final HandState board;
     public final GameSettings mode;
-    public final m11 cardOrders;
-    public final m11 status;
-    public final m11 adjustments;
+    public final MutableState cardOrders;
+    public final MutableState status;
+    public final MutableState adjustments;
 
-    public CounterWindowContent(FloatingWindowManager manager, HandState board, GameSettings mode, zw density, m11 cardOrders, m11 status, m11 adjustments, byte kind) {
+    public CounterWindowContent(FloatingWindowManager manager, HandState board, GameSettings mode, zw density, MutableState cardOrders, MutableState status, MutableState adjustments, byte kind) {
         this.manager = manager;
         this.board = board;
         this.mode = mode;
@@ -25,10 +25,10 @@ public final class CounterWindowContent implements ComposableFunction {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        bd0 composer = (bd0) c;
+        Composer composer = (Composer) c;
         if (composer.N((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             Adjustments layout = FloatingWindowPrefs.lookupLayout(mode.playerCount, mode.deckCount, (Map) adjustments.getValue());
-            Modifier drag = q12.a(uy0.a, manager, new PointerHandler(manager, (byte) 1));
+            Modifier drag = q12.a(Modifiers.EMPTY, manager, new PointerHandler(manager, (byte) 1));
             ComposeHelpers2.P(board, (LockStatus) status.getValue(), manager.isLandscape(), layout,
                     new PanelCardOrder((java.util.List) ((Map) cardOrders.getValue()).get(mode.gameMode)), false, manager.callbacks, 0f, drag, false, null,
                     false, composer, 0, 0, 0);

@@ -12,7 +12,7 @@ public final class CounterWindowRestart implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        manager.renderWindow(ChangedFlags.update(flags | 1), (bd0) composer);
+        manager.renderWindow(ChangedFlags.update(flags | 1), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ public final class DelayedInvokeAction implements hc0 {
     public final float delaySeconds;
     public final dc0 dispatcher;
     public final boolean scope;
-    public final xy0 state;
+    public final Modifier state;
     public final yv1 options;
     public final p01 arguments;
 
-    public DelayedInvokeAction(float delaySeconds, dc0 dispatcher, xy0 state, boolean scope, dn callback, yv1 options, p01 arguments, int changed) {
+    public DelayedInvokeAction(float delaySeconds, dc0 dispatcher, Modifier state, boolean scope, dn callback, yv1 options, p01 arguments, int changed) {
         this.callback = callback;
         this.delaySeconds = delaySeconds;
         this.dispatcher = dispatcher;
@@ -25,10 +25,10 @@ public final class DelayedInvokeAction implements hc0 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        bd0 composer = (bd0) composerObject;
+        Composer composer = (Composer) composerObject;
         // The second invoke argument is ignored. The flags always come from k41.Q(1).
         int iUpdateChangedFlags = k41.Q(1);
         rw1.a(this.delaySeconds, this.dispatcher, this.state, this.scope, this.callback, this.options, this.arguments, composer, iUpdateChangedFlags);
-        return ya2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class EffectLambda implements ValueFunction, LambdaFunction {
         LifecycleTracker lifecycle = ((BaseActivity) context).lifecycleTracker;
         bt0 observer = (owner, event) -> {
             if (event.a() == LifecycleState.RESUMED) {
-                ((m11) overlayPermission).setValue(Settings.canDrawOverlays(context));
+                ((MutableState) overlayPermission).setValue(Settings.canDrawOverlays(context));
             }
         };
         lifecycle.addObserver(observer);

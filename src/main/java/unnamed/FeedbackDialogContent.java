@@ -157,7 +157,7 @@ public final class FeedbackDialogContent implements ComposeContent {
                     SpacerComposables.Spacer(composer, SizeModifiers.height(modifierBase, 16.0f));
                     // Fixed 182 by 44 button, not full width like the feedback button.
                     Modifier buttonModifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 182.0f), 44.0f);
-                    ComposeHelpers.LabeledButton("我知道了", this.step, (xy0) buttonModifier, false, 0.0f, 0, composer, 390, 56);
+                    ComposeHelpers.LabeledButton("我知道了", this.step, (Modifier) buttonModifier, false, 0.0f, 0, composer, 390, 56);
                     composer.p(true);
                 } else {
                     composer.Q();

@@ -16,14 +16,14 @@ public final class FeedbackSubmitAction extends sc0 implements ValueSupplier {
     public final ApiClient client;
     public final LevelCounterState toast;
     public final CoroutineScope scope;
-    public final m11 submitting;
+    public final MutableState submitting;
     public final SnapshotStateList images;
-    public final m11 description;
-    public final m11 contact;
-    public final m11 showDialog;
+    public final MutableState description;
+    public final MutableState contact;
+    public final MutableState showDialog;
 
-    public FeedbackSubmitAction(ApiClient client, LevelCounterState toast, CoroutineScope scope, m11 submitting, SnapshotStateList images, Context context, m11 description,
-            m11 contact, m11 showDialog) {
+    public FeedbackSubmitAction(ApiClient client, LevelCounterState toast, CoroutineScope scope, MutableState submitting, SnapshotStateList images, Context context, MutableState description,
+            MutableState contact, MutableState showDialog) {
         super(0, ComposeHelpers.class, "submit", "FeedbackScreen$submit()V", 0);
         this.client = client;
         this.toast = toast;

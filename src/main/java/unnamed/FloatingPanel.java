@@ -16,14 +16,14 @@ public final class FloatingPanel {
     public static void panel(HandState board, LockStatus status, boolean landscape, Adjustments adjustments, PanelCardOrder order, boolean preview,
             ValueSupplier onTap, Modifier modifier, ComposerHandle composer) {
         float scale = adjustments.normalized().scalePercent / 100f;
-        Modifier root = zk0.K(modifier != null ? modifier : uy0.a, 1f, 1f, adjustments.normalized().alphaPercent / 100f, 0f, 0f, 0f, 0L,
+        Modifier root = zk0.K(modifier != null ? modifier : Modifiers.EMPTY, 1f, 1f, adjustments.normalized().alphaPercent / 100f, 0f, 0f, 0f, 0L,
                 null, false, 0L, 0L, 3);
         root = ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(root, BACKGROUND, RoundedCornerShapeKt.a(8f * scale)), 6f * scale);
         List entries = ordered(board.cardEntries, order.order);
         Layouts.layout(root, new ColumnPolicy(new SpacedArrangement(4f * scale, false, null), vg.Start), composer, (c, ch) -> {
             ComposerHandle inner = (ComposerHandle) c;
             if (status == LockStatus.RUNNING) {
-                Modifier line = preview ? uy0.a : ClickModifiers.clickable(1, onTap, uy0.a, null, true);
+                Modifier line = preview ? Modifiers.EMPTY : ClickModifiers.clickable(1, onTap, Modifiers.EMPTY, null, true);
                 String title = board.title.isEmpty() ? board.statusText : board.statusText.isEmpty() ? board.title : board.title + "  " + board.statusText;
                 text(title, line, 12f * scale, 0xFFFFFFFF, inner);
             }
@@ -45,7 +45,7 @@ public final class FloatingPanel {
 
     /** A seat window: the seat's grid of cards played and cards left (the last cell). */
     public static void seat(SeatCardGroup group, ComposerHandle composer) {
-        Modifier root = ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(uy0.a, BACKGROUND, RoundedCornerShapeKt.a(6f)), 4f);
+        Modifier root = ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(Modifiers.EMPTY, BACKGROUND, RoundedCornerShapeKt.a(6f)), 4f);
         List items = group.items;
         grid(items.size(), 8, 1f, composer, i -> {
             SeatCardCount item = (SeatCardCount) items.get(i);
@@ -75,7 +75,7 @@ public final class FloatingPanel {
     }
 
     static void grid(int count, int columns, float scale, ComposerHandle composer, java.util.function.IntConsumer item) {
-        grid(count, columns, scale, composer, item, uy0.a);
+        grid(count, columns, scale, composer, item, Modifiers.EMPTY);
     }
 
     static void grid(int count, int columns, float scale, ComposerHandle composer, java.util.function.IntConsumer item, Modifier modifier) {
@@ -83,7 +83,7 @@ public final class FloatingPanel {
             for (int row = 0; row * columns < count; row++) {
                 int first = row * columns;
                 composer.startMovableGroup(-1, row);
-                Layouts.layout(uy0.a, new RowPolicy(new SpacedArrangement(2f * scale, false, null), VerticalBias.Top), composer, (rc, rch) -> {
+                Layouts.layout(Modifiers.EMPTY, new RowPolicy(new SpacedArrangement(2f * scale, false, null), VerticalBias.Top), composer, (rc, rch) -> {
                     for (int i = first; i < Math.min(count, first + columns); i++) {
                         composer.startMovableGroup(-2, i);
                         item.accept(i);

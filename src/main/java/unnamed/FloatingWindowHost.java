@@ -24,7 +24,7 @@ public final class FloatingWindowHost {
                 services.resourceCache, new FloatingWindowHost(service));
         OverlayPanel window = manager.windowHost.panel((ComposableContent) (composer, changed) -> {
             state.pull();
-            manager.renderWindow(0, (bd0) composer);
+            manager.renderWindow(0, (Composer) composer);
             return Unit.INSTANCE;
         });
         manager.window = window;

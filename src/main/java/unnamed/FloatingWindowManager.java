@@ -46,7 +46,7 @@ public final class FloatingWindowManager {
       this.layoutListener = new PanelLayoutListener(this, (byte)0);
    }
 
-   public final void renderWindow(int flags, bd0 composer) {
+   public final void renderWindow(int flags, Composer composer) {
       te1 policy = mq.a;
       composer.W(346572081);
       // The bit is 4 when composer.h(this) holds, otherwise 2. When (changed & 3) equals 2, the
@@ -57,9 +57,9 @@ public final class FloatingWindowManager {
       CounterWindowRestart invoker;
       if (composer.N(changed & 1, (changed & 3) != 2)) {
          mz1 boardState = k41.h(this.gameState.f, composer);
-         m11 statusState = k41.h(this.gameState.e, composer);
-         m11 firstOption = k41.h(this.windowFactory.adjustmentsState, composer);
-         m11 secondOption = k41.h(this.windowFactory.cardOrdersState, composer);
+         MutableState statusState = k41.h(this.gameState.e, composer);
+         MutableState firstOption = k41.h(this.windowFactory.adjustmentsState, composer);
+         MutableState secondOption = k41.h(this.windowFactory.cardOrdersState, composer);
          CaptureRequest session = this.gameState.h;
          GameSettings mode;
          if (session != null) {
@@ -137,7 +137,7 @@ public final class FloatingWindowManager {
       scope.d = invoker;
    }
 
-   public final void renderItem(SeatWindow p, bd0 composer, int flags) {
+   public final void renderItem(SeatWindow p, Composer composer, int flags) {
       composer.W(1351284823);
       // p adds 4 or 2, this adds 32 or 16. The body is skipped when (changed & 19) equals 18.
       int changed = (composer.h(p) ? 4 : 2) | flags | (composer.h(this) ? 32 : 16);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 恒等修饰符：a 原样返回初值，b 恒真，c 直接返回另一个修饰符。
  */
-public final class IdentityModifier implements xy0 {
+public final class IdentityModifier implements Modifier {
     /**
      * This is a shared singleton; the class holds no state.
      */
@@ -30,7 +30,7 @@ public final class IdentityModifier implements xy0 {
      * 与另一修饰符拼接等同于直接采用它：`IdentityModifier.c(m) == m`。
      */
     @Override
-    public final xy0 c(xy0 other) {
+    public final Modifier c(Modifier other) {
         return other;
     }
 

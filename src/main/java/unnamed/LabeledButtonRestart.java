@@ -4,14 +4,14 @@ package unnamed;
 public final class LabeledButtonRestart implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final xy0 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float cornerRadius;
     public final int labelSize;
     public final int changed;
     public final int defaults;
 
-    public LabeledButtonRestart(String text, Function0 onClick, xy0 modifier, boolean enabled, float cornerRadius, int labelSize, int changed, int defaults) {
+    public LabeledButtonRestart(String text, Function0 onClick, Modifier modifier, boolean enabled, float cornerRadius, int labelSize, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class LabeledButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.LabeledButton(text, onClick, modifier, enabled, cornerRadius, labelSize, (bd0) composer,
+        ComposeHelpers.LabeledButton(text, onClick, modifier, enabled, cornerRadius, labelSize, (Composer) composer,
                 ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }

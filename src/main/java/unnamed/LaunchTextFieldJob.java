@@ -26,7 +26,7 @@ public final class LaunchTextFieldJob extends o12 implements hc0 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     LaunchTextFieldJob job = (LaunchTextFieldJob) create((CoroutineScope) obj, (ps) obj2);
-    ya2 unit = ya2.a;
+    Unit unit = Unit.INSTANCE;
     // Each invoke runs the body on a fresh copy and returns the unit value.
     job.invokeSuspend(unit);
     return unit;
@@ -48,6 +48,6 @@ public final class LaunchTextFieldJob extends o12 implements hc0 {
     sg.Q(
         scope, null, new l(manager, textStyle, null, (byte) 9), 1);
 
-    return ya2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -14,10 +14,10 @@ public final class NamedInvoker implements hc0 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      bd0 composerArg = (bd0)composer;
+      Composer composerArg = (Composer)composer;
       // The flags are always k41.Q(1); the incoming changed value is not read.
       int updatedFlags = k41.Q(1);
       ComposeHelpers2.H(this.name, this.mode, composerArg, updatedFlags);
-      return ya2.a;
+      return Unit.INSTANCE;
    }
 }

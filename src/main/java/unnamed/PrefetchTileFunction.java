@@ -12,7 +12,7 @@ public final class PrefetchTileFunction implements ValueSupplier {
     @Override
     public final Object get() {
         TextSelectionController controller = this.controller;
-        ya2 unit = ya2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kind 0 reports whether the controller is editable, the negation of readOnly.

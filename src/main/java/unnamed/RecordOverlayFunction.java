@@ -25,12 +25,12 @@ public final class RecordOverlayFunction implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ValueSupplier content = this.content;
-        uy0 companion = uy0.a;
+        EmptyModifier companion = Modifiers.EMPTY;
         boolean z = false;
-        ya2 unit = ya2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // The surface is emitted only when composer.N accepts bit 0 of the changed mask
                 // together with the flag "low two bits are not 2". Otherwise composer.Q() is
@@ -47,7 +47,7 @@ public final class RecordOverlayFunction implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The caller's changed mask is read and discarded. Each delegate instead gets a
                 // fixed interleaveBits value, 7 or 1 depending on the target.
@@ -55,37 +55,37 @@ public final class RecordOverlayFunction implements ComposableFunction {
                 return unit;
             }
             case 2: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeHelpers.FeedbackAddImage(content, composer, LayoutUtilKt.interleaveBits(1));
                 return unit;
             }
             case 3: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeHelpers.FeedbackScreen(content, composer, LayoutUtilKt.interleaveBits(7));
                 return unit;
             }
             case 4: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 CrashFaqScreens.crashFaqItem(content, (Composer) composer, LayoutUtilKt.interleaveBits(1));
                 return unit;
             }
             case 5: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 PermissionGuideKt.drawPermissionScreen(content, (Composer) composer, LayoutUtilKt.interleaveBits(7));
                 return unit;
             }
             case 6: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 OverlayScreens.content(content, composer, LayoutUtilKt.interleaveBits(7));
                 return unit;
             }
             case 7: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // This is the same gate as kind 0, spelled out through z. z starts false, so it
                 // stays false when the low two bits equal 2.
@@ -107,14 +107,14 @@ public final class RecordOverlayFunction implements ComposableFunction {
                 return unit;
             }
             case 8: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ComposeUtilsKt.Container(content, composer, LayoutUtilKt.interleaveBits(1));
                 return unit;
             }
             // Any kind not listed, including negative bytes, lands here.
             default: {
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 OverlayScreens.content(content, composer, LayoutUtilKt.interleaveBits(1));
                 return unit;

@@ -17,7 +17,7 @@ public class RecordScreens {
         PreviewBackdropKt.PreviewBackdropWithDefaults(new un(AppColors.primary), null, new u92(), new ComposableLambdaImpl(1627480329, false, (hc0) (c1, ch) -> {
             MainScreen.RecordScreen(0, (ComposerImpl) c1);
             return Unit.INSTANCE;
-        }), (bd0) c, 0);
+        }), (Composer) c, 0);
         return Unit.INSTANCE;
     });
     /** TextComposables.text's mask for the arguments left out here (letter spacing ... style). */

@@ -15,13 +15,13 @@ public final class ReorderHandler implements PointerInputEventHandler {
     public final String label;
     public final float cellWidth;
     public final float cellHeight;
-    public final m11 draggedLabel;
-    public final m11 labelsState;
-    public final m11 dragOffset;
+    public final MutableState draggedLabel;
+    public final MutableState labelsState;
+    public final MutableState dragOffset;
     public final int rows;
     public final dc0 onReorder;
 
-    public ReorderHandler(String label, float cellWidth, float cellHeight, m11 draggedLabel, m11 labelsState, m11 dragOffset,
+    public ReorderHandler(String label, float cellWidth, float cellHeight, MutableState draggedLabel, MutableState labelsState, MutableState dragOffset,
             int rows, dc0 onReorder) {
         this.label = label;
         this.cellWidth = cellWidth;

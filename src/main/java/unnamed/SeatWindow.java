@@ -16,7 +16,7 @@ public final class SeatWindow implements View.OnLayoutChangeListener {
         this.a = seat;
         this.b = index;
         this.e = manager.windowHost.panel((ComposableContent) (composer, changed) -> {
-            manager.renderItem(this, (bd0) composer, 0);
+            manager.renderItem(this, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }

@@ -14,7 +14,7 @@ public final class SeatWindowRestart implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        manager.renderItem(item, (bd0) composer, ChangedFlags.update(flags | 1));
+        manager.renderItem(item, (Composer) composer, ChangedFlags.update(flags | 1));
         return Unit.INSTANCE;
     }
 }

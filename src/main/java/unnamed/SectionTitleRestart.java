@@ -4,12 +4,12 @@ package unnamed;
 public final class SectionTitleRestart implements Function2 {
     public final String text;
     public final Function0 onClick;
-    public final xy0 modifier;
+    public final Modifier modifier;
     public final float cornerRadius;
     public final int changed;
     public final int defaults;
 
-    public SectionTitleRestart(String text, Function0 onClick, xy0 modifier, float cornerRadius, int changed, int defaults) {
+    public SectionTitleRestart(String text, Function0 onClick, Modifier modifier, float cornerRadius, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -20,7 +20,7 @@ public final class SectionTitleRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.SectionTitle(text, onClick, modifier, cornerRadius, (bd0) composer, ChangedFlags.update(changed | 1), defaults);
+        ComposeHelpers.SectionTitle(text, onClick, modifier, cornerRadius, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -77,20 +77,20 @@ public final class SettingsContentLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ya2 unit = ya2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 final ValueSupplier aboutSupplier = (ValueSupplier) this.first;
                 final ValueFunction aboutFunction = (ValueFunction) this.second;
                 final UpdateFlow aboutState = (UpdateFlow) this.third;
-                ComposeHelpers.AboutUsScreen(aboutSupplier, aboutFunction, aboutState, (bd0) obj, LayoutUtilKt.interleaveBits(55));
+                ComposeHelpers.AboutUsScreen(aboutSupplier, aboutFunction, aboutState, (Composer) obj, LayoutUtilKt.interleaveBits(55));
                 return unit;
 
             case 1:
-                xy0 modifier = (xy0) this.first;
-                m11 layoutState = (m11) this.second;
+                Modifier modifier = (Modifier) this.first;
+                MutableState layoutState = (MutableState) this.second;
                 final ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
-                bd0 composer = (bd0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when N allows it. N gets bit 0 of changed and whether the low
                 // two bits differ from 2: changed 2 gives N(0, false), and changed 3 gives N(1,
@@ -103,11 +103,11 @@ public final class SettingsContentLambda implements ComposableFunction {
                         remembered = new aa(layoutState, (byte) 0);
                         composer.f0(remembered);
                     }
-                    final xy0 chainModifier = ComposeHelpers.chainModifier(modifier, (ValueFunction) remembered);
+                    final Modifier chainModifier = ComposeHelpers.chainModifier(modifier, (ValueFunction) remembered);
                     by0 measurePolicy = fi.c(e3.g, true);
                     final int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
-                    xy0 modifier2 = ImageConverter.E(composer, chainModifier);
+                    Modifier modifier2 = ImageConverter.E(composer, chainModifier);
                     gq.c.getClass();
                     // Y and p(true) bracket this node. Measure policy, locals, hash and modifier
                     // are written in between, and content runs before the node is closed. Keep any
@@ -134,39 +134,39 @@ public final class SettingsContentLambda implements ComposableFunction {
             case 2:
                 Tab tab = (Tab) this.first;
                 ValueFunction tabFunction = (ValueFunction) this.second;
-                xy0 modifier3 = (xy0) this.third;
+                Modifier modifier3 = (Modifier) this.third;
                 MainScreen.TabButton(tab, tabFunction, modifier3, (ComposerImpl) obj, LayoutUtilKt.interleaveBits(49));
                 return unit;
             case 3:
                 LevelCounterState levelCounterState = (LevelCounterState) this.first;
-                xy0 modifier4 = (xy0) this.second;
+                Modifier modifier4 = (Modifier) this.second;
                 xg toolbarArg = (xg) this.third;
-                ComposeHelpers.ToolbarRow(levelCounterState, modifier4, toolbarArg, (bd0) obj, LayoutUtilKt.interleaveBits(1));
+                ComposeHelpers.ToolbarRow(levelCounterState, modifier4, toolbarArg, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             case 4:
                 q5 q5Value = (q5) this.first;
                 ka kaValue = (ka) this.second;
-                fr.a(q5Value, kaValue, (ComposableLambdaImpl) this.third, (bd0) obj, LayoutUtilKt.interleaveBits(1));
+                fr.a(q5Value, kaValue, (ComposableLambdaImpl) this.third, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             case 5:
-                zg.f((xy0) this.first, (TextFieldSelectionManager) this.second, (ComposableLambdaImpl) this.third, (bd0) obj, LayoutUtilKt.interleaveBits(385));
+                zg.f((Modifier) this.first, (TextFieldSelectionManager) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, LayoutUtilKt.interleaveBits(385));
                 return unit;
             case 6:
-                ComposeHelpers.ImageGrid((SnapshotStateList) this.third, (ValueSupplier) this.first, (ValueFunction) this.second, (bd0) obj, LayoutUtilKt.interleaveBits(391));
+                ComposeHelpers.ImageGrid((SnapshotStateList) this.third, (ValueSupplier) this.first, (ValueFunction) this.second, (Composer) obj, LayoutUtilKt.interleaveBits(391));
                 return unit;
             case 7:
                 HandState blurLayout = (HandState) this.first;
                 final Adjustments delta = (Adjustments) this.second;
-                final m11 kvLogState = (m11) this.third;
-                bd0 composer7 = (bd0) obj;
+                final MutableState kvLogState = (MutableState) this.third;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.N(changed7 & 1, (changed7 & 3) != 2)) {
                     // The tag string is attached to the preview container before layout.
-                    xy0 modifier8 = ComposeUtils.testTag(ComposeHelpers2.E0(IdentityModifier.INSTANCE, 14.0f, 10.0f, 0.0f, 0.0f, 12), "floating_window_adjust_preview");
+                    Modifier modifier8 = ComposeUtils.testTag(ComposeHelpers2.E0(IdentityModifier.INSTANCE, 14.0f, 10.0f, 0.0f, 0.0f, 12), "floating_window_adjust_preview");
                     by0 measurePolicy7 = fi.c(e3.g, false);
                     int hashCode5 = Long.hashCode(composer7.T);
                     PersistentCompositionLocalMap localMap7 = composer7.l();
-                    xy0 modifier9 = ImageConverter.E(composer7, modifier8);
+                    Modifier modifier9 = ImageConverter.E(composer7, modifier8);
                     gq.c.getClass();
                     composer7.Y();
                     if (composer7.S) {
@@ -198,7 +198,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 final ValueFunction valueFunction = (ValueFunction) this.second;
                 ValueSupplier onAdjustWindow = (ValueSupplier) this.first;
                 String version = (String) this.third;
-                bd0 composer8 = (bd0) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer8.N(1 & intValue, (intValue & 3) != 2)) {
                     ha1 lockPainter = n41.H(R.drawable.lock, composer8);
@@ -394,19 +394,19 @@ public final class SettingsContentLambda implements ComposableFunction {
                 t62 holder = (t62) this.first;
                 Object[] inputs = (Object[]) this.third;
                 ValueFunction holderContent = (ValueFunction) this.second;
-                holder.b(inputs, holderContent, (bd0) obj, LayoutUtilKt.interleaveBits(1));
+                holder.b(inputs, holderContent, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             case 12:
                 tc tcValue = (tc) this.second;
                 ValueSupplier firstSupplier = (ValueSupplier) this.first;
                 ValueSupplier secondSupplier = (ValueSupplier) this.third;
-                ComposeHelpers2.i0(tcValue, firstSupplier, secondSupplier, (bd0) obj, LayoutUtilKt.interleaveBits(1));
+                ComposeHelpers2.i0(tcValue, firstSupplier, secondSupplier, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             default:
                 final og2 owner = (og2) this.first;
                 kq rowScope = (kq) this.second;
                 ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) this.third;
-                bd0 composer2 = (bd0) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.N(1 & changed2, (changed2 & 3) != 2)) {
                     // Both effects are keyed on owner.e, so they restart when that value changes.

@@ -35,6 +35,6 @@ public final class SettingsNavigationAction implements ValueSupplier {
                 this.screen.invoke(Tab.HELP_CENTER);
                 break;
         }
-        return ya2.a;
+        return Unit.INSTANCE;
     }
 }

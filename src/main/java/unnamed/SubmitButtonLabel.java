@@ -2,9 +2,9 @@ package unnamed;
 
 /** The feedback submit button's label (kind 1): "提交", or "提交中…" while a submission runs. */
 public final class SubmitButtonLabel implements ComposeContent {
-    public final m11 submitting;
+    public final MutableState submitting;
 
-    public SubmitButtonLabel(m11 submitting, byte kind) {
+    public SubmitButtonLabel(MutableState submitting, byte kind) {
         this.submitting = submitting;
     }
 

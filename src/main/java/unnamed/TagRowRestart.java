@@ -14,7 +14,7 @@ public final class TagRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.TagRow(list, (bd0) composer, ChangedFlags.update(changed | 1));
+        ComposeHelpers.TagRow(list, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

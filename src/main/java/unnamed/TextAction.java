@@ -21,20 +21,20 @@ public final class TextAction implements dc0 {
             case 0:
                 ct1 key = at1.d;
                 receiver.a(key, this.text);
-                return ya2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 receiver.a(at1.a, sg.S(this.text));
                 bt1.c(receiver, 5);
-                return ya2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 receiver.a(at1.a, sg.S(this.text));
                 bt1.c(receiver, 5);
-                return ya2.a;
+                return Unit.INSTANCE;
             default:
                 receiver.a(at1.a, sg.S(this.text));
-                return ya2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class TextLabelFunction implements ComposableFunction {
         ((Number) obj2).intValue();
         // The incoming changed mask is ignored, and a fixed interleaveBits(55) is passed instead.
         int interleaveBits = LayoutUtilKt.interleaveBits(55);
-        ComposeUtils.FloatingWindowSlider(this.title, this.description, this.value, this.valueText, this.range, this.onValueChange, (bd0) obj, interleaveBits);
-        return ya2.a;
+        ComposeUtils.FloatingWindowSlider(this.title, this.description, this.value, this.valueText, this.range, this.onValueChange, (Composer) obj, interleaveBits);
+        return Unit.INSTANCE;
     }
 }

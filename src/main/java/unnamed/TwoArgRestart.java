@@ -19,7 +19,7 @@ public final class TwoArgRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        bd0 c = (bd0) composer;
+        Composer c = (Composer) composer;
         int flags = ChangedFlags.update(changed | 1);
         switch (kind) {
             case 5:

@@ -34,7 +34,7 @@ public final class WindowAdjustControls {
     public static void slider(String title, String description, float value, String valueText, SliderRange range, ValueFunction onValueChange,
             ComposerHandle composer) {
         Layouts.layout(FillElement.WIDTH, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
-            Layouts.layout(uy0.a, new RowPolicy(new SpacedArrangement(8f, false, null), VerticalBias.CenterVertically), composer, (rc, rch) -> {
+            Layouts.layout(Modifiers.EMPTY, new RowPolicy(new SpacedArrangement(8f, false, null), VerticalBias.CenterVertically), composer, (rc, rch) -> {
                 text(title, null, 15f, TEXT, composer);
                 text(valueText, null, 15f, ACCENT, composer);
                 return Unit.INSTANCE;
@@ -56,8 +56,8 @@ public final class WindowAdjustControls {
             Function1 onExpandedChange, Function1 onSelect, ValueSupplier colors, ValueSupplier textColors, ValueSupplier borders, Modifier modifier,
             ComposerHandle composer) {
         long textColor = (Long) textColors.get();
-        Layouts.layout(modifier != null ? modifier : uy0.a, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
-            Modifier box = ComposeHelpers2.background(uy0.a.then(new wh(panel.borderWidth, new SolidColor((Long) borders.get()), RoundedCornerShapeKt.a(cornerRadius))),
+        Layouts.layout(modifier != null ? modifier : Modifiers.EMPTY, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
+            Modifier box = ComposeHelpers2.background(Modifiers.EMPTY.then(new wh(panel.borderWidth, new SolidColor((Long) borders.get()), RoundedCornerShapeKt.a(cornerRadius))),
                     (Long) colors.get(), RoundedCornerShapeKt.a(cornerRadius));
             Layouts.layout(ComposeHelpers2.addPaddingAll(ClickModifiers.clickable(1, () -> onExpandedChange.invoke(!expanded), box, null, enabled), 8f),
                     new by0(xg.CenterStart, false), composer, (bc, bch) -> {
@@ -69,7 +69,7 @@ public final class WindowAdjustControls {
                 text(String.valueOf(entry), ComposeHelpers2.addPaddingAll(ClickModifiers.clickable(1, () -> {
                     onSelect.invoke(entry);
                     return onExpandedChange.invoke(false);
-                }, uy0.a, null, enabled), 8f), 15f, textColor, composer);
+                }, Modifiers.EMPTY, null, enabled), 8f), 15f, textColor, composer);
                 composer.end(false);
             }
             return Unit.INSTANCE;

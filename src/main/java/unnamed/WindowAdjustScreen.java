@@ -34,13 +34,13 @@ public final class WindowAdjustScreen {
         List currentOrder = (List) order.getValue();
         Layouts.layout(ComposeHelpers2.addPaddingAll(ComposeHelpers2.background(FillElement.SIZE, ColorKt.colorOf(0xFFFFFFFFL), RectangleShape.INSTANCE), 16f),
                 new ColumnPolicy(new SpacedArrangement(12f, false, null), vg.Start), composer, (c, ch) -> {
-                    Layouts.layout(uy0.a, new RowPolicy(new SpacedArrangement(16f, false, null), VerticalBias.CenterVertically), composer, (rc, rch) -> {
-                        text("返回", ClickModifiers.clickable(1, onBack, uy0.a, null, true), 15f, ACCENT, composer);
+                    Layouts.layout(Modifiers.EMPTY, new RowPolicy(new SpacedArrangement(16f, false, null), VerticalBias.CenterVertically), composer, (rc, rch) -> {
+                        text("返回", ClickModifiers.clickable(1, onBack, Modifiers.EMPTY, null, true), 15f, ACCENT, composer);
                         text("调整记牌窗口大小", null, 17f, TEXT, composer);
                         return Unit.INSTANCE;
                     });
                     new SettingsContentLambda(sample, current, n41.J(new PanelCardOrder(currentOrder), composer), (byte) 7).invoke(composer, 0);
-                    Layouts.layout(uy0.a, new RowPolicy(new SpacedArrangement(16f, false, null), VerticalBias.CenterVertically), composer, (rc, rch) -> {
+                    Layouts.layout(Modifiers.EMPTY, new RowPolicy(new SpacedArrangement(16f, false, null), VerticalBias.CenterVertically), composer, (rc, rch) -> {
                         String[] titles = {"大小", "顺序"};
                         for (int i = 0; i < 2; i++) {
                             int index = i;
@@ -48,7 +48,7 @@ public final class WindowAdjustScreen {
                             text(titles[i], ComposeUtils.testTag(ClickModifiers.clickable(1, () -> {
                                 page.setValue(index);
                                 return Unit.INSTANCE;
-                            }, uy0.a, null, true), "floating_window_adjust_page_" + i), 15f, (Integer) page.getValue() == i ? ACCENT : MUTED, composer);
+                            }, Modifiers.EMPTY, null, true), "floating_window_adjust_page_" + i), 15f, (Integer) page.getValue() == i ? ACCENT : MUTED, composer);
                             composer.end(false);
                         }
                         return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class WindowAdjustScreen {
                     FloatingWindowSaver save = new FloatingWindowSaver(prefs, settings.playerCount, settings.deckCount, settings, defaultOrder,
                             onBack, adjustments, order);
                     Layouts.layout(ComposeUtils.testTag(ClickModifiers.clickable(1, save, ComposeHelpers2.addPaddingAll(
-                            ComposeHelpers2.background(uy0.a, ACCENT, RoundedCornerShapeKt.a(8f)), 10f), null, true), "floating_window_adjust_save"),
+                            ComposeHelpers2.background(Modifiers.EMPTY, ACCENT, RoundedCornerShapeKt.a(8f)), 10f), null, true), "floating_window_adjust_save"),
                             new by0(xg.Center, false), composer, (bc, bch) -> {
                                 text("保存", null, 15f, ColorKt.colorOf(0xFFFFFFFFL), composer);
                                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class WindowAdjustScreen {
         Layouts.layout(FillElement.WIDTH, new ColumnPolicy(new SpacedArrangement(8f, false, null), vg.Start), composer, (c, ch) -> {
             text("拖动卡片调整顺序", null, 13f, MUTED, composer);
             if (showDivider) {
-                Boxes.box(ComposeHelpers2.background(uy0.a.then(SizeModifier.size(Float.NaN, 1f)).then(FillElement.WIDTH), LIGHT, RectangleShape.INSTANCE),
+                Boxes.box(ComposeHelpers2.background(Modifiers.EMPTY.then(SizeModifier.size(Float.NaN, 1f)).then(FillElement.WIDTH), LIGHT, RectangleShape.INSTANCE),
                         composer, 0);
             }
             // The chips are placed by offsets, so the box is given their rows' height: 34 each, 6 between.

@@ -5,10 +5,10 @@ package unnamed;
  * 1000 characters, as its counter shows), kind 5 the contact, kind 0 a layout's reported value.
  */
 public final class aa implements ValueFunction {
-    public final m11 state;
+    public final MutableState state;
     public final byte kind;
 
-    public aa(m11 state, byte kind) {
+    public aa(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

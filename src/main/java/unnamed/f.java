@@ -34,11 +34,11 @@ public final class f implements ComposeContent {
         }
         LevelCounterState toast = (LevelCounterState) value;
         String message = (String) toast.message.getValue();
-        Layouts.layout(ComposeHelpers2.paddingSymmetric(ComposeHelpers2.background(uy0.a, AppColors.dialogBackground, RoundedCornerShapeKt.a(20.0f)), 16.0f, 10.0f, 0),
+        Layouts.layout(ComposeHelpers2.paddingSymmetric(ComposeHelpers2.background(Modifiers.EMPTY, AppColors.dialogBackground, RoundedCornerShapeKt.a(20.0f)), 16.0f, 10.0f, 0),
                 new RowPolicy(LineArrangement.Start, VerticalBias.CenterVertically), c, (c2, ch) -> {
                     ComposerHandle inner = (ComposerHandle) c2;
-                    zg.g(n41.H(((ResultIcon) toast.level.getValue()).iconRes, inner), null, wv1.f(uy0.a, 18.0f), null, null, 1.0f, inner, 0, 0);
-                    c61.f(inner, wv1.i(uy0.a, 8.0f));
+                    zg.g(n41.H(((ResultIcon) toast.level.getValue()).iconRes, inner), null, wv1.f(Modifiers.EMPTY, 18.0f), null, null, 1.0f, inner, 0, 0);
+                    c61.f(inner, wv1.i(Modifiers.EMPTY, 8.0f));
                     TextKt.b(message != null ? message : "", null, AppColors.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
                             null, inner, 0, 0, 0x3FFEA);
                     return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public class FloatingWindowTest {
                 new FloatingWindowHost(context));
         manager.window = manager.windowHost.panel((composer, changed) -> {
             state.pull();
-            manager.renderWindow(0, (bd0) composer);
+            manager.renderWindow(0, (Composer) composer);
             return Unit.INSTANCE;
         });
         recognized.state.setValue(hand(game, remaining));
