@@ -24,7 +24,7 @@ public class ArraysKt extends CollectionUtils {
     }
 
     /** kotlinx.coroutines' launch (see CoroutineBuilders). */
-    public static CompletableTask launch(TaskScope scope, TaskContext context, hc0 block, int mask) {
+    public static CompletableTask launch(TaskScope scope, TaskContext context, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
 }

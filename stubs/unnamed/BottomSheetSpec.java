@@ -7,7 +7,7 @@ public final class BottomSheetSpec {
     public final Object f;
     public final Object g;
 
-    public BottomSheetSpec(Function0 onDismissRequest, hc0 content, wx properties) {
+    public BottomSheetSpec(Function0 onDismissRequest, Function2 content, wx properties) {
         this.e = onDismissRequest;
         this.f = content;
         this.g = properties;

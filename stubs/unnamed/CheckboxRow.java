@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 public final class CheckboxRow {
-    public static void render(String title, boolean checked, Function0 onToggle, PaddingSpec padding, hc0 supporting,
+    public static void render(String title, boolean checked, Function0 onToggle, PaddingSpec padding, Function2 supporting,
             ComposerHandle composer, int changed) {
         Modifier row = ClickModifiers.clickable(0, onToggle, FillElement.WIDTH, null, true).then(new PaddingValuesElement(padding));
         Layouts.layout(row, new RowPolicy(LineArrangement.Start, VerticalBias.CenterVertically), composer, (c1, ch1) -> {

@@ -30,7 +30,7 @@ public final class CombinedContext implements TaskContext {
     }
 
     @Override
-    public Object m(hc0 operation, Object initial) {
+    public Object m(Function2 operation, Object initial) {
         return operation.invoke(left.m(operation, initial), element);
     }
 

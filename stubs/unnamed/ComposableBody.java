@@ -64,7 +64,7 @@ public class ComposableBody implements ComposableContent, ComposableBlock, Scree
     public Object invoke(Object composer, Object changed) {
         ComposerHandle c = start(composer);
         int flags = ((Number) changed).intValue();
-        Object result = ((hc0) block).invoke(c, dirty(c, this, flags, 0));
+        Object result = ((Function2) block).invoke(c, dirty(c, this, flags, 0));
         c.endRestartGroup().updateScope = (nc, ignored) -> invoke(nc, flags | 1);
         return result;
     }

@@ -108,7 +108,7 @@ public class ComposeHelpers2 {
     public static java.util.ArrayList measureAll(java.util.ArrayList measurables, ValueSupplier constraints) {
         java.util.ArrayList placeables = new java.util.ArrayList(measurables.size());
         for (Object measurable : measurables) {
-            placeables.add(new ka1(((Measurable) measurable).measure((Long) constraints.get()), null));
+            placeables.add(new Pair(((Measurable) measurable).measure((Long) constraints.get()), null));
         }
         return placeables;
     }

@@ -23,7 +23,7 @@ public class ComposeHostView extends HostView implements q5 {
     private final SparseArray layoutNodes = new SparseArray();
     private zc0 parentContext;
     private zq composition;
-    private hc0 content;
+    private Function2 content;
     private ArrayList<Object[]> pointerTargets = new ArrayList<>();
     private long previousPosition;
     private boolean previousPressed;
@@ -77,7 +77,7 @@ public class ComposeHostView extends HostView implements q5 {
     }
 
     /** Composes content here (replacing earlier content), with the host's locals provided. */
-    public final void setContent(hc0 content) {
+    public final void setContent(Function2 content) {
         this.content = content;
         if (composition == null) {
             composition = new zq(new NodeApplier(root), parentContext);

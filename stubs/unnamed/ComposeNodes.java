@@ -5,7 +5,7 @@ package unnamed;
 public final class ComposeNodes {
     public static final Function0 companion = UiTreeNode::new;
 
-    public static void update(hc0 setter, ComposerHandle composer, Object value) {
+    public static void update(Function2 setter, ComposerHandle composer, Object value) {
         composer.applyToNode(setter, value);
     }
 

@@ -35,17 +35,17 @@ public class ComposeUtils extends Equality {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void j(hc0 block, ComposerHandle composer, Object key) {
+    public static void j(Function2 block, ComposerHandle composer, Object key) {
         ScopeHolder.launchedEffect(composer, block, key);
     }
 
     /** LaunchedEffect(key, block). */
-    public static void rememberDisposable(hc0 block, ComposerHandle composer, Object key) {
+    public static void rememberDisposable(Function2 block, ComposerHandle composer, Object key) {
         ScopeHolder.launchedEffect(composer, block, key);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void launchEffect(Object key1, Object key2, Object block, ComposerHandle composer) {
-        ScopeHolder.launchedEffect(composer, (hc0) block, key1, key2);
+        ScopeHolder.launchedEffect(composer, (Function2) block, key1, key2);
     }
 }

@@ -54,7 +54,7 @@ public abstract class ComposerHandle implements Context2, RenderScope {
     public abstract java.util.List groupPath();
 
     /** Updater.set: applies the setter to the current node when the value is new or changed. */
-    abstract void applyToNode(hc0 setter, Object value);
+    abstract void applyToNode(Function2 setter, Object value);
 
     /** Ends the non-modifier part of a node's setup: a changed node is laid out again. */
     abstract void finishNodeSetup();

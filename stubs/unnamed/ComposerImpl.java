@@ -83,7 +83,7 @@ public class ComposerImpl extends Composer {
     }
 
     /** Composes content from the root: the first composition, or a new content. */
-    void composeRoot(hc0 content) {
+    void composeRoot(Function2 content) {
         ComposerImpl previous = begin();
         try {
             frame = new Frame(root, root.children.isEmpty(), false, 0);
@@ -119,7 +119,7 @@ public class ComposerImpl extends Composer {
     private void recomposeScope(RecomposeScope scope) {
         Group group = scope.group;
         Group parent = group.parent;
-        hc0 block = scope.restartBlock();
+        Function2 block = scope.restartBlock();
         if (parent == null || block == null || !parent.children.contains(group)) {
             return;
         }
@@ -369,7 +369,7 @@ public class ComposerImpl extends Composer {
     }
 
     @Override
-    final void applyToNode(hc0 setter, Object value) {
+    final void applyToNode(Function2 setter, Object value) {
         Object previous = rememberedValue();
         if (previous == Markers.EMPTY || !Objects.equals(previous, value)) {
             updateSlot(value);

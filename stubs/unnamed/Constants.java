@@ -8,5 +8,5 @@ public class Constants {
     public static final wc setLocals = NodeSetters.setLocals;
     public static final wc setKeyHash = NodeSetters.setCompositeKeyHash;
     public static final wc setModifier = NodeSetters.setModifier;
-    public static final hc0 invalidationPolicy = (a, b) -> Boolean.FALSE;
+    public static final Function2 invalidationPolicy = (a, b) -> Boolean.FALSE;
 }

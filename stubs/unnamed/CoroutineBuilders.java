@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' builders and Dispatchers.Main: launch, withContext, delay. A
-// coroutine is a CompletableTask; its body, a suspend lambda (hc0: receiver scope, continuation),
+// coroutine is a CompletableTask; its body, a suspend lambda (Function2: receiver scope, continuation),
 // starts on its dispatcher and resumes there after each suspension.
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class CoroutineBuilders {
 
     // Starts block as a child of scope's job (context added to scope's); mask is the compiler's
     // default-arguments mask and changes nothing here. The job is returned at once.
-    public static CompletableTask launch(TaskScope scope, TaskContext context, hc0 block, int mask) {
+    public static CompletableTask launch(TaskScope scope, TaskContext context, Function2 block, int mask) {
         CompletableTask task = new CompletableTask(newContext(scope, context), true);
         task.launched = true;
         start(block, task, task);
@@ -24,7 +24,7 @@ public final class CoroutineBuilders {
     }
 
     // Starts block on task's dispatcher, unless task was cancelled before it got there.
-    public static void start(hc0 block, Object receiver, CompletableTask task) {
+    public static void start(Function2 block, Object receiver, CompletableTask task) {
         dispatch(task.context, () -> {
             if (task.isActive()) {
                 CoroutineHelpers.createUnintercepted(receiver, task, block).resumeWith(Unit.INSTANCE);
@@ -46,7 +46,7 @@ public final class CoroutineBuilders {
 
     // Runs block with context added to the caller's and gives its result (or failure) to the caller;
     // the caller's job is its parent. On the caller's own dispatcher it starts right here.
-    public static Object withContext(TaskContext context, hc0 block, Parent parent) {
+    public static Object withContext(TaskContext context, Function2 block, Parent parent) {
         TaskContext callerContext = parent.getContext();
         CompletableTask task = new CompletableTask(CombinedContext.plus(callerContext, context), true);
         task.scoped = true;

@@ -5,11 +5,11 @@ package unnamed;
 public final class CoroutineHelpers {
     // Runs block(scope, continuation) in a child scope of the caller and gives its result once it
     // and its children are done.
-    public static Object runScoped(hc0 block, Parent parent) {
+    public static Object runScoped(Function2 block, Parent parent) {
         return CoroutineBuilders.withContext(EmptyContextMarker.INSTANCE, block, parent);
     }
 
-    public static Parent createUnintercepted(Object receiver, Parent completion, hc0 block) {
+    public static Parent createUnintercepted(Object receiver, Parent completion, Function2 block) {
         if (block instanceof ContinuationBase) {
             return ((ContinuationBase) block).create(receiver, completion);
         }

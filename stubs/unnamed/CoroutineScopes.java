@@ -10,7 +10,7 @@ public final class CoroutineScopes {
                 : CombinedContext.plus(context, new SentinelNode(null)));
     }
 
-    public static CompletableTask launch(TaskScope scope, TaskContext context, hc0 block, int mask) {
+    public static CompletableTask launch(TaskScope scope, TaskContext context, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
 

@@ -37,7 +37,7 @@ public final class DialogHost implements bl1 {
     }
 
     /** Dialog(onDismissRequest, properties, content); bit 1 of mask leaves properties out (the defaults). */
-    public static void show(Function0 onDismissRequest, wx properties, hc0 content, ComposerHandle composer, int changed, int mask) {
+    public static void show(Function0 onDismissRequest, wx properties, Function2 content, ComposerHandle composer, int changed, int mask) {
         wx props = (mask & 2) != 0 || properties == null ? new wx(true, true, true) : properties;
         Context context = (Context) composer.consume(CompositionLocals.secondLocal);
         PersistentMap locals = composer.currentCompositionLocalMap();
@@ -55,7 +55,7 @@ public final class DialogHost implements bl1 {
         }, composer);
     }
 
-    void update(Function0 onDismissRequest, wx properties, PersistentMap locals, hc0 content) {
+    void update(Function0 onDismissRequest, wx properties, PersistentMap locals, Function2 content) {
         this.onDismissRequest = onDismissRequest;
         dialog.setCancelable(properties.dismissOnBackPress || properties.dismissOnClickOutside);
         dialog.setCanceledOnTouchOutside(properties.dismissOnClickOutside);

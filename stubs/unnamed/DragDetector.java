@@ -7,11 +7,11 @@
 package unnamed;
 
 public final class DragDetector {
-    public static Object detectDrags(InputScope scope, dc0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, hc0 onDrag, Parent continuation) {
+    public static Object detectDrags(InputScope scope, dc0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function2 onDrag, Parent continuation) {
         return detect(scope, 0, onDragStart, onDragEnd, onDragCancel, onDrag, continuation);
     }
 
-    public static Object detect(InputScope scope, int axis, dc0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, hc0 onDrag, Parent continuation) {
+    public static Object detect(InputScope scope, int axis, dc0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function2 onDrag, Parent continuation) {
         new Loop(scope, axis, onDragStart, onDragEnd, onDragCancel, onDrag, continuation).resumeWith(null);
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
@@ -22,13 +22,13 @@ public final class DragDetector {
         final dc0 onDragStart;
         final Function0 onDragEnd;
         final Function0 onDragCancel;
-        final hc0 onDrag;
+        final Function2 onDrag;
         final Parent completion;
         int state;
         long downWindow;
         long onDragStartPosition;
 
-        Loop(InputScope scope, int axis, dc0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, hc0 onDrag, Parent completion) {
+        Loop(InputScope scope, int axis, dc0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function2 onDrag, Parent completion) {
             this.scope = scope;
             this.axis = axis;
             this.onDragStart = onDragStart;

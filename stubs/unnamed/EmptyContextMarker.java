@@ -15,7 +15,7 @@ public final class EmptyContextMarker implements TaskContext {
     }
 
     @Override
-    public Object m(hc0 operation, Object initial) {
+    public Object m(Function2 operation, Object initial) {
         return initial;
     }
 

@@ -2,7 +2,7 @@
 // the call again with the same arguments.
 package unnamed;
 
-public final class HandleRestartLambda implements hc0 {
+public final class HandleRestartLambda implements Function2 {
     public final boolean isStart;
     public final TouchTarget direction;
     public final SelectionState manager;

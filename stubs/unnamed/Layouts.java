@@ -17,7 +17,7 @@ public final class Layouts {
     }
 
     /** Emits a layout node; content (invoked with the composer and 0 changed flags) fills it. */
-    public static void layout(Modifier modifier, MeasurePolicy policy, ComposerHandle composer, hc0 content) {
+    public static void layout(Modifier modifier, MeasurePolicy policy, ComposerHandle composer, Function2 content) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         PersistentMap locals = composer.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

@@ -6,12 +6,12 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ListBuilder {
-    public final ArrayList<hc0> items = new ArrayList<>();
+    public final ArrayList<Function2> items = new ArrayList<>();
 
     public void render(HostState host, ComposerHandle composer, int changed) {
-        ArrayList<hc0> entries = new ArrayList<>(items);
+        ArrayList<Function2> entries = new ArrayList<>(items);
         LazyListLayout.lazyColumn(null, host.list, null, null, null, null, true, null, scope -> {
-            for (hc0 entry : entries) {
+            for (Function2 entry : entries) {
                 ((ItemScope) scope).item(null, null, (s, c, ch) -> entry.invoke(c, ch));
             }
             return Unit.INSTANCE;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class NodeHelpers {
-    public static void setCompositeKeyHash(int hash, ComposerHandle composer, hc0 setter, ComposerHandle node) {
+    public static void setCompositeKeyHash(int hash, ComposerHandle composer, Function2 setter, ComposerHandle node) {
         composer.applyToNode(setter, hash);
     }
 }

@@ -2,7 +2,7 @@
 // again with the same arguments.
 package unnamed;
 
-public final class NodeScopeRestartLambda implements hc0 {
+public final class NodeScopeRestartLambda implements Function2 {
     public final UiModifier modifier;
     public final ComposableBlock content;
     public final int changed;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(hc0 setter, ComposerHandle composer, Object value) {
+    public static void set(Function2 setter, ComposerHandle composer, Object value) {
         composer.applyToNode(setter, value);
     }
 

@@ -2,5 +2,5 @@
 // (BuilderUtils): (node, value) -> Unit. NodeSetter extends it.
 package unnamed;
 
-public interface PendingChange extends hc0 {
+public interface PendingChange extends Function2 {
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Compose UI's PointerInputScope.awaitPointerEventScope under the name
-// runGesture: runs a suspend block (an hc0 of the scope and the continuation) with this scope.
+// runGesture: runs a suspend block (an Function2 of the scope and the continuation) with this scope.
 package unnamed;
 
 public interface PointerSession extends InputScope {
     default Object runGesture(Object block, Parent continuation) {
-        return ((hc0) block).invoke(this, continuation);
+        return ((Function2) block).invoke(this, continuation);
     }
 }

@@ -2,14 +2,14 @@
 // once the queue's running task has finished; the next waiting task runs when it finishes.
 package unnamed;
 
-public final class QueuedTask extends o12 implements hc0 {
+public final class QueuedTask extends o12 implements Function2 {
     public final TaskQueue queue;
-    public final hc0 block;
+    public final Function2 block;
     public final byte kind;
     private Object scope;
     private int label;
 
-    public QueuedTask(TaskQueue queue, hc0 block, ps completion, byte kind) {
+    public QueuedTask(TaskQueue queue, Function2 block, ps completion, byte kind) {
         super(2, completion);
         this.queue = queue;
         this.block = block;

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class RecomposeCallback implements hc0 {
+public final class RecomposeCallback implements Function2 {
     public final int changed;
     public final LayoutPolicy policy;
     public final Drawable drawable;

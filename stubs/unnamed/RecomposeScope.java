@@ -19,7 +19,7 @@ public class RecomposeScope extends RecomposeHandle {
         this.group = group;
     }
 
-    final hc0 restartBlock() {
+    final Function2 restartBlock() {
         return block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope : d;
     }
 

@@ -12,13 +12,13 @@ public final class RecordSerializer implements GeneratedSerializer {
     public final int required;
     public final Object[] defaults;
     public final Function0 children;
-    public final hc0 create;
+    public final Function2 create;
     public final dc0 values;
     private ValueProvider[] childCache;
 
     // children gives the element serializers (built on first use), create makes the record from
     // (Integer mask, Object[] values), values gives a record's element values.
-    public RecordSerializer(String name, String[] names, int required, Object[] defaults, Function0 children, hc0 create, dc0 values) {
+    public RecordSerializer(String name, String[] names, int required, Object[] defaults, Function0 children, Function2 create, dc0 values) {
         this.descriptor = new ClassDescriptorBuilder(name, this, names.length);
         for (int i = 0; i < names.length; i++) {
             descriptor.addElement(names[i], (required & (1 << i)) == 0);

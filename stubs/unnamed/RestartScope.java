@@ -3,6 +3,6 @@
 package unnamed;
 
 public abstract class RestartScope extends ScopeUpdate {
-    public hc0 block;
-    public hc0 updateBlock;
+    public Function2 block;
+    public Function2 updateBlock;
 }

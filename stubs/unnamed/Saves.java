@@ -4,11 +4,11 @@
 package unnamed;
 
 public class Saves {
-    public static void set(hc0 setter, ComposerHandle composer, Object value) {
+    public static void set(Function2 setter, ComposerHandle composer, Object value) {
         composer.applyToNode(setter, value);
     }
 
-    public static void I(hc0 setter, ComposerHandle composer, Object value) {
+    public static void I(Function2 setter, ComposerHandle composer, Object value) {
         composer.applyToNode(setter, value);
     }
 
@@ -55,7 +55,7 @@ public class Saves {
      * ResumeContinuation2, holds a SerializableRegex, whose class needs the app's ActionThunk; the
      * suspension here goes through an own continuation so this holder does not depend on it.)
      */
-    public static Object execute(long timeMillis, hc0 block, Parent continuation) {
+    public static Object execute(long timeMillis, Function2 block, Parent continuation) {
         if (timeMillis <= 0) {
             return null;
         }

@@ -29,7 +29,7 @@ public final class ScopeHolder implements CoroutineScope, bl1 {
     }
 
     /** LaunchedEffect(keys, block): block runs in a coroutine while the keys stay the same. */
-    static void launchedEffect(ComposerHandle composer, hc0 block, Object... keys) {
+    static void launchedEffect(ComposerHandle composer, Function2 block, Object... keys) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.changed(key);
@@ -59,10 +59,10 @@ public final class ScopeHolder implements CoroutineScope, bl1 {
 
 
     static final class Launched implements bl1 {
-        private final hc0 block;
+        private final Function2 block;
         private CompletableTask job;
 
-        Launched(hc0 block) {
+        Launched(Function2 block) {
             this.block = block;
         }
 

@@ -3,5 +3,5 @@
 package unnamed;
 
 public abstract class ScopeUpdate extends xi1 {
-    public hc0 updateScope;
+    public Function2 updateScope;
 }

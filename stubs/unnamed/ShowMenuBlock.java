@@ -5,7 +5,7 @@ package unnamed;
 
 import android.view.ActionMode;
 
-public final class ShowMenuBlock extends o12 implements hc0 {
+public final class ShowMenuBlock extends o12 implements Function2 {
     public final SelectionActionMode host;
     public final ToolbarRequest request;
     public final byte kind;

@@ -9,11 +9,11 @@ import java.util.Set;
 
 public class SnapshotCell implements wa1, StateCell, MutableValue, ObservableValue, MutableCell, ObservableState, tz1, StringState {
     /** (old, new) -> Boolean.TRUE when the two are the same; null compares with equals. */
-    public final hc0 policy;
+    public final Function2 policy;
     final Record record;
     private final Set readers = new HashSet();
 
-    public SnapshotCell(Object value, hc0 policy) {
+    public SnapshotCell(Object value, Function2 policy) {
         this.policy = policy;
         this.record = new Record(value);
     }

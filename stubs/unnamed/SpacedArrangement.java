@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's Arrangement.spacedBy (SpacedAligned): children space dp apart, the
-// group at the start (rtlMirror: mirrored right-to-left), or where alignment (an hc0 of the
+// group at the start (rtlMirror: mirrored right-to-left), or where alignment (an Function2 of the
 // remaining space and the layout direction) puts it. zd and CardSpec are the same.
 package unnamed;
 
@@ -36,8 +36,8 @@ public class SpacedArrangement extends LineArrangement {
             occupied = out[index] + sizes[index] + last;
         }
         int remaining = totalSize - (occupied - last);
-        if (alignment instanceof hc0 && remaining > 0) {
-            int shift = (Integer) ((hc0) alignment).invoke(remaining, reverse ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+        if (alignment instanceof Function2 && remaining > 0) {
+            int shift = (Integer) ((Function2) alignment).invoke(remaining, reverse ? LayoutDirection.Rtl : LayoutDirection.Ltr);
             for (int i = 0; i < out.length; i++) {
                 out[i] += shift;
             }

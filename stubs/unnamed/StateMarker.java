@@ -2,5 +2,5 @@
 // write of new over old changes nothing.
 package unnamed;
 
-public interface StateMarker extends hc0 {
+public interface StateMarker extends Function2 {
 }

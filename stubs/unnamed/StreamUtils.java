@@ -42,8 +42,8 @@ public class StreamUtils {
         return CombinedContext.plus(context, element);
     }
 
-    /** UI part: awaitEachGesture: block (an hc0 of the scope and a continuation) runs again after each gesture it ends. */
-    public static Object forEachGesture(InputScope scope, hc0 block, Parent continuation) {
+    /** UI part: awaitEachGesture: block (an Function2 of the scope and a continuation) runs again after each gesture it ends. */
+    public static Object forEachGesture(InputScope scope, Function2 block, Parent continuation) {
         new Parent() {
             @Override
             public TaskContext getContext() {

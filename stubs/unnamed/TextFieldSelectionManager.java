@@ -8,7 +8,7 @@ package unnamed;
 
 public final class TextFieldSelectionManager extends SelectionState {
     /** The adjustments of te1's kinds: None, Word and CharacterWithWordAccelerate by the first-commit SelectionAdjuster, the boundaries' by x41.h. */
-    static final hc0 ADJUST = (kind, layout) -> {
+    static final Function2 ADJUST = (kind, layout) -> {
         int k = (Integer) kind;
         return k == 42 ? new SelectionAdjuster((byte) 0).resolveSelection((yr1) layout)
                 : k == 43 ? new SelectionAdjuster((byte) 2).resolveSelection((yr1) layout)

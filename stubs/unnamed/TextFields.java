@@ -53,7 +53,7 @@ public final class TextFields {
         long color = merged.color != 0L ? merged.color : (Long) composer.consume(TextComposables.LocalContentColor);
         Core core = new Core(state, value, merged, color, cursorBrush != null ? cursorBrush : new SolidColor(color),
                 enabled && state.hasFocus(), singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE, Math.max(1, minLines));
-        ComposableLambdaImpl inner = new ComposableLambdaImpl(KEY + 1, false, (hc0) (c, changed) -> {
+        ComposableLambdaImpl inner = new ComposableLambdaImpl(KEY + 1, false, (Function2) (c, changed) -> {
             Layouts.layout(Modifiers.EMPTY.then(core), Layouts.EMPTY_POLICY, (ComposerHandle) c, null);
             handles(state, (ComposerHandle) c);
             return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class TextFields {
      * icons and supporting text where given, on the container.
      */
     public static void outlined(Object value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
-            hc0 label, hc0 placeholder, hc0 leadingIcon, hc0 trailingIcon, hc0 supportingText, boolean singleLine, int maxLines,
+            Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, int maxLines,
             int minLines, Shape shape, FieldColors colors, boolean outlined, InteractionState interactionSource, InputOptions options,
             InputActions actions, Insets padding, ComposerHandle composer) {
         InteractionState source = interactionSource != null ? interactionSource : (InteractionState) RecordScreens.remember(composer, p01::new);
@@ -119,12 +119,12 @@ public final class TextFields {
         boolean focused = source.has(Interaction.FOCUS);
         TextStyle merged = new TextStyle(c.text(focused), 0L, null, 0L, 0, 0L).merge(style);
         Shape s = shape != null ? shape : RoundedCornerShapeKt.a(4f);
-        hc0 container = (cc, changed) -> {
+        Function2 container = (cc, changed) -> {
             container(enabled, source, c, s, outlined, 0f, 0f, (ComposerHandle) cc);
             return Unit.INSTANCE;
         };
         Function3 decoration = (inner, cc, changed) -> {
-            decorationBox(value instanceof b62 ? ((b62) value).text.f : (String) value, (hc0) inner, enabled, singleLine, source, label, placeholder, leadingIcon, trailingIcon, c,
+            decorationBox(value instanceof b62 ? ((b62) value).text.f : (String) value, (Function2) inner, enabled, singleLine, source, label, placeholder, leadingIcon, trailingIcon, c,
                     padding != null ? padding : new Insets(16f, outlined ? 16f : 8f, 16f, outlined ? 16f : 8f), container, (ComposerHandle) cc);
             return Unit.INSTANCE;
         };
@@ -159,12 +159,12 @@ public final class TextFields {
      * (the placeholder, in the placeholder colour, while the text is empty, under the inner text
      * field) and the trailing icon, in a row.
      */
-    public static void decorationBox(String text, hc0 innerTextField, boolean enabled, boolean singleLine, FieldState source,
-            hc0 label, hc0 placeholder, hc0 leadingIcon, hc0 trailingIcon, FieldColors colors, Insets padding, hc0 container,
+    public static void decorationBox(String text, Function2 innerTextField, boolean enabled, boolean singleLine, FieldState source,
+            Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, FieldColors colors, Insets padding, Function2 container,
             ComposerHandle composer) {
         FieldColors c = colors != null ? colors : FieldColors.DEFAULT;
         Insets p = padding != null ? padding : new Insets(16f, 16f, 16f, 16f);
-        hc0 textBox = (cc, changed) -> {
+        Function2 textBox = (cc, changed) -> {
             ComposerHandle k = (ComposerHandle) cc;
             Layouts.layout(Modifiers.EMPTY, fi.c(e3.g, false), k, (c2, ch2) -> {
                 ComposerHandle k2 = (ComposerHandle) c2;
@@ -204,7 +204,7 @@ public final class TextFields {
         });
     }
 
-    private static void optional(hc0 content, int key, ComposerHandle composer) {
+    private static void optional(Function2 content, int key, ComposerHandle composer) {
         composer.startReplaceableGroup(content != null ? key : key + 100);
         if (content != null) {
             content.invoke(composer, 0);

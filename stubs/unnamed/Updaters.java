@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class Updaters {
-    public static void set(hc0 setter, ComposerHandle composer, Object value) {
+    public static void set(Function2 setter, ComposerHandle composer, Object value) {
         composer.applyToNode(setter, value);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Vector3 {
-    public static CompletableTask launch(TaskScope scope, TaskContext context, hc0 block, int mask) {
+    public static CompletableTask launch(TaskScope scope, TaskContext context, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
 }

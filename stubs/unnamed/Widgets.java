@@ -20,7 +20,7 @@ public class Widgets {
     }
 
     static void container(Modifier modifier, Shape shape, long color, long contentColor, BorderSpec border, Function0 onClick,
-            boolean enabled, hc0 content, ComposerHandle composer) {
+            boolean enabled, Function2 content, ComposerHandle composer) {
         Modifier m = modifier == null ? Modifiers.EMPTY : modifier;
         if (border != null) {
             m = border.on(m, shape);

@@ -4,9 +4,9 @@ package unnamed;
 public final class bc implements Function2 {
     public final int changed;
     public final Modifier modifier;
-    public final hc0 content;
+    public final Function2 content;
 
-    public bc(byte kind, int changed, Modifier modifier, hc0 content) {
+    public bc(byte kind, int changed, Modifier modifier, Function2 content) {
         this.changed = changed;
         this.modifier = modifier;
         this.content = content;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class bu1 {
-    public static void I(hc0 setter, ComposerHandle composer, Object value) {
+    public static void I(Function2 setter, ComposerHandle composer, Object value) {
         composer.applyToNode(setter, value);
     }
 

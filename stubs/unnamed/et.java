@@ -5,7 +5,7 @@
 // up is d() (onUp); a cancelled drag is onCancel().
 package unnamed;
 
-public final class et extends o12 implements hc0 {
+public final class et extends o12 implements Function2 {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -7,7 +7,7 @@ public class f4 {
         return prefix + first + middle + second;
     }
 
-    public static void o(int hash, ComposerHandle composer, hc0 setter, ComposerHandle node) {
+    public static void o(int hash, ComposerHandle composer, Function2 setter, ComposerHandle node) {
         composer.applyToNode(setter, hash);
     }
 

@@ -4,10 +4,10 @@ package unnamed;
 public final class f9 implements Function2 {
     public final z02 state;
     public final Modifier modifier;
-    public final hc0 content;
+    public final Function2 content;
     public final int changed;
 
-    public f9(z02 state, Modifier modifier, hc0 content, int changed, byte kind) {
+    public f9(z02 state, Modifier modifier, Function2 content, int changed, byte kind) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;

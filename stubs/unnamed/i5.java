@@ -14,7 +14,7 @@ public final class i5 implements Function2 {
         ComposerHandle c = (ComposerHandle) composer;
         if (c.N((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             Layouts.layout(FillElement.SIZE, BoxPolicies.boxMeasure(xg.BottomCenter, false), c, (c1, ch) -> {
-                Layouts.layout(FillElement.WIDTH, BoxPolicies.boxMeasure(xg.TopStart, false), (ComposerHandle) c1, (hc0) sheet.f);
+                Layouts.layout(FillElement.WIDTH, BoxPolicies.boxMeasure(xg.TopStart, false), (ComposerHandle) c1, (Function2) sheet.f);
                 return Unit.INSTANCE;
             });
         } else {

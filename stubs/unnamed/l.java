@@ -4,7 +4,7 @@
 // Kind 19: puts a text (zb) on a clipboard (bn).
 package unnamed;
 
-public final class l extends o12 implements hc0 {
+public final class l extends o12 implements Function2 {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -16,7 +16,7 @@ public interface nt extends TaskContext {
     }
 
     @Override
-    default Object m(hc0 operation, Object initial) {
+    default Object m(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

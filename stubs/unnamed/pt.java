@@ -7,7 +7,7 @@ public interface pt {
 
     nt h(ot key);
 
-    Object m(hc0 operation, Object initial);
+    Object m(Function2 operation, Object initial);
 
     pt p(ot key);
 }

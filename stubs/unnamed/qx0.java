@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class qx0 extends MapUtils {
-    public static LinkedHashMap Y(ka1[] pairs) {
+    public static LinkedHashMap Y(Pair[] pairs) {
         return linkedMapOf(pairs);
     }
 

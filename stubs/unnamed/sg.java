@@ -27,12 +27,12 @@ public class sg {
         return ComposableBody.remember(key, block, composer);
     }
 
-    public static void a(bi1 value, hc0 content, ComposerHandle composer, int changed) {
+    public static void a(bi1 value, Function2 content, ComposerHandle composer, int changed) {
         b(new bi1[]{value}, content, composer, changed);
     }
 
     /** CompositionLocalProvider: content composed with these values provided. */
-    public static void b(bi1[] values, hc0 content, ComposerHandle composer, int changed) {
+    public static void b(bi1[] values, Function2 content, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1390796515);
         composer.startProviders(values);
         content.invoke(composer, (changed >> 3) & 14);
@@ -49,7 +49,7 @@ public class sg {
     }
 
     /** Coroutine part: Q = launch(scope, context, block) (mask: defaults, changes nothing). */
-    public static CompletableTask Q(CoroutineScope scope, TaskContext context, hc0 block, int mask) {
+    public static CompletableTask Q(CoroutineScope scope, TaskContext context, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
 

@@ -21,9 +21,9 @@ public class sh {
     }
 
     /** androidx.core's bundleOf(pairs): a Bundle of the pairs' keys (first) and values (second). */
-    public static android.os.Bundle l(ka1[] pairs) {
+    public static android.os.Bundle l(Pair[] pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (ka1 pair : pairs) {
+        for (Pair pair : pairs) {
             bundle.putString(String.valueOf(pair.first), pair.second == null ? null : String.valueOf(pair.second));
         }
         return bundle;

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class v3 extends ModifierNodeElement {
-    public final hc0 block;
+    public final Function2 block;
 
-    public v3(hc0 block) {
+    public v3(Function2 block) {
         this.block = block;
     }
 

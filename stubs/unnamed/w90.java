@@ -9,8 +9,8 @@ public final class w90 {
     public static final Comparator c = (a, b) -> compare(((vs1) a).h(), ((vs1) b).h(), false);
     public static final Comparator e = (a, b) -> compare(((vs1) a).h(), ((vs1) b).h(), true);
     public static final Comparator f = (a, b) -> {
-        jk1 r = (jk1) ((ka1) a).e;
-        jk1 s = (jk1) ((ka1) b).e;
+        jk1 r = (jk1) ((Pair) a).first;
+        jk1 s = (jk1) ((Pair) b).first;
         int byTop = Float.compare(r.b, s.b);
         return byTop != 0 ? byTop : Float.compare(r.d, s.d);
     };

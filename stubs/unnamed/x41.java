@@ -52,8 +52,8 @@ public class x41 {
      * library's parameter positions): 3 enabled (true), 17 singleLine (false), 18 maxLines (no
      * limit), 19 minLines (1).
      */
-    public static void a(String value, dc0 onValueChange, Modifier modifier, boolean enabled, TextStyle style, hc0 placeholder,
-            hc0 label, hc0 leadingIcon, hc0 trailingIcon, hc0 supportingText, boolean singleLine, int maxLines, int minLines,
+    public static void a(String value, dc0 onValueChange, Modifier modifier, boolean enabled, TextStyle style, Function2 placeholder,
+            Function2 label, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, int maxLines, int minLines,
             Shape shape, FieldColors colors, ComposerHandle composer, int changed, int changed1, int mask) {
         TextFields.outlined(value, onValueChange, modifier, (mask & 8) != 0 || enabled, false, style, label, placeholder, leadingIcon,
                 trailingIcon, supportingText, (mask & 0x20000) == 0 && singleLine, (mask & 0x40000) != 0 ? 0 : maxLines,

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class xi1 {
-    public hc0 d;
+    public Function2 d;
 }

@@ -9,10 +9,10 @@ public final class yr1 {
     final wq1 info;
     final boolean isStartHandle;
     final Selection previousSelection;
-    final hc0 adjuster;
+    final Function2 adjuster;
 
     /** adjuster does the adjustments of te1's kinds: (kind, layout) -> selection. */
-    public yr1(wq1 info, boolean isStartHandle, Selection previousSelection, hc0 adjuster) {
+    public yr1(wq1 info, boolean isStartHandle, Selection previousSelection, Function2 adjuster) {
         this.info = info;
         this.isStartHandle = isStartHandle;
         this.previousSelection = previousSelection;

@@ -6,16 +6,16 @@ package unnamed;
 
 public final class z02 {
     public UiTreeNode node;
-    public final hc0 c = (node, state) -> {
+    public final Function2 c = (node, state) -> {
         this.node = (UiTreeNode) node;
         return Unit.INSTANCE;
     };
-    public final hc0 d = (node, context) -> {
+    public final Function2 d = (node, context) -> {
         return Unit.INSTANCE;
     };
-    public final hc0 e = (node, block) -> {
+    public final Function2 e = (node, block) -> {
         ((UiTreeNode) node).setMeasurePolicy((MeasurePolicy) (scope, measurables, constraints) ->
-                (MeasureResult) ((hc0) block).invoke(scope, constraints));
+                (MeasureResult) ((Function2) block).invoke(scope, constraints));
         return Unit.INSTANCE;
     };
 

@@ -22,7 +22,7 @@ public class zg {
     }
 
     /** Text part: f = CoreTextFieldRootBox: the content in a box with the field's modifier, measured with its constraints. */
-    public static void f(Modifier modifier, TextFieldSelectionManager manager, hc0 content, ComposerHandle composer, int changed) {
+    public static void f(Modifier modifier, TextFieldSelectionManager manager, Function2 content, ComposerHandle composer, int changed) {
         Layouts.layout(modifier, fi.c(e3.g, true), composer, content);
     }
 

@@ -8,7 +8,7 @@ public class zk0 extends Equality {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void j(hc0 block, ComposerHandle composer, Object key) {
+    public static void j(Function2 block, ComposerHandle composer, Object key) {
         ScopeHolder.launchedEffect(composer, block, key);
     }
 

@@ -25,7 +25,7 @@ public class zq {
     }
 
     /** setContent: composes content from the root; it replaces any earlier content. */
-    public final void A(hc0 content) {
+    public final void A(Function2 content) {
         if (!disposed) {
             composer.composeRoot(content);
         }

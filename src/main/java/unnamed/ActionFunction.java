@@ -326,18 +326,18 @@ public final class ActionFunction implements dc0 {
             if (fixedPlaceables != null) {
                int size = fixedPlaceables.size();
                for(int index = 0; index < size; ++index) {
-                  ka1 pair = (ka1)fixedPlaceables.get(index);
+                  Pair pair = (Pair)fixedPlaceables.get(index);
                   // Fixed entries already store their position.
-                  fd1.j(scope, (gd1)pair.e, ((ck0)pair.f).a);
+                  fd1.j(scope, (gd1)pair.first, ((ck0)pair.second).a);
                }
             }
 
             if (lazyPlaceables != null) {
                int size = lazyPlaceables.size();
                for(int index = 0; index < size; ++index) {
-                  ka1 pair = (ka1)lazyPlaceables.get(index);
-                  gd1 placeable = (gd1)pair.e;
-                  Function0 position = (Function0)pair.f;
+                  Pair pair = (Pair)lazyPlaceables.get(index);
+                  gd1 placeable = (gd1)pair.first;
+                  Function0 position = (Function0)pair.second;
                   // Lazy entries compute their position at placement time. A null supplier places
                   // the item at 0L.
                   fd1.j(scope, placeable, position != null ? ((ck0)position.a()).a : 0L);

@@ -98,7 +98,7 @@ public abstract class CardLayout {
                                 do {
                                     int resultPairOffset_iv = j;
                                     ++j;
-                                    jk1 lineBounds = (jk1) ((ka1) gdArrayList.get(resultPairOffset_iv)).e;
+                                    jk1 lineBounds = (jk1) ((Pair) gdArrayList.get(resultPairOffset_iv)).first;
                                     float lineTop = lineBounds.b;
                                     float lineBottom = lineBounds.d;
 
@@ -113,8 +113,8 @@ public abstract class CardLayout {
                                             Math.min(lineBounds.c, Float.POSITIVE_INFINITY), Math.min(lineBottom, childBottom));
                                         // The replacement pair keeps the same list object, so the
                                         // add below still lands in this row.
-                                        gdArrayList.set(resultPairOffset_iv, new ka1(bounds, ((ka1) gdArrayList.get(resultPairOffset_iv)).f));
-                                        ((List) ((ka1) gdArrayList.get(resultPairOffset_iv)).f).add(nvChild);
+                                        gdArrayList.set(resultPairOffset_iv, new Pair(bounds, ((Pair) gdArrayList.get(resultPairOffset_iv)).second));
+                                        ((List) ((Pair) gdArrayList.get(resultPairOffset_iv)).second).add(nvChild);
                                         // Only the first overlapping row takes the node.
                                         break label72;
                                     }
@@ -128,7 +128,7 @@ public abstract class CardLayout {
 
                         // 作为新行的第一个元素
                         jk1 bounds = nvChild.h();
-                        gdArrayList.add(new ka1(bounds, sg.U(new vs1[]{nvChild})));
+                        gdArrayList.add(new Pair(bounds, sg.U(new vs1[]{nvChild})));
                     }
 
                     if (i > _end0) {
@@ -150,10 +150,10 @@ public abstract class CardLayout {
                 _end = gdArrayList.size() - 1;
             if (i <= _end) {
                 do {
-                    ka1 resultPair2 = (ka1) gdArrayList.get(i);
+                    Pair resultPair2 = (Pair) gdArrayList.get(i);
                     i++;
-                    CollectionsKt.j0((List) resultPair2.f, comparator);
-                    gdArrayList2.addAll((Collection) resultPair2.f);
+                    CollectionsKt.j0((List) resultPair2.second, comparator);
+                    gdArrayList2.addAll((Collection) resultPair2.second);
                     if (i > _end) {
                         break;
                     }

@@ -151,7 +151,7 @@ public abstract class ComposeHelpers {
             }
             String str = (String) obj;
             FillElement fillMaxSize = wv1.c;
-            long background = df1.h;
+            long background = AppColors.background;
             jg0 backgroundShape = g92.B;
             Modifier columnModifier = ux0.l0(fillMaxSize, background, backgroundShape);
             ColumnMeasurePolicy column = eo.a(zk0.c, e3.r, composer, 0);
@@ -204,8 +204,8 @@ public abstract class ComposeHelpers {
         composer.W(1018675633);
         int dirty = (composer.h(valueSupplier) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            rg.a(valueSupplier, zk0.i0(wv1.f(Modifiers.EMPTY, 100.0f), "feedback_add_image"), false, RoundedCornerShapeKt.a(8.0f), ki.j(df1.i, composer), null,
-                    yh.e(1.0f, on.b(0.3f, df1.m)), springMedium, composer, dirty & 0xe | 0x6000030, 164);
+            rg.a(valueSupplier, zk0.i0(wv1.f(Modifiers.EMPTY, 100.0f), "feedback_add_image"), false, RoundedCornerShapeKt.a(8.0f), ki.j(AppColors.surface, composer), null,
+                    yh.e(1.0f, on.b(0.3f, AppColors.hintText)), springMedium, composer, dirty & 0xe | 0x6000030, 164);
         } else {
             composer.Q();
         }
@@ -374,10 +374,10 @@ public abstract class ComposeHelpers {
             p01 interactionSource = (p01) obj;
             mz1 focusedState = eh.i(interactionSource, composer, 6);
             gn1 shape = RoundedCornerShapeKt.a(12.0f);
-            g72 textStyle = new g72(df1.n, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
-            SolidColor cursorBrush = new SolidColor(df1.c);
-            Modifier fieldModifier = ux0.l0(sg.v(wv1.b(wv1.a, 46.0f), shape), df1.i, g92.B);
-            long borderColor = df1.l;
+            g72 textStyle = new g72(AppColors.textPrimary, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
+            SolidColor cursorBrush = new SolidColor(AppColors.primary);
+            Modifier fieldModifier = ux0.l0(sg.v(wv1.b(wv1.a, 46.0f), shape), AppColors.surface, g92.B);
+            long borderColor = AppColors.outline;
             // The border is dimmed while the field is not focused.
             zk0.b(str, valueFunction,
                     zk0.i0(sh.k(fieldModifier, 1.0f, on.b(((Boolean) focusedState.getValue()).booleanValue() ? 1.0f : 0.3f, borderColor), shape),
@@ -412,9 +412,9 @@ public abstract class ComposeHelpers {
                 cornerRadius = 12.0f;
             }
             gn1 shape = RoundedCornerShapeKt.a(cornerRadius);
-            xh border = yh.e(1.0f, df1.k);
+            xh border = yh.e(1.0f, AppColors.border);
             f91 defaultPadding = oj.a;
-            nj colors = oj.b(df1.i, df1.q, composer, 12);
+            nj colors = oj.b(AppColors.surface, AppColors.titleText, composer, 12);
             f91 contentPadding = ux0.U(8.0f, 2);
             ComposableLambdaImpl content = sg.Z(-1173516608, new u50(str, (byte) 4), composer);
             // Shifting right by 3 moves slot two (valueSupplier) into slot one and slot three
@@ -494,7 +494,7 @@ public abstract class ComposeHelpers {
             }
             gx0 launcher = yk0.L(contract, (dc0) obj7, composer);
             FillElement fillMaxSize = wv1.c;
-            Modifier backgroundModifier = ux0.l0(fillMaxSize, df1.h, g92.B);
+            Modifier backgroundModifier = ux0.l0(fillMaxSize, AppColors.background, g92.B);
             by0 box = fi.c(e3.g, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -548,7 +548,7 @@ public abstract class ComposeHelpers {
             bu1.I(setCompositionLocals, composer, locals2);
             f4.o(hashCode2, composer, setCompositeKeyHash, composer);
             bu1.I(setModifier, composer, contentModifier);
-            long textColor = df1.n;
+            long textColor = AppColors.textPrimary;
             long titleSize = k41.s(16);
             FontWeight bold = FontWeight.j;
             TextKt.b("\u95ee\u9898\u63cf\u8ff0", null, textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -560,9 +560,9 @@ public abstract class ComposeHelpers {
             gn1 shape = RoundedCornerShapeKt.a(12.0f);
             long fieldTextColor = on.c;
             g72 textStyle = new g72(fieldTextColor, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
-            long surfaceColor = df1.i;
-            long accent = df1.c;
-            m42 fieldColors = e3.m(0L, 0L, surfaceColor, surfaceColor, accent, accent, df1.l, composer, 2147477199);
+            long surfaceColor = AppColors.surface;
+            long accent = AppColors.primary;
+            m42 fieldColors = e3.m(0L, 0L, surfaceColor, surfaceColor, accent, accent, AppColors.outline, composer, 2147477199);
             Object obj9 = composer.K();
             if (obj9 == empty) {
                 obj9 = new aa(descriptionState, (byte) 4);
@@ -572,7 +572,7 @@ public abstract class ComposeHelpers {
                     fieldColors, composer, 12779952, 0, 2096984);
             // Shows the current length against 1000, for example "12 / 1000".
             String counter = ((String) descriptionState.getValue()).length() + " / 1000";
-            long hintColor = df1.m;
+            long hintColor = AppColors.hintText;
             long counterSize = k41.s(12);
             long counterLineHeight = k41.s(20);
             TextKt.b(counter, ux0.B0(fillMaxWidth, 16.0f, 8.0f), hintColor, counterSize, null, 0L, new e32(6), counterLineHeight, 0, false, 0, 0,
@@ -680,7 +680,7 @@ public abstract class ComposeHelpers {
             }
             gn1 shape = RoundedCornerShapeKt.a(cornerRadius);
             f91 defaultPadding = oj.a;
-            nj colors = oj.a(df1.c, df1.h, df1.i, df1.m, composer, 0);
+            nj colors = oj.a(AppColors.primary, AppColors.background, AppColors.surface, AppColors.hintText, composer, 0);
             f91 contentPadding = ux0.U(8.0f, 2);
             ComposableLambdaImpl content = sg.Z(1848066179, new u50(str, (byte) 3), composer);
             // After the shift, slots two to four (valueSupplier, modifier, enabled) line up with
@@ -723,10 +723,10 @@ public abstract class ComposeHelpers {
             c61.f(composer, wv1.b(base, 32.0f));
             zg.g(n41.H(R.drawable.radius_logo, composer), "App\u56fe\u6807", wv1.f(base, 64.0f), null, null, 0.0f, composer, 440, 120);
             c61.f(composer, wv1.b(base, 16.0f));
-            TextKt.b("AI\u6251\u514b\u8bb0\u724c\u5668", null, df1.c, k41.s(24), FontWeight.j, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.b("AI\u6251\u514b\u8bb0\u724c\u5668", null, AppColors.primary, k41.s(24), FontWeight.j, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262058);
             c61.f(composer, wv1.b(base, 8.0f));
-            TextKt.b("V" + str, null, df1.m, k41.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextKt.b("V" + str, null, AppColors.hintText, k41.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.p(true);
         } else {
             composer.Q();
@@ -933,7 +933,7 @@ public abstract class ComposeHelpers {
         composer.W(-1364251062);
         int dirty = (composer.f(list) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            rg.b(ux0.C0(wv1.a, 16.0f, 0.0f, 2), RoundedCornerShapeKt.a(16.0f), ki.j(df1.i, composer), null, null,
+            rg.b(ux0.C0(wv1.a, 16.0f, 0.0f, 2), RoundedCornerShapeKt.a(16.0f), ki.j(AppColors.surface, composer), null, null,
                     sg.Z(-1391209832, new f(list, (byte) 0), composer), composer, 196614, 24);
         } else {
             composer.Q();
@@ -949,7 +949,7 @@ public abstract class ComposeHelpers {
         composer.W(-207228589);
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
             FillElement fillMaxWidth = wv1.a;
-            Modifier headerModifier = yk0.V(ux0.l0(fillMaxWidth, df1.h, g92.B), yk0.Z);
+            Modifier headerModifier = yk0.V(ux0.l0(fillMaxWidth, AppColors.background, g92.B), yk0.Z);
             ColumnMeasurePolicy column = eo.a(zk0.c, e3.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -988,7 +988,7 @@ public abstract class ComposeHelpers {
             bu1.I(setModifier, composer, boxModifier);
             e3 boxScope = e3.w;
             rg.d(1572870, valueSupplier, composer, null, wv1.f(ux0.E0(boxScope.l(e3.j), 8.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), null, false);
-            long titleColor = df1.q;
+            long titleColor = AppColors.titleText;
             long titleSize = k41.s(18);
             FontWeight bold = FontWeight.j;
             TextKt.b(str, boxScope.l(e3.k), titleColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
@@ -1003,7 +1003,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ViewModelHost(Modifier modifier, hc0 content, Composer composer, int changed) {
+    public static final void ViewModelHost(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.W(-1298353104);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1034,7 +1034,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void HostContent(z02 state, Modifier modifier, hc0 content, Composer composer, int changed) {
+    public static final void HostContent(z02 state, Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.W(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1156,7 +1156,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final Modifier withContentNode(Modifier modifier, hc0 block) {
+    public static final Modifier withContentNode(Modifier modifier, Function2 block) {
         return modifier.c(new v3(block));
     }
 
@@ -1224,7 +1224,7 @@ public abstract class ComposeHelpers {
                                 // A key mapped to a null bundle still counts as restored and gets
                                 // a bundle built from an empty array.
                                 if (restored == null) {
-                                    restored = sh.l(Arrays.copyOf(new ka1[0], 0));
+                                    restored = sh.l(Arrays.copyOf(new Pair[0], 0));
                                 }
                                 savedState.remove(key);
                                 if (savedState.isEmpty()) {

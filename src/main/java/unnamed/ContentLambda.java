@@ -560,7 +560,7 @@ public final class ContentLambda implements Function3 {
                     effectObj = new CoroutineBlock(target, animatable, null, (byte) 11);
                     composer.f0(effectObj);
                 }
-                zk0.j((hc0) effectObj, composer, unit);
+                zk0.j((Function2) effectObj, composer, unit);
                 ob animState = animatable.c;
                 boolean stateChanged = composer.f(animState);
                 Object readerObj = composer.K();

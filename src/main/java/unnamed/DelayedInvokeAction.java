@@ -4,7 +4,7 @@ package unnamed;
  * When invoked, passes every stored value to rw1.a. The constructor's changed argument is not
  * stored.
  */
-public final class DelayedInvokeAction implements hc0 {
+public final class DelayedInvokeAction implements Function2 {
     public final dn callback;
     public final float delaySeconds;
     public final dc0 dispatcher;

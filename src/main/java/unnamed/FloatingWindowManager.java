@@ -27,7 +27,7 @@ public final class FloatingWindowManager {
    public final Handler mainHandler;
    public final wa1 landscapeFlag;
    public final wa1 visibleFlag;
-   public ka1 lastKey;
+   public Pair lastKey;
    public final LinkedHashMap windowsByKey;
    public OverlayPanel window;
    public ValueAnimator positionAnimator;
@@ -87,7 +87,7 @@ public final class FloatingWindowManager {
             composer.f0(effect);
          }
 
-         zk0.j((hc0)effect, composer, showPanelKey);
+         zk0.j((Function2)effect, composer, showPanelKey);
          HandState currentBoard = (HandState)boardState.getValue();
          // Without a board or a mode, the method returns early after registering a restart invoker
          // tagged 1 or 2. Every exit sets scope.d with the same flags.
@@ -118,7 +118,7 @@ public final class FloatingWindowManager {
 
             // Keyed on the view key, so the effect reruns when the mode switches between the two
             // keys.
-            zk0.j((hc0)keyEffect, composer, viewKey);
+            zk0.j((Function2)keyEffect, composer, viewKey);
             d20 densityLocal = fr.h;
             zw density = (zw)composer.j(densityLocal);
             float factor = density.b();
@@ -241,7 +241,7 @@ public final class FloatingWindowManager {
          boolean isLandscape = panel.isLandscape();
          this.landscapeFlag.setValue(isLandscape);
          Boolean landscapeKey = this.isLandscape();
-         if (!zk0.s(this.lastKey, new ka1(landscapeKey, this.viewKey()))) {
+         if (!zk0.s(this.lastKey, new Pair(landscapeKey, this.viewKey()))) {
             this.applyPosition(panel);
          }
       }
@@ -249,12 +249,12 @@ public final class FloatingWindowManager {
 
    public final void applyPosition(OverlayPanel window) {
       Rect screenBounds = window.getScreenBounds();
-      ka1 loaded = this.loadPosition(this.viewKey());
+      Pair loaded = this.loadPosition(this.viewKey());
       // A saved position wins. Landscape sits 20 px from the left and bottom, portrait is centred
       // vertically: with screen 1000 and view 200, y is 780 or 400. Before layout the height
       // counts as 0.
       if (loaded != null) {
-         window.moveTo(((Number)loaded.e).intValue(), ((Number)loaded.f).intValue());
+         window.moveTo(((Number)loaded.first).intValue(), ((Number)loaded.second).intValue());
       } else if (this.isLandscape()) {
          int bottomY = screenBounds.height() - 20;
          View composeView = window.composeView;
@@ -271,7 +271,7 @@ public final class FloatingWindowManager {
       Boolean landscapeKey = this.isLandscape();
       String vKey = this.viewKey();
       // Recorded so onLayoutChanged skips a pair already applied.
-      this.lastKey = new ka1(landscapeKey, vKey);
+      this.lastKey = new Pair(landscapeKey, vKey);
    }
 
    public final void savePosition(String viewKey, OverlayPanel window) {
@@ -287,7 +287,7 @@ public final class FloatingWindowManager {
       }
    }
 
-   public final ka1 loadPosition(String viewKey) {
+   public final Pair loadPosition(String viewKey) {
       String baseKey = this.positionKey(viewKey);
       String xKey = baseKey.concat("_x");
       SharedPreferences prefs = this.prefs;
@@ -296,9 +296,9 @@ public final class FloatingWindowManager {
       int missing = Integer.MIN_VALUE;
       int sX = prefs.getInt(xKey, missing);
       int sY = prefs.getInt(baseKey.concat("_y"), missing);
-      ka1 position;
+      Pair position;
       if (sX != missing && sY != missing) {
-         position = new ka1(sX, sY);
+         position = new Pair(sX, sY);
       } else {
          position = null;
       }

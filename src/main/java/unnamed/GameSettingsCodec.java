@@ -36,19 +36,19 @@ public final class GameSettingsCodec {
         for (String platform : (Iterable<String>) gamePlatforms) {
             platformElements.add(lm0.a(platform));
         }
-        ka1 platformsPair = new ka1("gamePlatforms", new bm0(platformElements));
-        ka1 gamePlatformPair = new ka1("selectedGamePlatform", lm0.a(settings.selectedGamePlatform));
-        ka1 playModePair = new ka1("selectedPlayMode", lm0.a(settings.selectedPlayMode));
-        ka1 subModePair = new ka1("selectedSubMode", lm0.a(settings.selectedSubMode));
+        Pair platformsPair = new Pair("gamePlatforms", new bm0(platformElements));
+        Pair gamePlatformPair = new Pair("selectedGamePlatform", lm0.a(settings.selectedGamePlatform));
+        Pair playModePair = new Pair("selectedPlayMode", lm0.a(settings.selectedPlayMode));
+        Pair subModePair = new Pair("selectedSubMode", lm0.a(settings.selectedSubMode));
         Iterable customModes = settings.customModes;
         ArrayList modeElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(customModes, 10));
         for (String mode : (Iterable<String>) customModes) {
             modeElements.add(lm0.a(mode));
         }
-        ka1 customModesPair = new ka1("customModes", new bm0(modeElements));
-        ka1 customModePair = new ka1("selectedCustomMode", lm0.a(settings.selectedCustomMode));
-        ka1 playerCountPair = new ka1("selectedPlayerCount", new rm0(settings.selectedPlayerCount, false));
-        ka1 deckCountPair = new ka1("selectedDeckCount", new rm0(settings.selectedDeckCount, false));
+        Pair customModesPair = new Pair("customModes", new bm0(modeElements));
+        Pair customModePair = new Pair("selectedCustomMode", lm0.a(settings.selectedCustomMode));
+        Pair playerCountPair = new Pair("selectedPlayerCount", new rm0(settings.selectedPlayerCount, false));
+        Pair deckCountPair = new Pair("selectedDeckCount", new rm0(settings.selectedDeckCount, false));
         Map cardCountOverrides = settings.cardCountOverrides;
         // The map is rebuilt as LinkedHashMap, so the source map's order is kept. Number.intValue
         // truncates counts, so a stored 2.9 is written as 2.
@@ -64,7 +64,7 @@ public final class GameSettingsCodec {
         }
         // These nine key names must match the names read in fromJsonObject. A key renamed on one
         // side only is read back as that field's default.
-        ka1[] pairs = new ka1[9];
+        Pair[] pairs = new Pair[9];
         pairs[0] = platformsPair;
         pairs[1] = gamePlatformPair;
         pairs[2] = playModePair;
@@ -73,7 +73,7 @@ public final class GameSettingsCodec {
         pairs[5] = customModePair;
         pairs[6] = playerCountPair;
         pairs[7] = deckCountPair;
-        pairs[8] = new ka1("cardCountOverrides", new xm0(overrideElements));
+        pairs[8] = new Pair("cardCountOverrides", new xm0(overrideElements));
         LinkedHashMap fields = qx0.Y(pairs);
         return new xm0(fields).toString();
     }

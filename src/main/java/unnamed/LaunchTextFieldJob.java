@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LaunchTextFieldJob extends o12 implements hc0 {
+public final class LaunchTextFieldJob extends o12 implements Function2 {
   public Object scope;
   public final af1 manager;
   public final l42 fieldState;

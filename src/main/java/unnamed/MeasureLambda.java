@@ -41,7 +41,7 @@ public final class MeasureLambda implements MeasureBlock {
                     // null box leaves that child unplaced.
                     for (int i = 0; i < count; i++) {
                         BoxF box = (BoxF) boxes.get(i);
-                        ka1 pair;
+                        Pair pair;
                         if (box != null) {
                             float top = box.top;
                             float left = box.left;
@@ -54,7 +54,7 @@ public final class MeasureLambda implements MeasureBlock {
                             long packed = (long) Math.round(left) << 32 | Math.round(top) & 0xffffffffL;
                             // The low word is masked so that a negative y, such as -2, does not
                             // fill the x bits with ones.
-                            pair = new ka1(child, new PackedOffset(packed));
+                            pair = new Pair(child, new PackedOffset(packed));
                         } else {
                             pair = null;
                         }

@@ -16,7 +16,7 @@ public final class ModelSpec
         final Integer size1280 = 1280;
         // Maps each preset name to a pair of sizes. Only full_fallback is not square, with 1280
         // and 640.
-        final ka1[] array = { new ka1("packed_320", new ka1(size320, size320)), new ka1("packed_640", new ka1(size640, size640)), new ka1("full_fallback", new ka1(size1280, size640)) };
+        final Pair[] array = { new Pair("packed_320", new Pair(size320, size320)), new Pair("packed_640", new Pair(size640, size640)), new Pair("full_fallback", new Pair(size1280, size640)) };
         PRESETS = qx0.Y(array);
     }
     

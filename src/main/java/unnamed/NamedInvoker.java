@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedInvoker implements hc0 {
+public final class NamedInvoker implements Function2 {
    public final String name;
    public final byte mode;
 

@@ -43,10 +43,10 @@ public enum Platform {
 
     public static final List rankOrderAlt = sg.T(new String[]{"L", "E", "X", "D", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K", "A"});
 
-    public static final LinkedHashMap rankAliases = qx0.Y(new ka1[]{new ka1("L", "dragon"), new ka1("E", "eagle"), new ka1("X", "x"), new ka1("D", "d"),
-        new ka1("2", "two"), new ka1("3", "three"), new ka1("4", "four"), new ka1("5", "five"), new ka1("6", "six"),
-        new ka1("7", "seven"), new ka1("8", "eight"), new ka1("9", "nine"), new ka1("10", "ten"),
-        new ka1("J", "j"), new ka1("Q", "q"), new ka1("K", "k"), new ka1("A", "a")});
+    public static final LinkedHashMap rankAliases = qx0.Y(new Pair[]{new Pair("L", "dragon"), new Pair("E", "eagle"), new Pair("X", "x"), new Pair("D", "d"),
+        new Pair("2", "two"), new Pair("3", "three"), new Pair("4", "four"), new Pair("5", "five"), new Pair("6", "six"),
+        new Pair("7", "seven"), new Pair("8", "eight"), new Pair("9", "nine"), new Pair("10", "ten"),
+        new Pair("J", "j"), new Pair("Q", "q"), new Pair("K", "k"), new Pair("A", "a")});
 
     /** The seats around the table for a player count, with the names the window shows. */
     public final java.util.List pairsFor(int players) {

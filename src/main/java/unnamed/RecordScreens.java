@@ -13,8 +13,8 @@ import java.util.Map;
 public class RecordScreens {
     static final Shape CHIP = Shapes.rounded(8f);
     /** MainActivity's content: the app's theme around MainScreen.RecordScreen. */
-    public static final ScreenContent mainScreen = new ComposableBody(-1090863517, false, (hc0) (c, changed) -> {
-        PreviewBackdropKt.PreviewBackdropWithDefaults(new un(AppColors.primary), null, new u92(), new ComposableLambdaImpl(1627480329, false, (hc0) (c1, ch) -> {
+    public static final ScreenContent mainScreen = new ComposableBody(-1090863517, false, (Function2) (c, changed) -> {
+        PreviewBackdropKt.PreviewBackdropWithDefaults(new un(AppColors.primary), null, new u92(), new ComposableLambdaImpl(1627480329, false, (Function2) (c1, ch) -> {
             MainScreen.RecordScreen(0, (ComposerImpl) c1);
             return Unit.INSTANCE;
         }), (Composer) c, 0);
@@ -37,17 +37,17 @@ public class RecordScreens {
                 PLAIN | (modifier == null ? 2 : 0) | (weight == null ? 64 : 0));
     }
 
-    static void column(Modifier modifier, float spacing, vg alignment, ComposerHandle c, hc0 content) {
+    static void column(Modifier modifier, float spacing, vg alignment, ComposerHandle c, Function2 content) {
         Layouts.layout(modifier, new ColumnPolicy(new SpacedArrangement(spacing, true, null), alignment), c, content);
     }
 
     /** An item's parts one under another (a lazy item places its children on top of each other). */
-    static Object inColumn(Object c, hc0 content) {
+    static Object inColumn(Object c, Function2 content) {
         column(ModifierFactory.fillMaxWidth, 0f, vg.Start, (ComposerHandle) c, content);
         return Unit.INSTANCE;
     }
 
-    static void row(Modifier modifier, HorizontalArrangement arrangement, ComposerHandle c, hc0 content) {
+    static void row(Modifier modifier, HorizontalArrangement arrangement, ComposerHandle c, Function2 content) {
         Layouts.layout(modifier, new RowPolicy(arrangement, VerticalBias.CenterVertically), c, content);
     }
 
@@ -83,7 +83,7 @@ public class RecordScreens {
         ArrayList cells = new ArrayList();
         for (int i = 0; i < items.getCount(); i++) {
             int index = i;
-            cells.add((hc0) (c, ch) -> {
+            cells.add((Function2) (c, ch) -> {
                 items.compose(index, (ComposerHandle) c);
                 return Unit.INSTANCE;
             });
@@ -102,7 +102,7 @@ public class RecordScreens {
                     for (int i = first; i < first + cols; i++) {
                         Modifier cell = RowWeights.weight(1f);
                         if (i < cells.size()) {
-                            Layouts.layout(cell, BoxPolicies.boxMeasure(xg.Center, false), (ComposerHandle) c2, (hc0) cells.get(i));
+                            Layouts.layout(cell, BoxPolicies.boxMeasure(xg.Center, false), (ComposerHandle) c2, (Function2) cells.get(i));
                         } else {
                             SpacerComposables.Spacer((ComposerHandle) c2, cell);
                         }
@@ -116,7 +116,7 @@ public class RecordScreens {
     }
 
     /** A dialog window with a rounded panel holding content, which scrolls where it is taller than the window. */
-    static void dialog(Function0 onDismiss, ComposerHandle c, hc0 content) {
+    static void dialog(Function0 onDismiss, ComposerHandle c, Function2 content) {
         CloseHelper.render(onDismiss, null, (c1, ch) -> {
             column(padding(LayoutModifiers.verticalScroll(BackgroundDraw.background(ModifierFactory.fillMaxWidth, AppColors.dialogBackground,
                     null, Shapes.rounded(16f)), LayoutModifiers.rememberScrollState((ComposerHandle) c1)), 20f, 20f, 20f, 20f), 12f, vg.Start,
@@ -141,7 +141,7 @@ public class RecordScreens {
             int changed) {
         ArrayList cells = new ArrayList();
         for (Object option : options) {
-            cells.add((hc0) (c1, ch) -> {
+            cells.add((Function2) (c1, ch) -> {
                 chip((String) label.invoke(option), (Integer) option == selected, () -> onSelect.invoke(option), ModifierFactory.fillMaxWidth,
                         (ComposerHandle) c1);
                 return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public class RecordScreens {
         GameSetupState shown = GameSetupState.copy(setup, null, null, null, null, null, null, 0, 0, null, choices, 2047);
         List cells = cellsOf(new StateUpdater(shown, onChange, (byte) 4));
         if (custom) {
-            cells.add((hc0) (c1, ch) -> {
+            cells.add((Function2) (c1, ch) -> {
                 chip("+ 添加玩法", false, () -> {
                     editing.setValue(0);
                     return Unit.INSTANCE;
@@ -307,7 +307,7 @@ public class RecordScreens {
                             SpacerComposables.Spacer(k2, ModifierFactory.height(ModifierFactory.INSTANCE, 14f));
                             text("1、选择游戏平台", 0f, k2, 6, 2);
                             List cells = cellsOf(new StateUpdater(setup, onSetupChange, (byte) 3));
-                            cells.add((hc0) (c3, ch3) -> {
+                            cells.add((Function2) (c3, ch3) -> {
                                 chip(setup.gamePlatforms.isEmpty() ? "+ 添加平台" : "管理平台", false, () -> {
                                     picking.setValue(Boolean.TRUE);
                                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart blocks told apart by kind: (composer, changed) composes the owner again. Kind 2: the toast. */
-public final class RestartAction implements hc0 {
+public final class RestartAction implements Function2 {
     public final byte kind;
     public final int changed;
     public final Object owner;

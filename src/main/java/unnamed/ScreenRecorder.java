@@ -30,7 +30,7 @@ public final class ScreenRecorder implements ImageReader.OnImageAvailableListene
     public volatile boolean running = true;
     private int[] spare;
 
-    public ScreenRecorder(MediaProjection projection, CaptureConfig config, RecognitionSession output, hc0 onStarted) {
+    public ScreenRecorder(MediaProjection projection, CaptureConfig config, RecognitionSession output, Function2 onStarted) {
         this.output = output;
         workerThread.start();
         workerHandler = new Handler(workerThread.getLooper());

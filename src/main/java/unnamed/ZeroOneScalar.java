@@ -42,7 +42,7 @@ public final class ZeroOneScalar implements WeightedKey {
     /**
      * Folds this element into initial by one call to operation.
      */
-    public final Object m(hc0 operation, Object initial) {
+    public final Object m(Function2 operation, Object initial) {
         switch (this.field) {
             case 0:
                 return operation.invoke(initial, this);

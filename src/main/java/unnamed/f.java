@@ -24,9 +24,9 @@ public final class f implements ComposeContent {
                 Pair row = (Pair) entry;
                 Layouts.layout(ComposeHelpers2.paddingSymmetric(g92.o(15, (Function0) row.second, wv1.b(wv1.a, 52.0f), null, false), 16.0f, 0.0f, 2),
                         new RowPolicy(LineArrangement.SpaceBetween, VerticalBias.CenterVertically), c, (c2, ch) -> {
-                            TextKt.b((String) row.first, null, df1.n, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null,
+                            TextKt.b((String) row.first, null, AppColors.textPrimary, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null,
                                     (ComposerHandle) c2, 0, 0, 0x3FFEA);
-                            TextKt.b("›", null, df1.m, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) c2, 0, 0, 0x3FFEA);
+                            TextKt.b("›", null, AppColors.hintText, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) c2, 0, 0, 0x3FFEA);
                             return Unit.INSTANCE;
                         });
             }

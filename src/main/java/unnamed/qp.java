@@ -17,7 +17,7 @@ public final class qp implements ComposeContent {
             throw new IllegalStateException("qp has no body of kind " + kind);
         }
         Layouts.layout(wv1.c, BoxPolicies.boxMeasure(xg.Center, false), (ComposerHandle) composer, (c, ch) -> {
-            TextKt.b("+", null, df1.m, TextUnits.sp(36), null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) c, 0, 0, 0x3FFEA);
+            TextKt.b("+", null, AppColors.hintText, TextUnits.sp(36), null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) c, 0, 0, 0x3FFEA);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

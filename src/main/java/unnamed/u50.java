@@ -41,7 +41,7 @@ public final class u50 implements ComposeContent, Function2 {
                         TextComposables.text("选填", null, AppColors.hintText, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, (ComposerHandle) c2, 0, 0, 0x3FFEA);
                     }
-                    return ((hc0) arg).invoke(c2, 0);
+                    return ((Function2) arg).invoke(c2, 0);
                 });
         return Unit.INSTANCE;
     }

@@ -92,7 +92,7 @@ public class FloatingWindowTest {
         assertTrue(window.layoutParams.y > y0);
         assertEquals(window.layoutParams.y, context.getSharedPreferences("floating_window_positions", 0)
                 .getInt("floating_window_pos_game_view_portrait_y", -1));
-        assertEquals(Integer.valueOf(window.layoutParams.x), manager.loadPosition("game_view").e);
+        assertEquals(Integer.valueOf(window.layoutParams.x), manager.loadPosition("game_view").first);
     }
 
     @Test

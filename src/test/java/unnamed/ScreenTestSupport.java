@@ -25,7 +25,7 @@ final class ScreenTestSupport {
     private ScreenTestSupport() {
     }
 
-    static ComposeHostView show(Activity activity, hc0 content) {
+    static ComposeHostView show(Activity activity, Function2 content) {
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(content);
         activity.setContentView(host);
