@@ -65,7 +65,7 @@ public final class DialogHost implements bl1 {
         ArrayList<bi1> values = new ArrayList<>();
         for (Object value : locals.values()) {
             LocalKey local = ((bi1) value).local;
-            if (local != CompositionLocals.secondLocal && local != e6.f && local != fr.h) {
+            if (local != CompositionLocals.secondLocal && local != e6.f && local != CompositionLocals.density) {
                 values.add((bi1) value);
             }
         }

@@ -18,7 +18,7 @@ public final class SelectionHandleUi {
             long minTouchTargetSize, float lineHeight, Modifier modifier, ComposeContext composer, int changed) {
         boolean left = isStart ^ direction.ordinal() == 1 ^ handlesCrossed;
         long color = ((a72) composer.consume(b72.a)).handleColor;
-        float size = ((Density) composer.consume(fr.h)).toPx(SIZE);
+        float size = ((Density) composer.consume(CompositionLocals.density)).toPx(SIZE);
         Object remembered = composer.rememberedValue();
         if (remembered == Markers.EMPTY) {
             remembered = new Anchor(new PopupHost((View) composer.consume(e6.f), composer.context));

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SizeModifiers {
     public static final FillElement fillMaxWidth = FillElement.WIDTH;
+    public static final FillElement fillMaxHeight = FillElement.HEIGHT;
+    public static final FillElement fillMaxSize = FillElement.SIZE;
 
     public static Modifier height(Modifier modifier, float height) {
         return (Modifier) ModifierFactory.height(modifier, height);
@@ -14,5 +16,9 @@ public final class SizeModifiers {
 
     public static Modifier size(Modifier modifier, float size) {
         return ModifierFactory.size(modifier, size);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier.then(SizeModifier.size(width, height));
     }
 }

@@ -35,7 +35,7 @@ public class StyledTextSpec {
 
     /** rememberVectorPainter: a painter of this vector at its default size, remembered per vector and density. */
     public static dc2 rememberPainter(StyledTextSpec vector, ComposerHandle composer) {
-        Density density = (Density) composer.consume(fr.h);
+        Density density = (Density) composer.consume(CompositionLocals.density);
         composer.startReplaceableGroup(1413834416);
         Object painter = composer.rememberedValue();
         if (!(painter instanceof Painter) || ((Painter) painter).vector != vector || ((Painter) painter).density != density.density) {

@@ -114,7 +114,7 @@ public class Widgets {
             for (String line : markdown.split("\n")) {
                 String text = line.trim();
                 if (text.isEmpty()) {
-                    c61.f((ComposerHandle) c, wv1.b(Modifiers.EMPTY, 6.0f));
+                    c61.f((ComposerHandle) c, SizeModifiers.height(Modifiers.EMPTY, 6.0f));
                     continue;
                 }
                 int level = text.startsWith("#") ? text.indexOf(' ') : 0;

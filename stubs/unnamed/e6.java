@@ -5,7 +5,7 @@ package unnamed;
 public final class e6 {
     public static final LocalProvider b = CompositionLocals.secondLocal;
     public static final d20 f = new d20(() -> {
-        fr.b("LocalView");
+        CompositionLocals.throwMissing("LocalView");
         return null;
     }, (byte) 1);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's UriHandler (renamed ka), the value of LocalUriHandler (fr.URI_HANDLER).
+// Stand-in for the Compose UI's UriHandler (renamed ka), the value of LocalUriHandler (CompositionLocals.URI_HANDLER).
 package unnamed;
 
 public interface ka {

@@ -150,7 +150,7 @@ public abstract class ComposeHelpers {
                 composer.f0(obj);
             }
             String str = (String) obj;
-            FillElement fillMaxSize = wv1.c;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             long background = AppColors.background;
             jg0 backgroundShape = g92.B;
             Modifier columnModifier = ux0.l0(fillMaxSize, background, backgroundShape);
@@ -204,7 +204,7 @@ public abstract class ComposeHelpers {
         composer.W(1018675633);
         int dirty = (composer.h(valueSupplier) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            rg.a(valueSupplier, zk0.i0(wv1.f(Modifiers.EMPTY, 100.0f), "feedback_add_image"), false, RoundedCornerShapeKt.a(8.0f), ki.j(AppColors.surface, composer), null,
+            rg.a(valueSupplier, zk0.i0(SizeModifiers.size(Modifiers.EMPTY, 100.0f), "feedback_add_image"), false, RoundedCornerShapeKt.a(8.0f), ki.j(AppColors.surface, composer), null,
                     yh.e(1.0f, on.b(0.3f, AppColors.hintText)), springMedium, composer, dirty & 0xe | 0x6000030, 164);
         } else {
             composer.Q();
@@ -376,7 +376,7 @@ public abstract class ComposeHelpers {
             gn1 shape = RoundedCornerShapeKt.a(12.0f);
             g72 textStyle = new g72(AppColors.textPrimary, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = new SolidColor(AppColors.primary);
-            Modifier fieldModifier = ux0.l0(sg.v(wv1.b(wv1.a, 46.0f), shape), AppColors.surface, g92.B);
+            Modifier fieldModifier = ux0.l0(sg.v(SizeModifiers.height(SizeModifiers.fillMaxWidth, 46.0f), shape), AppColors.surface, g92.B);
             long borderColor = AppColors.outline;
             // The border is dimmed while the field is not focused.
             zk0.b(str, valueFunction,
@@ -493,7 +493,7 @@ public abstract class ComposeHelpers {
                 obj7 = callback;
             }
             gx0 launcher = yk0.L(contract, (dc0) obj7, composer);
-            FillElement fillMaxSize = wv1.c;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier backgroundModifier = ux0.l0(fillMaxSize, AppColors.background, g92.B);
             by0 box = fi.c(e3.g, false);
             int hashCode = Long.hashCode(composer.T);
@@ -553,10 +553,10 @@ public abstract class ComposeHelpers {
             FontWeight bold = FontWeight.j;
             TextKt.b("\u95ee\u9898\u63cf\u8ff0", null, textColor, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             EmptyModifier base = Modifiers.EMPTY;
-            c61.f(composer, wv1.b(base, 8.0f));
+            c61.f(composer, SizeModifiers.height(base, 8.0f));
             String description = (String) descriptionState.getValue();
-            FillElement fillMaxWidth = wv1.a;
-            Modifier descriptionModifier = zk0.i0(wv1.d(fillMaxWidth, 150.0f, 0.0f, 2), "feedback_description");
+            FillElement fillMaxWidth = SizeModifiers.fillMaxWidth;
+            Modifier descriptionModifier = zk0.i0(ModifierFactory.heightIn(fillMaxWidth, 150.0f, 0.0f, 2), "feedback_description");
             gn1 shape = RoundedCornerShapeKt.a(12.0f);
             long fieldTextColor = on.c;
             g72 textStyle = new g72(fieldTextColor, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
@@ -565,7 +565,7 @@ public abstract class ComposeHelpers {
             m42 fieldColors = e3.m(0L, 0L, surfaceColor, surfaceColor, accent, accent, AppColors.outline, composer, 2147477199);
             Object obj9 = composer.K();
             if (obj9 == empty) {
-                obj9 = new aa(descriptionState, (byte) 4);
+                obj9 = new StateCallback(descriptionState, (byte) 4);
                 composer.f0(obj9);
             }
             x41.a(description, (dc0) obj9, descriptionModifier, false, textStyle, springFast, null, null, null, null, false, 0, 0, shape,
@@ -579,18 +579,18 @@ public abstract class ComposeHelpers {
                     null, composer, 24624, 48, 259048);
             TextKt.b("\u8054\u7cfb\u65b9\u5f0f", null, fieldTextColor, k41.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966,
                     0, 262122);
-            c61.f(composer, wv1.b(base, 8.0f));
+            c61.f(composer, SizeModifiers.height(base, 8.0f));
             String contact = (String) contactState.getValue();
             Object obj10 = composer.K();
             if (obj10 == empty) {
-                obj10 = new aa(contactState, (byte) 5);
+                obj10 = new StateCallback(contactState, (byte) 5);
                 composer.f0(obj10);
             }
             ContactField(contact, (dc0) obj10, composer, 48);
-            c61.f(composer, wv1.b(base, 20.0f));
+            c61.f(composer, SizeModifiers.height(base, 20.0f));
             TextKt.b("\u4e0a\u4f20\u56fe\u7247", null, textColor, k41.s(16), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
-            c61.f(composer, wv1.b(base, 12.0f));
+            c61.f(composer, SizeModifiers.height(base, 12.0f));
             boolean launcherChanged = composer.h(launcher);
             Object obj11 = composer.K();
             if (launcherChanged || obj11 == empty) {
@@ -604,13 +604,13 @@ public abstract class ComposeHelpers {
                 composer.f0(obj12);
             }
             ImageGrid(images, onAddImage, (dc0) obj12, composer, 390);
-            c61.f(composer, wv1.b(base, 24.0f));
+            c61.f(composer, SizeModifiers.height(base, 24.0f));
             TextKt.b("\u6211\u4eec\u4f1a\u8ba4\u771f\u770b\u6bcf\u4e00\u6761\u53cd\u9988\uff0c\u9700\u8981\u56de\u590d\u65f6\u4f1a\u6309\u4f60\u7559\u7684\u8054\u7cfb\u65b9\u5f0f\u8054\u7cfb\u4f60\u3002",
                     null, hintColor, k41.s(14), null, 0L, null, k41.s(20), 0, false, 0, 0, null, composer, 24582, 48, 260074);
-            c61.f(composer, wv1.b(base, 24.0f));
+            c61.f(composer, SizeModifiers.height(base, 24.0f));
             // Submitting needs a description and no submission in progress.
             boolean canSubmit = !g02.f0((String) descriptionState.getValue()) && !(Boolean) submittingState.getValue();
-            Modifier submitModifier = zk0.i0(wv1.b(fillMaxWidth, 50.0f), "feedback_submit");
+            Modifier submitModifier = zk0.i0(SizeModifiers.height(fillMaxWidth, 50.0f), "feedback_submit");
             gn1 submitShape = RoundedCornerShapeKt.a(12.0f);
             f91 defaultPadding = oj.a;
             nj buttonColors = oj.a(accent, on.b, surfaceColor, hintColor, composer, 0);
@@ -626,7 +626,7 @@ public abstract class ComposeHelpers {
             }
             yh.f((Function0) (sc0) obj13, submitModifier, canSubmit, submitShape, buttonColors, null, null, null,
                     sg.Z(-835928231, new SubmitButtonLabel(submittingState, (byte) 1), composer), composer, 805306416, 480);
-            c61.f(composer, wv1.b(base, 32.0f));
+            c61.f(composer, SizeModifiers.height(base, 32.0f));
             composer.p(true);
             composer.p(true);
             ToolbarRow(y, null, null, composer, 0);
@@ -720,12 +720,12 @@ public abstract class ComposeHelpers {
             bu1.I(e3.C, composer, integer);
             bu1.G(composer);
             bu1.I(e3.z, composer, materialized);
-            c61.f(composer, wv1.b(base, 32.0f));
-            zg.g(n41.H(R.drawable.radius_logo, composer), "App\u56fe\u6807", wv1.f(base, 64.0f), null, null, 0.0f, composer, 440, 120);
-            c61.f(composer, wv1.b(base, 16.0f));
+            c61.f(composer, SizeModifiers.height(base, 32.0f));
+            zg.g(n41.H(R.drawable.radius_logo, composer), "App\u56fe\u6807", SizeModifiers.size(base, 64.0f), null, null, 0.0f, composer, 440, 120);
+            c61.f(composer, SizeModifiers.height(base, 16.0f));
             TextKt.b("AI\u6251\u514b\u8bb0\u724c\u5668", null, AppColors.primary, k41.s(24), FontWeight.j, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597446, 0, 262058);
-            c61.f(composer, wv1.b(base, 8.0f));
+            c61.f(composer, SizeModifiers.height(base, 8.0f));
             TextKt.b("V" + str, null, AppColors.hintText, k41.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.p(true);
         } else {
@@ -742,7 +742,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.h(imageModel) ? 4 : 2) | (composer.h(valueSupplier) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier base = Modifiers.EMPTY;
-            Modifier itemSize = wv1.f(base, 100.0f);
+            Modifier itemSize = SizeModifiers.size(base, 100.0f);
             by0 box = fi.c(e3.g, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -767,7 +767,7 @@ public abstract class ComposeHelpers {
             e3 boxScope = e3.w;
             r7 image = imageModel.image;
             Bitmap bitmap = image.a;
-            Modifier imageModifier = sg.v(wv1.c, RoundedCornerShapeKt.a(8.0f));
+            Modifier imageModifier = sg.v(SizeModifiers.fillMaxSize, RoundedCornerShapeKt.a(8.0f));
             xg alignment = e3.k;
             // The painter is rebuilt only when image is flagged; otherwise the cached one is
             // reused.
@@ -783,7 +783,7 @@ public abstract class ComposeHelpers {
                 obj = painter;
             }
             zg.g((yg) obj, null, imageModifier, alignment, ds.a, 1.0f, composer, 24632, 0);
-            Modifier buttonModifier = sg.v(wv1.f(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), RoundedCornerShapeKt.a);
+            Modifier buttonModifier = sg.v(SizeModifiers.size(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), RoundedCornerShapeKt.a);
             long black = on.b;
             Modifier clickableModifier = g92.o(15, valueSupplier, ux0.l0(buttonModifier, on.b(0.5f, black), g92.B), null, false);
             by0 buttonBox = fi.c(alignment, false);
@@ -833,7 +833,7 @@ public abstract class ComposeHelpers {
                 zg.a = cancelIcon;
             }
             long white = on.c;
-            ch0.a(cancelIcon, "\u5220\u9664", wv1.f(base, 24.0f), white, composer, 3504, 0);
+            ch0.a(cancelIcon, "\u5220\u9664", SizeModifiers.size(base, 24.0f), white, composer, 3504, 0);
             composer.p(true);
             composer.p(true);
         } else {
@@ -933,7 +933,7 @@ public abstract class ComposeHelpers {
         composer.W(-1364251062);
         int dirty = (composer.f(list) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            rg.b(ux0.C0(wv1.a, 16.0f, 0.0f, 2), RoundedCornerShapeKt.a(16.0f), ki.j(AppColors.surface, composer), null, null,
+            rg.b(ux0.C0(SizeModifiers.fillMaxWidth, 16.0f, 0.0f, 2), RoundedCornerShapeKt.a(16.0f), ki.j(AppColors.surface, composer), null, null,
                     sg.Z(-1391209832, new f(list, (byte) 0), composer), composer, 196614, 24);
         } else {
             composer.Q();
@@ -948,7 +948,7 @@ public abstract class ComposeHelpers {
         valueSupplier.getClass();
         composer.W(-207228589);
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            FillElement fillMaxWidth = wv1.a;
+            FillElement fillMaxWidth = SizeModifiers.fillMaxWidth;
             Modifier headerModifier = yk0.V(ux0.l0(fillMaxWidth, AppColors.background, g92.B), yk0.Z);
             ColumnMeasurePolicy column = eo.a(zk0.c, e3.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -971,7 +971,7 @@ public abstract class ComposeHelpers {
             bu1.G(composer);
             wc setModifier = e3.z;
             bu1.I(setModifier, composer, columnModifier);
-            Modifier barModifier = wv1.b(fillMaxWidth, 48.0f);
+            Modifier barModifier = SizeModifiers.height(fillMaxWidth, 48.0f);
             by0 box = fi.c(e3.g, false);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals1 = composer.l();
@@ -987,7 +987,7 @@ public abstract class ComposeHelpers {
             f4.o(hashCode1, composer, setCompositeKeyHash, composer);
             bu1.I(setModifier, composer, boxModifier);
             e3 boxScope = e3.w;
-            rg.d(1572870, valueSupplier, composer, null, wv1.f(ux0.E0(boxScope.l(e3.j), 8.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), null, false);
+            rg.d(1572870, valueSupplier, composer, null, SizeModifiers.size(ux0.E0(boxScope.l(e3.j), 8.0f, 0.0f, 0.0f, 0.0f, 14), 44.0f), null, false);
             long titleColor = AppColors.titleText;
             long titleSize = k41.s(18);
             FontWeight bold = FontWeight.j;
@@ -1122,7 +1122,7 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             resolvedAlignment = e3.k;
             y.observe(dirty & 0xe, composer);
-            Modifier paddedModifier = ux0.A0(wv1.c, 16.0f);
+            Modifier paddedModifier = ux0.A0(SizeModifiers.fillMaxSize, 16.0f);
             by0 box = fi.c(resolvedAlignment, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -1546,12 +1546,12 @@ public abstract class ComposeHelpers {
         if (colorSpaceId <= 15) {
             return color;
         }
-        if (colorSpaceId == zn.u.c) {
+        if (colorSpaceId == ColorSpaces.Oklab.c) {
             return zg.W(color);
         }
-        // Ids zn.v and zn.w are converted with zg.W below SDK 34, and zn.x below SDK 36.
-        if (colorSpaceId != zn.v.c && colorSpaceId != zn.w.c || Build.VERSION.SDK_INT >= 34) {
-            if (colorSpaceId == zn.x.c && Build.VERSION.SDK_INT < 36) {
+        // Ids Bt2020Hlg and Bt2020Pq are converted with zg.W below SDK 34, and DisplayP3Hdr below SDK 36.
+        if (colorSpaceId != ColorSpaces.Bt2020Hlg.c && colorSpaceId != ColorSpaces.Bt2020Pq.c || Build.VERSION.SDK_INT >= 34) {
+            if (colorSpaceId == ColorSpaces.DisplayP3Hdr.c && Build.VERSION.SDK_INT < 36) {
                 return zg.W(color);
             }
             // Replaces the id field with the id minus one and keeps all other bits; id 20 becomes
@@ -1578,15 +1578,15 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Colors in the zn.x, zn.s or zn.t space are first converted to zn.e with on.a. Every result
-     * then goes through toSupportedColor.
+     * Colors in the DisplayP3Hdr, Unspecified or Oklab space are first converted to Srgb with on.a.
+     * Every result then goes through toSupportedColor.
      */
     public static final long toDisplayColor(long color) {
         int colorSpaceId = (int) (0x3fL & color);
-        if (colorSpaceId != zn.x.c && colorSpaceId != zn.s.c && colorSpaceId != zn.t.c) {
+        if (colorSpaceId != ColorSpaces.DisplayP3Hdr.c && colorSpaceId != ColorSpaces.Unspecified.c && colorSpaceId != ColorSpaces.Oklab.c) {
             return toSupportedColor(color);
         }
-        return toSupportedColor(on.a(color, zn.e));
+        return toSupportedColor(on.a(color, ColorSpaces.Srgb));
     }
 
     public static final Modifier withDefaultNode(Modifier modifier) {

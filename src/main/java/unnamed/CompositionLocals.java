@@ -4,8 +4,23 @@ package unnamed;
  * Holds the shared composition locals, created once during class initialization in the order
  * below.
  */
-public abstract class CompositionLocals extends fr {
+public abstract class CompositionLocals {
     
+    /** LocalDensity; the host provides it (SCREEN_METRICS as ExecutorRunner names it). */
+    public static final d20 density = new d20(() -> {
+        throwMissing("LocalDensity");
+        return null;
+    }, (byte) 1);
+    public static final d20 SCREEN_METRICS = density;
+    /** LocalFontFamilyResolver as ExecutorRunner names it. */
+    public static final d20 MOTION = new d20(() -> {
+        throwMissing("LocalFontFamilyResolver");
+        return null;
+    }, (byte) 1);
+    public static final d20 URI_HANDLER = new d20(() -> {
+        throwMissing("LocalUriHandler");
+        return null;
+    }, (byte) 1);
     public static final LocalProvider firstLocal;
     public static final LocalProvider secondLocal;
     public static final LocalDelegate thirdLocal;
@@ -38,5 +53,10 @@ public abstract class CompositionLocals extends fr {
      */
     public static final void throwMissing(String localName) {
         throw new IllegalStateException(("CompositionLocal " + localName + " not present").toString());
+    }
+
+    /** ProvideCommonCompositionLocals(owner, uriHandler, content): the owner's density and the URI handler. */
+    public static void provideCommonLocals(q5 owner, ka uriHandler, ComposableLambdaImpl content, Composer composer, int changed) {
+        sg.b(new bi1[]{density.a(owner.getDensity()), URI_HANDLER.a(uriHandler)}, content, composer, changed);
     }
 }

@@ -104,8 +104,8 @@ public final class ContentLambda implements Function3 {
                 // its horizontal offset.
                 mz1 animSt = ua.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
                 gn1 shape = RoundedCornerShapeKt.a(40.0F);
-                Modifier indicator = ux0.l0(sg.v(wv1.i(ux0.C0(wg2.v(companion, ((lz) animSt.getValue()).e, 2), 0.0F, 2.0F, 1),
-                        width - 6.0F).c(wv1.b), shape), on.b(0.05F, AppColors.primary), g92.B);
+                Modifier indicator = ux0.l0(sg.v(SizeModifiers.width(ux0.C0(wg2.v(companion, ((lz) animSt.getValue()).e, 2), 0.0F, 2.0F, 1),
+                        width - 6.0F).c(SizeModifiers.fillMaxHeight), shape), on.b(0.05F, AppColors.primary), g92.B);
                 on[] colors = new on[3];
                 long baseColor = on.c;
                 // The stops are symmetric: both ends use 0.1 and the middle uses 0.0, so the
@@ -116,7 +116,7 @@ public final class ContentLambda implements Function3 {
                 List brushList = sg.T(colors);
                 wt0 brush = new wt0(brushList, 0L, 9187343239835811840L);
                 fi.a(indicator.c(new wh(1.0F, brush, shape)), composer, 0);
-                FillElement fillMaxSize = wv1.c;
+                FillElement fillMaxSize = SizeModifiers.fillMaxSize;
                 mn1 rowPolicy = ln1.a(zk0.b, e3.p, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap localMap = composer.l();
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function3 {
                 composer.V(356947589);
                 for (TabInfo info : (List<TabInfo>) tabs) {
                     boolean selected = info.tab == selectedTab;
-                    Modifier weighted = new sp0(1.0F, true).c(wv1.b);
+                    Modifier weighted = new sp0(1.0F, true).c(SizeModifiers.fillMaxHeight);
                     Object interactionObj = composer.K();
                     // Created only when the slot holds `empty`, so the same p01 is reused on later
                     // passes.
@@ -173,17 +173,17 @@ public final class ContentLambda implements Function3 {
                         // Each branch opens its own group key and closes it before the text is
                         // emitted.
                         composer.V(319973474);
-                        zg.g(n41.H(info.selectedIcon, composer), null, wv1.f(companion, 20.0F), null, null, 0.0F, composer,
+                        zg.g(n41.H(info.selectedIcon, composer), null, SizeModifiers.size(companion, 20.0F), null, null, 0.0F, composer,
                                 440, 120);
                         composer.p(false);
                     } else {
                         composer.V(320162729);
                         ha1 painter = n41.H(info.icon, composer);
                         long tint = AppColors.secondaryText;
-                        ch0.b(painter, null, wv1.f(companion, 20.0F), tint, composer, 440);
+                        ch0.b(painter, null, SizeModifiers.size(companion, 20.0F), tint, composer, 440);
                         composer.p(false);
                     }
-                    c61.f(composer, wv1.b(companion, 4.0F));
+                    c61.f(composer, SizeModifiers.height(companion, 4.0F));
                     String tabName = info.title;
                     long fontSize = k41.s(9);
                     long lineHeight = k41.s(9);
@@ -214,7 +214,7 @@ public final class ContentLambda implements Function3 {
                 // 0x11 covers bits 0 and 4, so the second argument is false only when bit 4 is set
                 // and bit 0 is clear.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    FillElement fillMaxWidth = wv1.a;
+                    FillElement fillMaxWidth = SizeModifiers.fillMaxWidth;
                     Modifier columnModifier = ux0.E0(fillMaxWidth, 0.0F, 30.0F, 0.0F, 0.0F, 13);
                     vg centerHorizontally = e3.s;
                     ColumnMeasurePolicy columnPolicy = eo.a(zk0.c, centerHorizontally, composer, 48);
@@ -237,18 +237,18 @@ public final class ContentLambda implements Function3 {
                     bu1.G(composer);
                     wc setModifier = e3.z;
                     bu1.I(setModifier, composer, columnMaterialized);
-                    zg.g(n41.H(R.drawable.warning_tri, composer), null, wv1.f(companion, 40.0F), null, null, 0.0F, composer,
+                    zg.g(n41.H(R.drawable.warning_tri, composer), null, SizeModifiers.size(companion, 40.0F), null, null, 0.0F, composer,
                             440, 120);
-                    c61.f(composer, wv1.b(companion, 16.0F));
+                    c61.f(composer, SizeModifiers.height(companion, 16.0F));
                     TextKt.b("屏幕录制是必须的！要点“允许”", null, AppColors.titleText, k41.s(20), FontWeight.l, 0L, new e32(3), 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 261034);
-                    c61.f(composer, wv1.b(companion, 16.0F));
+                    c61.f(composer, SizeModifiers.height(companion, 16.0F));
                     long hintColor = AppColors.hintText;
                     long fontSize = k41.s(16);
                     long lineHeight = k41.s(24);
                     TextKt.b("需要同意录屏，否则无法记牌\n(部分手机请选择“整个屏幕”)", null, hintColor, fontSize, null, 0L,
                             new e32(3), lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 259050);
-                    Modifier buttonRow = wv1.b(ux0.A0(fillMaxWidth, 20.0F), 44.0F);
+                    Modifier buttonRow = SizeModifiers.height(ux0.A0(fillMaxWidth, 20.0F), 44.0F);
                     vd rowArrangement = new vd((byte) 0);
                     mn1 rowPolicy = ln1.a(new zd(10.0F, true, rowArrangement), e3.p, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -265,7 +265,7 @@ public final class ContentLambda implements Function3 {
                     f4.o(rowKeyHash, composer, setCompositeKeyHash, composer);
                     bu1.I(setModifier, composer, rowMaterialized);
                     Modifier acknowledgeWeight = nn1.a(4.0F);
-                    FillElement fillMaxSize = wv1.c;
+                    FillElement fillMaxSize = SizeModifiers.fillMaxSize;
                     // Weights 4 and 5 split the row 4:5 between the acknowledge and restart
                     // buttons, with 10 between them.
                     ComposeHelpers.SectionTitle("我知道了", onAcknowledge, acknowledgeWeight.c(fillMaxSize), 0.0F, composer, 6, 8);
@@ -309,7 +309,7 @@ public final class ContentLambda implements Function3 {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    zw density = (zw) composer.j(fr.h);
+                    zw density = (zw) composer.j(CompositionLocals.density);
                     // This is the ceiling of size / 8: 10 labels give 2 rows, and 0 labels give 0
                     // rows.
                     int rows = (labels.size() + 7) / 8;
@@ -390,7 +390,7 @@ public final class ContentLambda implements Function3 {
                         // Raising the dragged chip's z index keeps it drawn over the chips it
                         // passes.
                         float zIndex = dragging ? 1.0F : 0.0F;
-                        Modifier sized = wv1.g(placed.c(new ZIndexElement(zIndex)), itemWidth, itemHeight);
+                        Modifier sized = SizeModifiers.size(placed.c(new ZIndexElement(zIndex)), itemWidth, itemHeight);
                         float scale;
                         if (dragging) {
                             scale = 1.04F;
@@ -517,7 +517,7 @@ public final class ContentLambda implements Function3 {
                 int changed = (Integer) p3;
                 // i is still 0 here, so this reduces to (changed & 0x11) != 16.
                 if (composer.N(changed & 1, (changed & 0x11) != 16 ? true : i != 0)) {
-                    c61.f(composer, wv1.b(companion, 14.0F));
+                    c61.f(composer, SizeModifiers.height(companion, 14.0F));
                     Object callbackObj = composer.K();
                     if (callbackObj == empty) {
                         callbackObj = new StateCallback(state, (byte) 10);

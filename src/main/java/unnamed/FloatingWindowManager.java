@@ -119,7 +119,7 @@ public final class FloatingWindowManager {
             // Keyed on the view key, so the effect reruns when the mode switches between the two
             // keys.
             zk0.j((Function2)keyEffect, composer, viewKey);
-            d20 densityLocal = fr.h;
+            d20 densityLocal = CompositionLocals.density;
             zw density = (zw)composer.j(densityLocal);
             float factor = density.b();
             sg.a(densityLocal.a(new DensityImpl(factor, 1.0F)), sg.Z(-858580495, new CounterWindowContent(this, currentBoard, mode, density, secondOption, statusState, firstOption, (byte)1), composer), composer, 56);
@@ -166,7 +166,7 @@ public final class FloatingWindowManager {
 
             SeatCardGroup entry = (SeatCardGroup)match;
             if (entry != null) {
-               d20 densityLocal = fr.h;
+               d20 densityLocal = CompositionLocals.density;
                zw density = (zw)composer.j(densityLocal);
                float factor = density.b();
                fg content = new fg(entry, p, density, this, (byte)4);

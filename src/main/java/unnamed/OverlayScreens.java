@@ -12,12 +12,12 @@ public abstract class OverlayScreens {
             {"4. 显示", "悬浮窗实时显示每种牌还剩几张，回到游戏即可查看。"}};
 
     public static void ActionContent(ValueSupplier onClick, ComposerHandle composer, int changed) {
-        ComposeHelpers.LabeledButton("确定", onClick, (Modifier) wv1.a, true, 0.0f, 0, (Composer) composer, 0, 0x18);
+        ComposeHelpers.LabeledButton("确定", onClick, (Modifier) SizeModifiers.fillMaxWidth, true, 0.0f, 0, (Composer) composer, 0, 0x18);
     }
 
     public static void content(ValueSupplier onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1795420633);
-        Layouts.layout(ComposeHelpers2.background(wv1.c, AppColors.background, RectangleShape.INSTANCE),
+        Layouts.layout(ComposeHelpers2.background(SizeModifiers.fillMaxSize, AppColors.background, RectangleShape.INSTANCE),
                 new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
                     ComposeHelpers.SectionHeader("产品原理", onBack, (Composer) c, 54);
                     Layouts.layout(ComposeHelpers2.addPaddingAll(Modifiers.EMPTY, 16.0f), new ColumnPolicy(LineArrangement.Top, vg.Start), (ComposerHandle) c,
@@ -26,10 +26,10 @@ public abstract class OverlayScreens {
                                 for (String[] step : STEPS) {
                                     TextKt.b(step[0], null, AppColors.textPrimary, TextUnits.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0,
                                             null, inner, 0, 0, 0x3FFAA);
-                                    c61.f(inner, wv1.b(Modifiers.EMPTY, 6.0f));
+                                    c61.f(inner, SizeModifiers.height(Modifiers.EMPTY, 6.0f));
                                     TextKt.b(step[1], null, AppColors.textBody, TextUnits.sp(14), null, 0L, null, TextUnits.sp(22), 0, false, 0, 0,
                                             null, inner, 0, 0, 0x3F7EA);
-                                    c61.f(inner, wv1.b(Modifiers.EMPTY, 16.0f));
+                                    c61.f(inner, SizeModifiers.height(Modifiers.EMPTY, 16.0f));
                                 }
                                 return Unit.INSTANCE;
                             });

@@ -100,7 +100,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     // Markers.a marks an empty slot. The object is built on first composition, and
                     // K returns the same instance on later passes.
                     if (remembered == Markers.a) {
-                        remembered = new aa(layoutState, (byte) 0);
+                        remembered = new StateCallback(layoutState, (byte) 0);
                         composer.f0(remembered);
                     }
                     final Modifier chainModifier = ComposeHelpers.chainModifier(modifier, (ValueFunction) remembered);
@@ -146,7 +146,7 @@ public final class SettingsContentLambda implements ComposableFunction {
             case 4:
                 q5 q5Value = (q5) this.first;
                 ka kaValue = (ka) this.second;
-                fr.a(q5Value, kaValue, (ComposableLambdaImpl) this.third, (Composer) obj, LayoutUtilKt.interleaveBits(1));
+                CompositionLocals.provideCommonLocals(q5Value, kaValue, (ComposableLambdaImpl) this.third, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             case 5:
                 zg.f((Modifier) this.first, (TextFieldSelectionManager) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, LayoutUtilKt.interleaveBits(385));

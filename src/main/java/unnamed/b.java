@@ -33,7 +33,7 @@ public final class b implements ValueFunction, ValueSupplier {
             return Unit.INSTANCE;
         });
         scope.item("links", null, (Function3) (s, composer, changed) -> {
-            c61.f((ComposerHandle) composer, wv1.b(Modifiers.EMPTY, 32.0f));
+            c61.f((ComposerHandle) composer, SizeModifiers.height(Modifiers.EMPTY, 32.0f));
             ComposeHelpers.TagRow(Arrays.asList(new Pair("产品原理", new SettingsNavigationAction(onSelect, (byte) 0)),
                     new Pair("帮助中心", new SettingsNavigationAction(onSelect, (byte) 5)),
                     new Pair("检查更新", new b(first, null, null, (byte) 1))), (Composer) composer, 0);

@@ -22,7 +22,7 @@ public final class f implements ComposeContent {
         if (kind == 0) {
             for (Object entry : (List) value) {
                 Pair row = (Pair) entry;
-                Layouts.layout(ComposeHelpers2.paddingSymmetric(g92.o(15, (Function0) row.second, wv1.b(wv1.a, 52.0f), null, false), 16.0f, 0.0f, 2),
+                Layouts.layout(ComposeHelpers2.paddingSymmetric(g92.o(15, (Function0) row.second, SizeModifiers.height(SizeModifiers.fillMaxWidth, 52.0f), null, false), 16.0f, 0.0f, 2),
                         new RowPolicy(LineArrangement.SpaceBetween, VerticalBias.CenterVertically), c, (c2, ch) -> {
                             TextKt.b((String) row.first, null, AppColors.textPrimary, TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null,
                                     (ComposerHandle) c2, 0, 0, 0x3FFEA);
@@ -37,8 +37,8 @@ public final class f implements ComposeContent {
         Layouts.layout(ComposeHelpers2.paddingSymmetric(ComposeHelpers2.background(Modifiers.EMPTY, AppColors.dialogBackground, RoundedCornerShapeKt.a(20.0f)), 16.0f, 10.0f, 0),
                 new RowPolicy(LineArrangement.Start, VerticalBias.CenterVertically), c, (c2, ch) -> {
                     ComposerHandle inner = (ComposerHandle) c2;
-                    zg.g(n41.H(((ResultIcon) toast.level.getValue()).iconRes, inner), null, wv1.f(Modifiers.EMPTY, 18.0f), null, null, 1.0f, inner, 0, 0);
-                    c61.f(inner, wv1.i(Modifiers.EMPTY, 8.0f));
+                    zg.g(n41.H(((ResultIcon) toast.level.getValue()).iconRes, inner), null, SizeModifiers.size(Modifiers.EMPTY, 18.0f), null, null, 1.0f, inner, 0, 0);
+                    c61.f(inner, SizeModifiers.width(Modifiers.EMPTY, 8.0f));
                     TextKt.b(message != null ? message : "", null, AppColors.textPrimary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
                             null, inner, 0, 0, 0x3FFEA);
                     return Unit.INSTANCE;

@@ -2,13 +2,14 @@ package unnamed;
 
 /**
  * Value callbacks that store what they get in a state: kind 4 the feedback description (at most
- * 1000 characters, as its counter shows), kind 5 the contact, kind 0 a layout's reported value.
+ * 1000 characters, as its counter shows), kind 5 the contact, kind 0 a layout's reported value,
+ * kind 10 the record screen's setup state.
  */
-public final class aa implements ValueFunction {
+public final class StateCallback implements ValueFunction {
     public final MutableState state;
     public final byte kind;
 
-    public aa(MutableState state, byte kind) {
+    public StateCallback(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
