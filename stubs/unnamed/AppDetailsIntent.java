@@ -73,7 +73,7 @@ public class AppDetailsIntent {
         return Widgets.border(width, color);
     }
 
-    public static void Card(Modifier modifier, ur0 state, Object contentPadding, VerticalArrangement verticalArrangement,
+    public static void Card(Modifier modifier, LazyListState state, Object contentPadding, VerticalArrangement verticalArrangement,
             vg horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, dc0 content,
             ComposerHandle composer, int changed, int mask) {
         LazyListLayout.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,

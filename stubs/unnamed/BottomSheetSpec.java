@@ -1,5 +1,5 @@
 // Stand-in for what BottomSheetContent.renderContent shows: a sheet in a dialog window, e the dismiss
-// request (an Function0), f the sheet's content (composer, changed), g the dialog's properties (a wx).
+// request (an Function0), f the sheet's content (composer, changed), g the dialog's properties (a DialogProperties).
 package unnamed;
 
 public final class BottomSheetSpec {
@@ -7,7 +7,7 @@ public final class BottomSheetSpec {
     public final Object f;
     public final Object g;
 
-    public BottomSheetSpec(Function0 onDismissRequest, Function2 content, wx properties) {
+    public BottomSheetSpec(Function0 onDismissRequest, Function2 content, DialogProperties properties) {
         this.e = onDismissRequest;
         this.f = content;
         this.g = properties;

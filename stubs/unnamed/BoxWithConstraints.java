@@ -6,7 +6,7 @@ package unnamed;
 
 public final class BoxWithConstraints {
     public static void box(Modifier modifier, Function3 content, ComposerHandle composer) {
-        box(modifier, xg.TopStart, content, composer);
+        box(modifier, BiasAlignment.TopStart, content, composer);
     }
 
     public static void box(Modifier modifier, Alignment alignment, Function3 content, ComposerHandle composer) {

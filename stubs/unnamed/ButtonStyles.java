@@ -14,8 +14,8 @@ public class ButtonStyles {
 
     public static nj colors(long container, long content, long disabledContainer, long disabledContent, ComposerHandle composer,
             int mask) {
-        long onSurface = vn.OnSurface.color;
-        return new nj(pick(container, mask, 1, vn.Primary.color), pick(content, mask, 2, vn.OnPrimary.color),
+        long onSurface = ColorSchemeKeyTokens.OnSurface.color;
+        return new nj(pick(container, mask, 1, ColorSchemeKeyTokens.Primary.color), pick(content, mask, 2, ColorSchemeKeyTokens.OnPrimary.color),
                 pick(disabledContainer, mask, 4, ColorKt.withAlpha(onSurface, 0.12f)),
                 pick(disabledContent, mask, 8, ColorKt.withAlpha(onSurface, 0.38f)));
     }
@@ -27,7 +27,7 @@ public class ButtonStyles {
 
     /** outlinedButtonColors(containerColor, contentColor): transparent and primary by default. */
     public static nj outlinedColors(long container, long content, ComposerHandle composer, int mask) {
-        return new nj(pick(container, mask, 1, ColorKt.colorOf(0x00000000L)), pick(content, mask, 2, vn.Primary.color),
-                ColorKt.colorOf(0x00000000L), ColorKt.withAlpha(vn.OnSurface.color, 0.38f));
+        return new nj(pick(container, mask, 1, ColorKt.colorOf(0x00000000L)), pick(content, mask, 2, ColorSchemeKeyTokens.Primary.color),
+                ColorKt.colorOf(0x00000000L), ColorKt.withAlpha(ColorSchemeKeyTokens.OnSurface.color, 0.38f));
     }
 }

@@ -39,17 +39,17 @@ public final class CheckboxRow {
             long corner = Geometry.size(scope.toPx(2f), scope.toPx(2f));
             long topLeft = Geometry.size(left, top);
             if (checked) {
-                scope.drawRoundRect(vn.Primary.color, topLeft, Geometry.size(side, side), corner, 1f, null);
+                scope.drawRoundRect(ColorSchemeKeyTokens.Primary.color, topLeft, Geometry.size(side, side), corner, 1f, null);
                 Path mark = new Path();
                 mark.moveTo(left + side * 0.2f, top + side * 0.5f);
                 mark.lineTo(left + side * 0.42f, top + side * 0.72f);
                 mark.lineTo(left + side * 0.8f, top + side * 0.3f);
-                Paint paint = DrawScope.paint(vn.OnPrimary.color, null, scope.size, 1f, new StrokeStyle(scope.toPx(2f)));
+                Paint paint = DrawScope.paint(ColorSchemeKeyTokens.OnPrimary.color, null, scope.size, 1f, new StrokeStyle(scope.toPx(2f)));
                 paint.setStrokeCap(Paint.Cap.ROUND);
                 scope.canvas.drawPath(mark, paint);
             } else {
                 float stroke = scope.toPx(2f);
-                scope.drawRoundRect(vn.OnSurface.color, Geometry.size(left + stroke / 2, top + stroke / 2),
+                scope.drawRoundRect(ColorSchemeKeyTokens.OnSurface.color, Geometry.size(left + stroke / 2, top + stroke / 2),
                         Geometry.size(side - stroke, side - stroke), corner, 1f, new StrokeStyle(stroke));
             }
             scope.drawContent();

@@ -32,7 +32,7 @@ public class CloseHelper {
     }
 
     /** UI part: render = Dialog(onDismissRequest, properties, content) (see DialogHost). */
-    public static void render(Function0 onDismissRequest, wx properties, Function2 content, ComposerHandle composer, int changed, int mask) {
+    public static void render(Function0 onDismissRequest, DialogProperties properties, Function2 content, ComposerHandle composer, int changed, int mask) {
         DialogHost.show(onDismissRequest, properties, content, composer, changed, mask);
     }
 

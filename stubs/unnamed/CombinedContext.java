@@ -24,7 +24,7 @@ public final class CombinedContext implements TaskContext {
     }
 
     @Override
-    public nt h(ot key) {
+    public nt h(ContextKey key) {
         nt found = element.h(key);
         return found != null ? found : left.h(key);
     }
@@ -35,7 +35,7 @@ public final class CombinedContext implements TaskContext {
     }
 
     @Override
-    public pt p(ot key) {
+    public pt p(ContextKey key) {
         if (element.h(key) != null) {
             return left;
         }

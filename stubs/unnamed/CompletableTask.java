@@ -12,7 +12,7 @@ public class CompletableTask extends JobHandle implements ps, qk, CoroutineScope
     public CompletableTask(TaskContext parentContext, boolean active) {
         super(active);
         context = CombinedContext.plus(parentContext, this);
-        attach((CoroutineJob) parentContext.h(ot.JOB));
+        attach((CoroutineJob) parentContext.h(ContextKey.JOB));
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ComposeHostView extends HostView implements q5 {
         Context context = getContext();
         View view = this;
         composition.A((composer, changed) -> {
-            sg.b(new bi1[]{CompositionLocals.secondLocal.a(context), e6.f.a(view), CompositionLocals.density.a(getDensity())},
+            sg.b(new ProvidedValue[]{CompositionLocals.secondLocal.a(context), e6.f.a(view), CompositionLocals.density.a(getDensity())},
                     this.content, (ComposerHandle) composer, 0);
             return Unit.INSTANCE;
         });

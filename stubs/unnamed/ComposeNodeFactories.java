@@ -10,10 +10,10 @@ public class ComposeNodeFactories {
     public static final Function0 Constructor = ComposeNodes.companion;
 
     /** Alignments (UI part). */
-    public static final xg topStart = xg.TopStart;
-    public static final xg center = xg.Center;
+    public static final BiasAlignment topStart = BiasAlignment.TopStart;
+    public static final BiasAlignment center = BiasAlignment.Center;
     public static final vg start = vg.Start;
-    public static final xg bottomCenter = xg.BottomCenter;
+    public static final BiasAlignment bottomCenter = BiasAlignment.BottomCenter;
     /** BoxScope: align(alignment) places a child in its Box. */
     public static final ComposeNodeFactories boxScope = new ComposeNodeFactories();
 

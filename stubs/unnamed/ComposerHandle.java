@@ -60,7 +60,7 @@ public abstract class ComposerHandle implements Context2, RenderScope {
     abstract void finishNodeSetup();
 
     /** CompositionLocalProvider: a group in which the given values are provided. */
-    abstract void startProviders(bi1[] values);
+    abstract void startProviders(ProvidedValue[] values);
 
     abstract void endProviders();
 

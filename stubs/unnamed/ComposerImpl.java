@@ -448,7 +448,7 @@ public class ComposerImpl extends Composer {
     @Override
     public final Object consume(LocalKey local) {
         Object provided = locals.get(local);
-        return provided instanceof bi1 ? ((bi1) provided).value : local.defaultValue();
+        return provided instanceof ProvidedValue ? ((ProvidedValue) provided).value : local.defaultValue();
     }
 
     @Override
@@ -457,11 +457,11 @@ public class ComposerImpl extends Composer {
     }
 
     @Override
-    final void startProviders(bi1[] values) {
+    final void startProviders(ProvidedValue[] values) {
         startReplaceableGroup(PROVIDER_KEY);
         providers.add(locals);
         PersistentMap map = locals;
-        for (bi1 value : values) {
+        for (ProvidedValue value : values) {
             map = map.putValue(value.local, value);
         }
         locals = map;

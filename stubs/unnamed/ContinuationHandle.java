@@ -23,7 +23,7 @@ public final class ContinuationHandle implements Parent {
 
     public ContinuationHandle(Parent delegate) {
         this.delegate = delegate;
-        JobHandle job = (JobHandle) delegate.getContext().h(ot.JOB);
+        JobHandle job = (JobHandle) delegate.getContext().h(ContextKey.JOB);
         if (job != null) {
             job.register(watch, true);
         }

@@ -20,7 +20,7 @@ public final class CoroutineBuilders {
 
     private static TaskContext newContext(TaskScope scope, TaskContext context) {
         TaskContext merged = CombinedContext.plus(scope.getCoroutineContext(), context == null ? EmptyContextMarker.INSTANCE : context);
-        return merged.h(ot.DISPATCHER) != null ? merged : CombinedContext.plus(merged, DispatcherContext.BACKGROUND);
+        return merged.h(ContextKey.DISPATCHER) != null ? merged : CombinedContext.plus(merged, DispatcherContext.BACKGROUND);
     }
 
     // Starts block on task's dispatcher, unless task was cancelled before it got there.
@@ -36,7 +36,7 @@ public final class CoroutineBuilders {
 
     // Runs block on context's dispatcher, or here when it has none.
     public static void dispatch(TaskContext context, Runnable block) {
-        DispatcherContext dispatcher = context == null ? null : (DispatcherContext) context.h(ot.DISPATCHER);
+        DispatcherContext dispatcher = context == null ? null : (DispatcherContext) context.h(ContextKey.DISPATCHER);
         if (dispatcher == null) {
             block.run();
         } else {
@@ -50,7 +50,7 @@ public final class CoroutineBuilders {
         TaskContext callerContext = parent.getContext();
         CompletableTask task = new CompletableTask(CombinedContext.plus(callerContext, context), true);
         task.scoped = true;
-        if (task.context.h(ot.DISPATCHER) == callerContext.h(ot.DISPATCHER)) {
+        if (task.context.h(ContextKey.DISPATCHER) == callerContext.h(ContextKey.DISPATCHER)) {
             CoroutineHelpers.createUnintercepted(task, task, block).resumeWith(Unit.INSTANCE);
         } else {
             start(block, task, task);
@@ -64,7 +64,7 @@ public final class CoroutineBuilders {
             return Unit.INSTANCE;
         }
         ContinuationHandle waiter = new ContinuationHandle(parent);
-        DispatcherContext dispatcher = (DispatcherContext) parent.getContext().h(ot.DISPATCHER);
+        DispatcherContext dispatcher = (DispatcherContext) parent.getContext().h(ContextKey.DISPATCHER);
         waiter.onCancel = (dispatcher != null ? dispatcher : DispatcherContext.BACKGROUND).schedule(millis,
                 () -> waiter.resumeWith(Unit.INSTANCE));
         return SuspendMarker.COROUTINE_SUSPENDED;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 public final class CoroutineScopes {
     // A scope with context, given a job (a SentinelNode) when context has none.
     public static CoroutineScopeHandle scopeOf(TaskContext context) {
-        return new CoroutineScopeHandle(context.h(ot.JOB) != null ? context
+        return new CoroutineScopeHandle(context.h(ContextKey.JOB) != null ? context
                 : CombinedContext.plus(context, new SentinelNode(null)));
     }
 
@@ -16,7 +16,7 @@ public final class CoroutineScopes {
 
     // Cancels the scope's job, and so every coroutine started in it.
     public static void cancel(TaskScope scope, CancellationException cause) {
-        JobHandle job = (JobHandle) scope.getCoroutineContext().h(ot.JOB);
+        JobHandle job = (JobHandle) scope.getCoroutineContext().h(ContextKey.JOB);
         if (job == null) {
             throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }

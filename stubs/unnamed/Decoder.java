@@ -30,7 +30,7 @@ public class Decoder implements Scope, bv, sq {
     }
 
     public final JsonPrimitiveNode primitive() {
-        if (value instanceof JsonPrimitiveNode && value != um0.INSTANCE) {
+        if (value instanceof JsonPrimitiveNode && value != JsonNull.INSTANCE) {
             return (JsonPrimitiveNode) value;
         }
         throw new DecodingException("Expected a JSON value, got " + value, null);
@@ -69,7 +69,7 @@ public class Decoder implements Scope, bv, sq {
     }
 
     public final boolean decodeNotNullMark() {
-        return value != um0.INSTANCE;
+        return value != JsonNull.INSTANCE;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class Decoder implements Scope, bv, sq {
     }
 
     public final Object decodeNullableElement(Table descriptor, int index, ValueProvider serializer, Object previous) {
-        return current == um0.INSTANCE ? null : serializer.provide(element());
+        return current == JsonNull.INSTANCE ? null : serializer.provide(element());
     }
 
     public final long decodeLongElement(Table descriptor, int index) {

@@ -37,8 +37,8 @@ public final class DialogHost implements bl1 {
     }
 
     /** Dialog(onDismissRequest, properties, content); bit 1 of mask leaves properties out (the defaults). */
-    public static void show(Function0 onDismissRequest, wx properties, Function2 content, ComposerHandle composer, int changed, int mask) {
-        wx props = (mask & 2) != 0 || properties == null ? new wx(true, true, true) : properties;
+    public static void show(Function0 onDismissRequest, DialogProperties properties, Function2 content, ComposerHandle composer, int changed, int mask) {
+        DialogProperties props = (mask & 2) != 0 || properties == null ? new DialogProperties(true, true, true) : properties;
         Context context = (Context) composer.consume(CompositionLocals.secondLocal);
         PersistentMap locals = composer.currentCompositionLocalMap();
         composer.startReplaceableGroup(-2032877254);
@@ -55,21 +55,21 @@ public final class DialogHost implements bl1 {
         }, composer);
     }
 
-    void update(Function0 onDismissRequest, wx properties, PersistentMap locals, Function2 content) {
+    void update(Function0 onDismissRequest, DialogProperties properties, PersistentMap locals, Function2 content) {
         this.onDismissRequest = onDismissRequest;
         dialog.setCancelable(properties.dismissOnBackPress || properties.dismissOnClickOutside);
         dialog.setCanceledOnTouchOutside(properties.dismissOnClickOutside);
         if (!properties.usePlatformDefaultWidth) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        ArrayList<bi1> values = new ArrayList<>();
+        ArrayList<ProvidedValue> values = new ArrayList<>();
         for (Object value : locals.values()) {
-            LocalKey local = ((bi1) value).local;
+            LocalKey local = ((ProvidedValue) value).local;
             if (local != CompositionLocals.secondLocal && local != e6.f && local != CompositionLocals.density) {
-                values.add((bi1) value);
+                values.add((ProvidedValue) value);
             }
         }
-        bi1[] provided = values.toArray(new bi1[0]);
+        ProvidedValue[] provided = values.toArray(new ProvidedValue[0]);
         host.setContent((composer, changed) -> {
             sg.b(provided, content, (ComposerHandle) composer, 0);
             return Unit.INSTANCE;

@@ -19,8 +19,8 @@ public class DispatcherContext implements ContextElement {
     }
 
     @Override
-    public ot getKey() {
-        return ot.DISPATCHER;
+    public ContextKey getKey() {
+        return ContextKey.DISPATCHER;
     }
 
     public void dispatch(TaskContext context, Runnable block) {

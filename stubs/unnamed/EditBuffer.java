@@ -99,7 +99,7 @@ public final class EditBuffer {
     }
 
     public b62 value() {
-        return new b62(new zb(text.toString()), MathUtils.packRange(selectionStart, selectionEnd),
+        return new b62(new AnnotatedString(text.toString()), MathUtils.packRange(selectionStart, selectionEnd),
                 hasComposition() ? new TextSpan(MathUtils.packRange(compositionStart, compositionEnd)) : null);
     }
 }

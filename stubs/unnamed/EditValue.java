@@ -2,7 +2,7 @@
 package unnamed;
 
 public class EditValue extends FieldValue {
-    EditValue(zb text, long selection, TextSpan composition) {
+    EditValue(AnnotatedString text, long selection, TextSpan composition) {
         super(text, selection, composition);
     }
 }

@@ -5,14 +5,14 @@
 package unnamed;
 
 public class EditorValue {
-    public final zb annotatedText;
-    public final zb text;
-    public final zb a;
+    public final AnnotatedString annotatedText;
+    public final AnnotatedString text;
+    public final AnnotatedString a;
     public final long selection;
     public final long b;
     public final TextSpan composition;
 
-    EditorValue(zb text, long selection, TextSpan composition) {
+    EditorValue(AnnotatedString text, long selection, TextSpan composition) {
         int length = text.f.length();
         long s = MathUtils.packRange(MathUtils.clamp((int) (selection >> 32), 0, length), MathUtils.clamp((int) selection, 0, length));
         this.annotatedText = this.text = this.a = text;
@@ -22,7 +22,7 @@ public class EditorValue {
     }
 
     /** copy$default: bit 1 of mask keeps the text, bit 2 the selection, bit 4 the composition. */
-    public static b62 copy(EditorValue value, zb text, long selection, int mask) {
+    public static b62 copy(EditorValue value, AnnotatedString text, long selection, int mask) {
         return new b62((mask & 1) != 0 || text == null ? value.text : text, (mask & 2) != 0 ? value.selection : selection,
                 value.composition);
     }

@@ -10,7 +10,7 @@ public final class EmptyContextMarker implements TaskContext {
     }
 
     @Override
-    public nt h(ot key) {
+    public nt h(ContextKey key) {
         return null;
     }
 
@@ -20,7 +20,7 @@ public final class EmptyContextMarker implements TaskContext {
     }
 
     @Override
-    public pt p(ot key) {
+    public pt p(ContextKey key) {
         return this;
     }
 }

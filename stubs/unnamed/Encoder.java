@@ -64,7 +64,7 @@ public class Encoder implements a02, Key {
     }
 
     public final void encodeNull() {
-        put(um0.INSTANCE);
+        put(JsonNull.INSTANCE);
     }
 
     public final void encodeSerializableElement(Table descriptor, int index, ValueProvider serializer, Object value) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FieldValue extends EditorValue {
-    FieldValue(zb text, long selection, TextSpan composition) {
+    FieldValue(AnnotatedString text, long selection, TextSpan composition) {
         super(text, selection, composition);
     }
 }

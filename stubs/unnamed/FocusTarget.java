@@ -36,7 +36,7 @@ public class FocusTarget extends wy0 implements FrameSource {
     @Override
     public Object resolve(ResolveMode mode) {
         Object provided = layoutNode == null ? null : layoutNode.locals.get(LOCAL_PINNABLE_CONTAINER);
-        return provided instanceof bi1 ? ((bi1) provided).value : LOCAL_PINNABLE_CONTAINER.defaultValue();
+        return provided instanceof ProvidedValue ? ((ProvidedValue) provided).value : LOCAL_PINNABLE_CONTAINER.defaultValue();
     }
 
     public void notifyFocusChanged() {

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class HostState {
-    public final ur0 list = new ur0();
+    public final LazyListState list = new LazyListState();
 }

@@ -29,8 +29,8 @@ public class JobHandle implements CoroutineJob {
     }
 
     @Override
-    public ot getKey() {
-        return ot.JOB;
+    public ContextKey getKey() {
+        return ContextKey.JOB;
     }
 
     // Registers this job as a child of parent (initParentJob).

@@ -72,7 +72,7 @@ public abstract class JsonFormat {
             return new bm0(items);
         }
         if (value == JSONObject.NULL) {
-            return um0.INSTANCE;
+            return JsonNull.INSTANCE;
         }
         return new rm0(value, value instanceof String);
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class LayoutInputData {
-    public final zb text;
+    public final AnnotatedString text;
 
-    public LayoutInputData(zb text) {
+    public LayoutInputData(AnnotatedString text) {
         this.text = text;
     }
 }

@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class LazyListLayout implements MeasurePolicy {
-    static final MeasurePolicy ITEM_POLICY = BoxPolicies.boxMeasure(xg.TopStart, false);
-    final ur0 state;
+    static final MeasurePolicy ITEM_POLICY = BoxPolicies.boxMeasure(BiasAlignment.TopStart, false);
+    final LazyListState state;
     final PaddingSpec padding;
     final VerticalArrangement arrangement;
     final vg alignment;
 
-    LazyListLayout(ur0 state, PaddingSpec padding, VerticalArrangement arrangement, vg alignment) {
+    LazyListLayout(LazyListState state, PaddingSpec padding, VerticalArrangement arrangement, vg alignment) {
         this.state = state;
         this.padding = padding;
         this.arrangement = arrangement;
@@ -23,10 +23,10 @@ public final class LazyListLayout implements MeasurePolicy {
      * flingBehavior, userScrollEnabled, overscrollEffect, content); null arguments take their
      * defaults, and bit 7 of mask leaves userScrollEnabled out (true).
      */
-    public static void lazyColumn(Modifier modifier, ur0 state, Object contentPadding, VerticalArrangement verticalArrangement,
+    public static void lazyColumn(Modifier modifier, LazyListState state, Object contentPadding, VerticalArrangement verticalArrangement,
             vg horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, dc0 content,
             ComposerHandle composer, int changed, int mask) {
-        ur0 s = state != null ? state : ur0.remember(composer);
+        LazyListState s = state != null ? state : LazyListState.remember(composer);
         ItemScope scope = new ItemScope();
         content.invoke(scope);
         PaddingSpec padding = contentPadding instanceof Insets ? new PaddingSpec(((Insets) contentPadding).start,

@@ -11,7 +11,7 @@ public class NodeKeys {
     public static final Object traverseKey = new Object();
 
     /** Alignments (UI part). */
-    public static final xg topStart = xg.TopStart;
+    public static final BiasAlignment topStart = BiasAlignment.TopStart;
     public static final vg start = vg.Start;
     public static final VerticalBias centerVertically = VerticalBias.CenterVertically;
 }

@@ -1,7 +1,7 @@
-// Stand-in for the Compose UI's DialogProperties under the name PresetShape (see wx).
+// Stand-in for the Compose UI's DialogProperties under the name PresetShape (see DialogProperties).
 package unnamed;
 
-public final class PresetShape extends wx {
+public final class PresetShape extends DialogProperties {
     public PresetShape(int mask) {
         super(mask);
     }

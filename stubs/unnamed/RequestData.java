@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's AnnotatedString under the name RequestData: its text (data); the
-// AnnotatedString stand-in zb is one.
+// AnnotatedString stand-in AnnotatedString is one.
 package unnamed;
 
 public abstract class RequestData {

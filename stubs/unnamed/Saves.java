@@ -61,7 +61,7 @@ public class Saves {
         }
         CompletableTask timeout = new CompletableTask(continuation.getContext(), true);
         timeout.scoped = true;
-        DispatcherContext dispatcher = (DispatcherContext) continuation.getContext().h(ot.DISPATCHER);
+        DispatcherContext dispatcher = (DispatcherContext) continuation.getContext().h(ContextKey.DISPATCHER);
         DisposeHandle timer = (dispatcher != null ? dispatcher : DispatcherContext.BACKGROUND).schedule(timeMillis,
                 () -> timeout.cancel(new Timeout(timeMillis, timeout)));
         timeout.onCompletion(false, true, cause -> {

@@ -4,17 +4,17 @@
 package unnamed;
 
 public final class Selection {
-    public final cr1 a;
-    public final cr1 b;
+    public final AnchorInfo a;
+    public final AnchorInfo b;
     public final boolean c;
 
-    public Selection(cr1 start, cr1 end, boolean handlesCrossed) {
+    public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
         this.a = start;
         this.b = end;
         this.c = handlesCrossed;
     }
 
-    public static Selection a(Selection selection, cr1 start, cr1 end, boolean handlesCrossed, int mask) {
+    public static Selection a(Selection selection, AnchorInfo start, AnchorInfo end, boolean handlesCrossed, int mask) {
         return new Selection((mask & 1) != 0 ? selection.a : start, (mask & 2) != 0 ? selection.b : end, handlesCrossed);
     }
 

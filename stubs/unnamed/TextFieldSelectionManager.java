@@ -15,7 +15,7 @@ public final class TextFieldSelectionManager extends SelectionState {
                 : k == 44 ? new SelectionAdjuster((byte) 3).resolveSelection((yr1) layout)
                 : x41.h((yr1) layout, k == 41 ? te1.j : te1.i);
     };
-    public final ks0 d;
+    public final LegacyTextFieldState d;
     public g51 b = g51.IDENTITY;
     public dc0 c;
     public if0 j;
@@ -28,7 +28,7 @@ public final class TextFieldSelectionManager extends SelectionState {
     final SnapshotCell dragPosition = new SnapshotCell(null);
     boolean enabled = true;
 
-    public TextFieldSelectionManager(ks0 state) {
+    public TextFieldSelectionManager(LegacyTextFieldState state) {
         super(state);
         d = state;
         state.manager = this;
@@ -38,7 +38,7 @@ public final class TextFieldSelectionManager extends SelectionState {
         };
     }
 
-    public static b62 b(zb text, long selection) {
+    public static b62 b(AnnotatedString text, long selection) {
         return createValue(text, selection);
     }
 
@@ -108,7 +108,7 @@ public final class TextFieldSelectionManager extends SelectionState {
         int second = (int) previous;
         int start = isStartOfSelection || isStartHandle ? raw : first;
         int end = isStartOfSelection || !isStartHandle ? raw : second;
-        wq1 info = new wq1(1L, start, end, isStartOfSelection ? -1 : s, layout.a);
+        SelectableInfo info = new SelectableInfo(1L, start, end, isStartOfSelection ? -1 : s, layout.a);
         s = raw;
         Selection selection = adjustment.a(new yr1(info, isStartHandle, isStartOfSelection ? null : info.c(first, second), ADJUST));
         long range = x41.g(b.g(selection.a.b), b.g(selection.b.b));

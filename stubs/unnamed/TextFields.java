@@ -26,8 +26,8 @@ public final class TextFields {
     public static void core(b62 value, dc0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
             boolean singleLine, int maxLines, int minLines, InteractionState source, Brush cursorBrush, Function3 decorationBox,
             InputOptions options, InputActions actions, ComposerHandle composer) {
-        ks0 state = (ks0) RecordScreens.remember(composer, () -> {
-            ks0 s = new ks0(value);
+        LegacyTextFieldState state = (LegacyTextFieldState) RecordScreens.remember(composer, () -> {
+            LegacyTextFieldState s = new LegacyTextFieldState(value);
             s.observer = new TextSelectionDragHandler(new TextFieldSelectionManager(s));
             return s;
         });
@@ -69,7 +69,7 @@ public final class TextFields {
     }
 
     /** The selection handles the focused field's state shows (LayoutUtilKt.PointerRegionBox), each at its end's direction. */
-    private static void handles(ks0 state, ComposerHandle composer) {
+    private static void handles(LegacyTextFieldState state, ComposerHandle composer) {
         for (int i = 0; i < 2; i++) {
             boolean start = i == 0;
             boolean show = (Boolean) (start ? state.m : state.n).getValue() && state.hasFocus() && state.layout != null;
@@ -91,7 +91,7 @@ public final class TextFields {
                 () -> new SnapshotCell(new b62(value, MathUtils.packRange(value.length(), value.length()))));
         b62 shown = (b62) internal.getValue();
         if (!shown.text.f.equals(value)) {
-            shown = new b62(new zb(value), shown.selection, null);
+            shown = new b62(new AnnotatedString(value), shown.selection, null);
             internal.setValue(shown);
         }
         core(shown, next -> {
@@ -170,7 +170,7 @@ public final class TextFields {
                 ComposerHandle k2 = (ComposerHandle) c2;
                 k2.startReplaceableGroup(text.isEmpty() && placeholder != null ? KEY + 2 : KEY + 3);
                 if (text.isEmpty() && placeholder != null) {
-                    sg.b(new bi1[]{TextComposables.LocalContentColor.a(c.placeholder)}, placeholder, k2, 0);
+                    sg.b(new ProvidedValue[]{TextComposables.LocalContentColor.a(c.placeholder)}, placeholder, k2, 0);
                 }
                 k2.end(false);
                 innerTextField.invoke(k2, 0);
@@ -273,9 +273,9 @@ public final class TextFields {
 
     /** The text-input node of the field's root (the first-commit TextInputModifierNode). */
     static final class InputElement extends ModifierNodeElement {
-        final ks0 state;
+        final LegacyTextFieldState state;
 
-        InputElement(ks0 state) {
+        InputElement(LegacyTextFieldState state) {
             this.state = state;
         }
 
@@ -297,9 +297,9 @@ public final class TextFields {
 
     /** The field's gestures: its pointer scope (af1), which runs the first-commit LaunchTextFieldJob. */
     static final class GestureElement extends ModifierNodeElement {
-        final ks0 state;
+        final LegacyTextFieldState state;
 
-        GestureElement(ks0 state) {
+        GestureElement(LegacyTextFieldState state) {
             this.state = state;
         }
 
@@ -325,7 +325,7 @@ public final class TextFields {
      * with the selection (focused) and the cursor (focused, collapsed, editable).
      */
     static final class Core implements LayoutModifier, DrawModifier, pd0 {
-        final ks0 state;
+        final LegacyTextFieldState state;
         final b62 value;
         final TextStyle style;
         final long color;
@@ -336,7 +336,7 @@ public final class TextFields {
         StaticLayout layout;
         int cursorWidth;
 
-        Core(ks0 state, b62 value, TextStyle style, long color, Brush cursorBrush, boolean focused, int maxLines, int minLines) {
+        Core(LegacyTextFieldState state, b62 value, TextStyle style, long color, Brush cursorBrush, boolean focused, int maxLines, int minLines) {
             this.state = state;
             this.value = value;
             this.style = style;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TextLayoutInput extends LayoutInputData {
-    public final zb a;
+    public final AnnotatedString a;
 
-    public TextLayoutInput(zb text) {
+    public TextLayoutInput(AnnotatedString text) {
         super(text);
         this.a = text;
     }

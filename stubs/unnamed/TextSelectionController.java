@@ -20,7 +20,7 @@ public class TextSelectionController {
         toolbarVisible.setValue(visible && !TextRanges.isCollapsed(value.selection));
     }
 
-    public static b62 createValue(zb text, long selection) {
+    public static b62 createValue(AnnotatedString text, long selection) {
         return new b62(text, selection, null);
     }
 }

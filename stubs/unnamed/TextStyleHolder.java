@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazyListState as the measured-item factory reads it: its item
-// placement animator (ur0, the list state, is one).
+// placement animator (LazyListState, the list state, is one).
 package unnamed;
 
 public class TextStyleHolder {

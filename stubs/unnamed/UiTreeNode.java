@@ -145,10 +145,10 @@ public class UiTreeNode extends LayoutNodeRef {
         semanticsDirty = true;
     }
 
-    /** The semantics this node's modifier nodes set now (see vs1). */
+    /** The semantics this node's modifier nodes set now (see SemanticsNode). */
     public final SemanticsConfig getSemanticsConfig() {
         semanticsDirty = false;
-        return semanticsConfig = vs1.configOf(this);
+        return semanticsConfig = SemanticsNode.configOf(this);
     }
 
     /**

@@ -29,9 +29,9 @@ public class Widgets {
         if (onClick != null) {
             m = m.then(new ClickableElement(onClick, enabled));
         }
-        Layouts.layout(m, BoxPolicies.boxMeasure(xg.TopStart, true), composer,
+        Layouts.layout(m, BoxPolicies.boxMeasure(BiasAlignment.TopStart, true), composer,
                 (c, changed) -> {
-                    sg.b(new bi1[]{TextComposables.LocalContentColor.a(contentColor)}, content, (ComposerHandle) c, 0);
+                    sg.b(new ProvidedValue[]{TextComposables.LocalContentColor.a(contentColor)}, content, (ComposerHandle) c, 0);
                     return Unit.INSTANCE;
                 });
     }
@@ -63,7 +63,7 @@ public class Widgets {
                 c.content(on), (mask & 64) != 0 ? null : border, onClick, on, (composer1, changed1) -> {
                     ComposerHandle inner = (ComposerHandle) composer1;
                     TextStyle label = new TextStyle(0L, TextUnits.sp(14), FontWeights.medium, 0L, 0, TextUnits.sp(20));
-                    sg.b(new bi1[]{TextComposables.LocalTextStyle.a(((TextStyle) inner.consume(TextComposables.LocalTextStyle)).merge(label))},
+                    sg.b(new ProvidedValue[]{TextComposables.LocalTextStyle.a(((TextStyle) inner.consume(TextComposables.LocalTextStyle)).merge(label))},
                             (composer2, changed2) -> {
                                 Layouts.layout(row, new RowPolicy(LineArrangement.Center, VerticalBias.CenterVertically),
                                         (ComposerHandle) composer2, (composer3, changed3) -> content.b(RowScopeInstance.INSTANCE, composer3, 0));
@@ -81,7 +81,7 @@ public class Widgets {
     public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
             BorderSpec border, Object contentPadding, Function3 content, ComposerHandle composer, int changed) {
         button(onClick, modifier, true, shape, colors != null ? colors : ButtonStyles.outlinedColors(0L, 0L, composer, 3), null,
-                border != null ? border : border(1f, vn.Outline.color), contentPadding, content, composer, changed, 0);
+                border != null ? border : border(1f, ColorSchemeKeyTokens.Outline.color), contentPadding, content, composer, changed, 0);
     }
 
     /**
@@ -101,7 +101,7 @@ public class Widgets {
     }
 
     /** LazyColumn (see LazyListLayout). */
-    public static void lazyColumn(Modifier modifier, ur0 state, Object contentPadding, VerticalArrangement verticalArrangement,
+    public static void lazyColumn(Modifier modifier, LazyListState state, Object contentPadding, VerticalArrangement verticalArrangement,
             vg horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, dc0 content,
             ComposerHandle composer, int changed, int mask) {
         LazyListLayout.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,

@@ -7,13 +7,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class af1 extends NodeBase implements PointerInputNode, InputScope {
-    final ks0 state;
+    final LegacyTextFieldState state;
     private CoroutineScopeHandle scope;
     private final ArrayList<Object[]> awaiting = new ArrayList<>();
     private PointerEvent current;
     private long size;
 
-    af1(ks0 state) {
+    af1(LegacyTextFieldState state) {
         this.state = state;
     }
 

@@ -3,15 +3,15 @@
 package unnamed;
 
 public final class b62 extends EditValue {
-    public b62(zb text, long selection, TextSpan composition) {
+    public b62(AnnotatedString text, long selection, TextSpan composition) {
         super(text, selection, composition);
     }
 
     public b62(String text, long selection) {
-        this(new zb(text), selection, null);
+        this(new AnnotatedString(text), selection, null);
     }
 
-    public static b62 a(EditorValue value, zb text, long selection, int mask) {
+    public static b62 a(EditorValue value, AnnotatedString text, long selection, int mask) {
         return copy(value, text, selection, mask);
     }
 }

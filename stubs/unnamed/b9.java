@@ -12,7 +12,7 @@ public final class b9 implements Comparator {
     }
 
     private static float index(Object node) {
-        Object value = ((vs1) node).d.e.g(TRAVERSAL_INDEX);
+        Object value = ((SemanticsNode) node).d.e.g(TRAVERSAL_INDEX);
         return value == null ? 0f : ((Number) value).floatValue();
     }
 

@@ -13,7 +13,7 @@ public final class bn {
         this.context = context;
     }
 
-    public void setText(zb text) {
+    public void setText(AnnotatedString text) {
         ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text.f));
     }
 }

@@ -7,7 +7,7 @@ public class d20 extends LocalKey {
         super(defaultFactory);
     }
 
-    public final bi1 a(Object value) {
-        return new bi1(this, value);
+    public final ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
     }
 }

@@ -10,10 +10,10 @@ public class e3 {
 
     /** Alignments (UI part): g TopStart, k Center, i TopEnd, j CenterStart (Box); r Start, s
      * CenterHorizontally (column); p CenterVertically (row). w is the BoxScope, l its align. */
-    public static final xg g = xg.TopStart;
-    public static final xg k = xg.Center;
-    public static final xg i = xg.TopEnd;
-    public static final xg j = xg.CenterStart;
+    public static final BiasAlignment g = BiasAlignment.TopStart;
+    public static final BiasAlignment k = BiasAlignment.Center;
+    public static final BiasAlignment i = BiasAlignment.TopEnd;
+    public static final BiasAlignment j = BiasAlignment.CenterStart;
     public static final vg r = vg.Start;
     public static final vg s = vg.CenterHorizontally;
     public static final VerticalBias p = VerticalBias.CenterVertically;
@@ -32,7 +32,7 @@ public class e3 {
     }
 
     /** The key of Compose's MotionDurationScale context element (see WeightedKey). */
-    public static final ot X = new ot() {
+    public static final ContextKey X = new ContextKey() {
     };
 
     /** SubcomposeLayout's default slot reuse policy: no slot is kept for reuse. */

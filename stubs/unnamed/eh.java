@@ -59,7 +59,7 @@ public class eh {
 
             @Override
             public void resumeWith(Object result) {
-                JobHandle job = (JobHandle) getContext().h(ot.JOB);
+                JobHandle job = (JobHandle) getContext().h(ContextKey.JOB);
                 if (job != null && !job.isActive()) {
                     return;
                 }

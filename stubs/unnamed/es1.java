@@ -35,8 +35,8 @@ public final class es1 {
         return container;
     }
 
-    public j01 e(cr1 anchor) {
-        return (j01) e.c.e(anchor.c);
+    public Selectable e(AnchorInfo anchor) {
+        return (Selectable) e.c.e(anchor.c);
     }
 
     public void o(Selection next) {
@@ -51,7 +51,7 @@ public final class es1 {
     }
 
     private Offset handle(Selection selection, boolean isStart) {
-        j01 selectable = e(isStart ? selection.a : selection.b);
+        Selectable selectable = e(isStart ? selection.a : selection.b);
         if (selectable == null || selectable.c() == null || container == null) {
             return null;
         }
@@ -73,11 +73,11 @@ public final class es1 {
     String selectedText() {
         StringBuilder text = new StringBuilder();
         for (Object s : e.e(container)) {
-            Selection part = (Selection) e.subselections.get(((j01) s).a);
+            Selection part = (Selection) e.subselections.get(((Selectable) s).a);
             if (part != null) {
-                String t = ((j01) s).e().f;
-                int from = part.a.c == ((j01) s).a ? part.a.b : 0;
-                int to = part.b.c == ((j01) s).a ? part.b.b : t.length();
+                String t = ((Selectable) s).e().f;
+                int from = part.a.c == ((Selectable) s).a ? part.a.b : 0;
+                int to = part.b.c == ((Selectable) s).a ? part.b.b : t.length();
                 text.append(text.length() > 0 ? "\n" : "").append(t, Math.min(from, to), Math.max(from, to));
             }
         }
@@ -86,7 +86,7 @@ public final class es1 {
 
     void copy() {
         if (k() && clipboard != null) {
-            clipboard.setText(new zb(selectedText()));
+            clipboard.setText(new AnnotatedString(selectedText()));
         }
     }
 
@@ -96,7 +96,7 @@ public final class es1 {
         Selection first = null;
         Selection last = null;
         for (Object s : list) {
-            Selection all = ((j01) s).d();
+            Selection all = ((Selectable) s).d();
             if (all != null) {
                 first = first == null ? all : first;
                 last = all;
@@ -107,8 +107,8 @@ public final class es1 {
             o(next);
             e.subselections.clear();
             for (Object s : list) {
-                if (((j01) s).d() != null) {
-                    e.subselections.put(((j01) s).a, ((j01) s).d());
+                if (((Selectable) s).d() != null) {
+                    e.subselections.put(((Selectable) s).a, ((Selectable) s).d());
                 }
             }
             if (onSelectionChange != null) {
@@ -119,8 +119,8 @@ public final class es1 {
 
     Boolean allSelected() {
         for (Object s : e.e(container)) {
-            Selection part = (Selection) e.subselections.get(((j01) s).a);
-            int length = ((j01) s).e().f.length();
+            Selection part = (Selection) e.subselections.get(((Selectable) s).a);
+            int length = ((Selectable) s).e().f.length();
             if (length > 0 && (part == null || Math.abs(part.a.b - part.b.b) != length)) {
                 return false;
             }
@@ -135,14 +135,14 @@ public final class es1 {
      */
     public boolean s(long position, long previousPosition, boolean isStartHandle, fr1 adjustment) {
         Selection current = g();
-        j01 selectable = current == null ? null : e(isStartHandle ? current.a : current.b);
+        Selectable selectable = current == null ? null : e(isStartHandle ? current.a : current.b);
         p62 layout = selectable == null ? null : selectable.layout();
         if (layout == null || selectable.c() == null || container == null) {
             return false;
         }
         int raw = layout.offsetAt(selectable.c().t(container, position));
         int previous = previousPosition == Geometry.UNSPECIFIED ? -1 : layout.offsetAt(selectable.c().t(container, previousPosition));
-        wq1 info = new wq1(selectable.a, isStartHandle ? raw : current.a.b, isStartHandle ? current.b.b : raw, previous, layout);
+        SelectableInfo info = new SelectableInfo(selectable.a, isStartHandle ? raw : current.a.b, isStartHandle ? current.b.b : raw, previous, layout);
         Selection next = adjustment.a(new yr1(info, isStartHandle, current, TextFieldSelectionManager.ADJUST));
         if (next.equals(current)) {
             return false;

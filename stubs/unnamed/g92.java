@@ -37,7 +37,7 @@ public class g92 {
     }
 
     /** Dialog(onDismissRequest, properties, content) (see DialogHost). */
-    public static void a(Function0 onDismissRequest, wx properties, Function2 content, ComposerHandle composer, int changed, int mask) {
+    public static void a(Function0 onDismissRequest, DialogProperties properties, Function2 content, ComposerHandle composer, int changed, int mask) {
         DialogHost.show(onDismissRequest, properties, content, composer, changed, mask);
     }
 

@@ -13,8 +13,8 @@ public final class i5 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ComposerHandle c = (ComposerHandle) composer;
         if (c.N((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            Layouts.layout(FillElement.SIZE, BoxPolicies.boxMeasure(xg.BottomCenter, false), c, (c1, ch) -> {
-                Layouts.layout(FillElement.WIDTH, BoxPolicies.boxMeasure(xg.TopStart, false), (ComposerHandle) c1, (Function2) sheet.f);
+            Layouts.layout(FillElement.SIZE, BoxPolicies.boxMeasure(BiasAlignment.BottomCenter, false), c, (c1, ch) -> {
+                Layouts.layout(FillElement.WIDTH, BoxPolicies.boxMeasure(BiasAlignment.TopStart, false), (ComposerHandle) c1, (Function2) sheet.f);
                 return Unit.INSTANCE;
             });
         } else {

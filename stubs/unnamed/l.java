@@ -1,7 +1,7 @@
 // Stand-in for l, an R8-merged suspend lambda class told apart by kind. Kind 9: a text field's tap
 // detector on its pointer scope (af1) for its selection manager (TextFieldSelectionManager): a press that comes up near
 // where it went down, not consumed on the way, focuses the field and places the cursor there.
-// Kind 19: puts a text (zb) on a clipboard (bn).
+// Kind 19: puts a text (AnnotatedString) on a clipboard (bn).
 package unnamed;
 
 public final class l extends o12 implements Function2 {
@@ -32,7 +32,7 @@ public final class l extends o12 implements Function2 {
     public Object invokeSuspend(Object result) {
         if (kind == 19) {
             Results.throwOnFailure(result);
-            ((bn) first).setText((zb) second);
+            ((bn) first).setText((AnnotatedString) second);
             return Unit.INSTANCE;
         }
         af1 scope = (af1) first;

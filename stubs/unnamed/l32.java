@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class l32 {
-    public final zb a;
-    public zb b;
+    public final AnnotatedString a;
+    public AnnotatedString b;
 
-    public l32(zb text) {
+    public l32(AnnotatedString text) {
         this.a = text;
         this.b = text;
     }

@@ -22,10 +22,10 @@ public final class ns1 {
     }
 
     public ArrayList e(lo0 container) {
-        ArrayList<j01> list = new ArrayList<>();
+        ArrayList<Selectable> list = new ArrayList<>();
         for (Object s : c.values()) {
-            if (((j01) s).c() != null) {
-                list.add((j01) s);
+            if (((Selectable) s).c() != null) {
+                list.add((Selectable) s);
             }
         }
         list.sort((x, y) -> {

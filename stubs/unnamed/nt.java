@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface nt extends TaskContext {
-    ot getKey();
+    ContextKey getKey();
 
     @Override
     default pt g(pt context) {
@@ -11,7 +11,7 @@ public interface nt extends TaskContext {
     }
 
     @Override
-    default nt h(ot key) {
+    default nt h(ContextKey key) {
         return getKey() == key ? this : null;
     }
 
@@ -21,7 +21,7 @@ public interface nt extends TaskContext {
     }
 
     @Override
-    default pt p(ot key) {
+    default pt p(ContextKey key) {
         return getKey() == key ? EmptyContextMarker.INSTANCE : this;
     }
 }

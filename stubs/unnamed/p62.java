@@ -9,7 +9,7 @@ public final class p62 extends TextLayoutData {
     public final TextLayoutInput a;
     public final zz0 b;
 
-    public p62(zb text, Layout layout, int width, int height) {
+    public p62(AnnotatedString text, Layout layout, int width, int height) {
         this(new TextLayoutInput(text), new zz0(layout), width, height);
     }
 

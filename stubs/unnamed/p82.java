@@ -4,13 +4,13 @@
 package unnamed;
 
 public final class p82 {
-    public final sa animation;
+    public final Animatable animation;
     public final SnapshotCell l;
     public final dc0 valueOf;
 
     public p82(Object state, VectorConverter converter, dc0 valueOf) {
         this.valueOf = valueOf;
-        this.animation = new sa(valueOf.invoke(state), converter, null, 0);
+        this.animation = new Animatable(valueOf.invoke(state), converter, null, 0);
         this.l = (SnapshotCell) animation.c.valueState;
     }
 }

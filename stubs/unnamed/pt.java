@@ -5,9 +5,9 @@ package unnamed;
 public interface pt {
     pt g(pt context);
 
-    nt h(ot key);
+    nt h(ContextKey key);
 
     Object m(Function2 operation, Object initial);
 
-    pt p(ot key);
+    pt p(ContextKey key);
 }

@@ -32,7 +32,7 @@ public class rg {
     /** The back button of a screen header, a placeholder: a solid rounded box with the word "返回" in the title colour, running onClick. */
     public static void d(int changed, Function0 onClick, ComposerHandle composer, Object colors, Modifier modifier, Object source, boolean flag) {
         Modifier box = BackgroundDraw.background(g92.o(15, onClick, modifier, null, false), AppColors.surfaceVariant, null, Shapes.rounded(8f));
-        Layouts.layout(box, BoxPolicies.boxMeasure(xg.Center, false), composer, (c, ch) -> {
+        Layouts.layout(box, BoxPolicies.boxMeasure(BiasAlignment.Center, false), composer, (c, ch) -> {
             RecordScreens.label("返回", AppColors.titleText, 13f, null, null, (ComposerHandle) c);
             return Unit.INSTANCE;
         });

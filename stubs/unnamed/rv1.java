@@ -33,7 +33,7 @@ public final class rv1 extends ModifierNodeElement {
 
     static final class Node extends NodeBase implements LayoutModifier {
         Object spec;
-        sa size;
+        Animatable size;
         CoroutineScopeHandle scope;
 
         Node(Object spec) {
@@ -54,7 +54,7 @@ public final class rv1 extends ModifierNodeElement {
             Placeable placeable = measurable.measure(constraints);
             kk0 target = new kk0(Geometry.ints(placeable.width, placeable.height));
             if (size == null) {
-                size = new sa(target, VectorConverters.INT_SIZE, new kk0(Geometry.ints(1, 1)), 0);
+                size = new Animatable(target, VectorConverters.INT_SIZE, new kk0(Geometry.ints(1, 1)), 0);
                 size.onFrame = () -> {
                     if (layoutNode != null) {
                         UiTreeNode.requestRelayout(layoutNode);
@@ -64,7 +64,7 @@ public final class rv1 extends ModifierNodeElement {
                 if (scope == null) {
                     scope = CoroutineScopes.scopeOf(CoroutineBuilders.main());
                 }
-                sa animation = size;
+                Animatable animation = size;
                 CoroutineBuilders.launch(scope, null, (s, cont) -> animation.animateTo(target, spec, (Parent) cont), 0);
                 size.target = target;
             }

@@ -11,7 +11,7 @@ public final class rz implements dc0 {
 
     @Override
     public Object invoke(Object arg) {
-        if (!((wq1) arg).f.a.a.f.isEmpty()) {
+        if (!((SelectableInfo) arg).f.a.a.f.isEmpty()) {
             ((lk1) first).e = false;
         }
         return Unit.INSTANCE;

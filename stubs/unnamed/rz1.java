@@ -1,12 +1,12 @@
 // Stand-in for a suspend lambda (renamed rz1) launched when a transition enters the composition: it
-// runs the transition (r82) to its target state.
+// runs the transition (Transition) to its target state.
 package unnamed;
 
 public final class rz1 extends ContinuationBase implements Function2 {
-    public final r82 transition;
+    public final Transition transition;
     private int label;
 
-    public rz1(r82 transition, Parent completion) {
+    public rz1(Transition transition, Parent completion) {
         super(2, completion);
         this.transition = transition;
     }

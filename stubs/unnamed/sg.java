@@ -27,12 +27,12 @@ public class sg {
         return ComposableBody.remember(key, block, composer);
     }
 
-    public static void a(bi1 value, Function2 content, ComposerHandle composer, int changed) {
-        b(new bi1[]{value}, content, composer, changed);
+    public static void a(ProvidedValue value, Function2 content, ComposerHandle composer, int changed) {
+        b(new ProvidedValue[]{value}, content, composer, changed);
     }
 
     /** CompositionLocalProvider: content composed with these values provided. */
-    public static void b(bi1[] values, Function2 content, ComposerHandle composer, int changed) {
+    public static void b(ProvidedValue[] values, Function2 content, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1390796515);
         composer.startProviders(values);
         content.invoke(composer, (changed >> 3) & 14);

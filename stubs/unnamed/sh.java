@@ -12,11 +12,11 @@ public class sh {
         return CombinedContext.plus(element, context);
     }
 
-    public static nt z(nt element, ot key) {
+    public static nt z(nt element, ContextKey key) {
         return element.getKey() == key ? element : null;
     }
 
-    public static pt M(nt element, ot key) {
+    public static pt M(nt element, ContextKey key) {
         return element.getKey() == key ? EmptyContextMarker.INSTANCE : element;
     }
 

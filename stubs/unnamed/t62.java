@@ -4,12 +4,12 @@ package unnamed;
 
 public class t62 {
     public final wa1 a;
-    public final zb b;
+    public final AnnotatedString b;
 
     /** The annotator blocks of the StyleAnnotation calls now composed (see b). */
     public final java.util.ArrayList annotators = new java.util.ArrayList();
 
-    public t62(zb text, wa1 layout) {
+    public t62(AnnotatedString text, wa1 layout) {
         this.b = text;
         this.a = layout;
     }

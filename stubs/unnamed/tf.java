@@ -25,9 +25,9 @@ public final class tf implements uy {
                 state.setValue(null);
             }
         } else if (kind == 6) {
-            ((r82) first).k.remove(second);
+            ((Transition) first).k.remove(second);
         } else {
-            ((r82) first).j.remove(kind == 7 ? ((n82) second).a : second);
+            ((Transition) first).j.remove(kind == 7 ? ((n82) second).a : second);
         }
     }
 }

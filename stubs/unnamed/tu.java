@@ -17,8 +17,8 @@ public final class tu implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         int by = first.compare(a, b);
-        vs1 x = (vs1) a;
-        vs1 y = (vs1) b;
+        SemanticsNode x = (SemanticsNode) a;
+        SemanticsNode y = (SemanticsNode) b;
         if (by != 0 || kind == 6) {
             return by != 0 ? by : Integer.compare(x.f, y.f);
         }

@@ -1,11 +1,11 @@
 // Stand-in for Compose animation's animate*AsState (merged holder, renamed ua): a state following
-// targetValue, animated by an Animatable (sa) whenever the target changes; the animation runs in a
+// targetValue, animated by an Animatable (Animatable) whenever the target changes; the animation runs in a
 // coroutine of the composition on the main thread. b (the field) is the default spring of
 // IntOffset animations (visibility threshold one pixel).
 package unnamed;
 
 public class ua {
-    public static final ez1 b = new ez1(1f, 1500f, new ck0(Geometry.ints(1, 1)));
+    public static final SpringSpec b = new SpringSpec(1f, 1500f, new ck0(Geometry.ints(1, 1)));
 
     /** animateDpAsState(targetValue, animationSpec, label, finishedListener): mask bit 1 = no spec. */
     public static mz1 a(float targetValue, Object animationSpec, ComposerHandle composer, int changed, int mask) {
@@ -18,19 +18,19 @@ public class ua {
             String label, ComposerHandle composer, int changed, int mask) {
         Object remembered = composer.K();
         if (remembered == Markers.EMPTY) {
-            remembered = new sa(targetValue, typeConverter, visibilityThreshold, 0);
+            remembered = new Animatable(targetValue, typeConverter, visibilityThreshold, 0);
             composer.f0(remembered);
         }
-        sa animatable = (sa) remembered;
+        Animatable animatable = (Animatable) remembered;
         Object scope = composer.K();
         if (scope == Markers.EMPTY) {
             scope = new ScopeHolder();
             composer.f0(scope);
         }
         ScopeHolder coroutines = (ScopeHolder) scope;
-        Object spec = animationSpec != null ? animationSpec : new ez1(visibilityThreshold);
+        Object spec = animationSpec != null ? animationSpec : new SpringSpec(visibilityThreshold);
         zk0.l(() -> {
-            if (!sa.same(animatable.target, targetValue)) {
+            if (!Animatable.same(animatable.target, targetValue)) {
                 animatable.target = targetValue;
                 CoroutineBuilders.launch(coroutines, null, (s, cont) -> animatable.animateTo(targetValue, spec, (Parent) cont), 0);
             }

@@ -6,8 +6,8 @@ package unnamed;
 import java.util.Comparator;
 
 public final class w90 {
-    public static final Comparator c = (a, b) -> compare(((vs1) a).h(), ((vs1) b).h(), false);
-    public static final Comparator e = (a, b) -> compare(((vs1) a).h(), ((vs1) b).h(), true);
+    public static final Comparator c = (a, b) -> compare(((SemanticsNode) a).h(), ((SemanticsNode) b).h(), false);
+    public static final Comparator e = (a, b) -> compare(((SemanticsNode) a).h(), ((SemanticsNode) b).h(), true);
     public static final Comparator f = (a, b) -> {
         jk1 r = (jk1) ((Pair) a).first;
         jk1 s = (jk1) ((Pair) b).first;

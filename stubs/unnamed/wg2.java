@@ -27,13 +27,13 @@ public class wg2 {
         composer.startRestartGroup(-1967270694);
         Object remembered = composer.K();
         if (remembered == Markers.EMPTY) {
-            r82 created = new r82(visible);
+            Transition created = new Transition(visible);
             float hidden = enter != null ? enter.alpha : 0f;
             created.j.add(new p82(visible, VectorConverters.FLOAT, state -> (Boolean) state ? 1f : hidden));
             remembered = created;
             composer.f0(remembered);
         }
-        r82 transition = (r82) remembered;
+        Transition transition = (Transition) remembered;
         Object scope = composer.K();
         if (scope == Markers.EMPTY) {
             scope = new ScopeHolder();
@@ -41,7 +41,7 @@ public class wg2 {
         }
         ScopeHolder coroutines = (ScopeHolder) scope;
         zk0.l(() -> {
-            if (!sa.same(transition.targetState, visible)) {
+            if (!Animatable.same(transition.targetState, visible)) {
                 FadeTransition fade = visible ? enter : exit;
                 Object spec = fade != null ? fade.spec : null;
                 CoroutineBuilders.launch(coroutines, null, (s, cont) -> transition.animateTo(visible, spec, (Parent) cont), 0);

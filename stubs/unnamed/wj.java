@@ -20,7 +20,7 @@ public final class wj implements ComposableFunction {
         }
         ComposerHandle c = (ComposerHandle) composer;
         TextStyle style = ((TextStyle) c.consume(TextComposables.LocalTextStyle)).merge(((u92) first).bodyStyle);
-        sg.b(new bi1[]{TextComposables.LocalTextStyle.a(style)}, (Function2) second, c, 0);
+        sg.b(new ProvidedValue[]{TextComposables.LocalTextStyle.a(style)}, (Function2) second, c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class wz0 {
 
     /** A fling from velocity (pixels per second), decaying at rate per second. */
     public static wz0 fling(float rate) {
-        return new wz0(new ez1(1f, rate * rate, null));
+        return new wz0(new SpringSpec(1f, rate * rate, null));
     }
 
     public Object d(lq1 scope, nq1 logic, float distance, float velocity, Parent continuation) {
@@ -64,6 +64,6 @@ public final class wz0 {
                 return scrolled.e;
             }
         }
-        return IntArrayPool.FRAMES.b(sa.FRAME_TIME, frame);
+        return IntArrayPool.FRAMES.b(Animatable.FRAME_TIME, frame);
     }
 }

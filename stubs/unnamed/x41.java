@@ -16,7 +16,7 @@ public class x41 {
                 onBoundary(layout.l(), crossed, false, layout.l().d, boundary), crossed);
     }
 
-    private static cr1 onBoundary(wq1 info, boolean crossed, boolean isStart, int offset, te1 boundary) {
+    private static AnchorInfo onBoundary(SelectableInfo info, boolean crossed, boolean isStart, int offset, te1 boundary) {
         long range = boundary.boundary(info.f.a.a.f, offset);
         return info.a(isStart ^ crossed ? TextRanges.start(range) : TextRanges.end(range));
     }
@@ -26,7 +26,7 @@ public class x41 {
      * or stays in the word of the previous anchor; the far end of the word it reaches when it grows
      * the selection into another word.
      */
-    public static cr1 K(yr1 layout, wq1 info, cr1 previous) {
+    public static AnchorInfo K(yr1 layout, SelectableInfo info, AnchorInfo previous) {
         boolean isStart = layout.a();
         int raw = isStart ? info.c : info.d;
         boolean towardsStart = isStart ^ layout.m() == hu.CROSSED;
@@ -43,8 +43,8 @@ public class x41 {
         return info.a(grows && !sameWord ? wordEdge : raw);
     }
 
-    public static cr1 j(cr1 anchor, wq1 info, int offset) {
-        return new cr1(info.f.directionAt(offset), offset, anchor.c);
+    public static AnchorInfo j(AnchorInfo anchor, SelectableInfo info, int offset) {
+        return new AnchorInfo(info.f.directionAt(offset), offset, anchor.c);
     }
 
     /**

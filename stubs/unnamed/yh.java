@@ -35,7 +35,7 @@ public class yh {
         }
     }
 
-    public static void k(Modifier modifier, ur0 state, Object contentPadding, VerticalArrangement verticalArrangement,
+    public static void k(Modifier modifier, LazyListState state, Object contentPadding, VerticalArrangement verticalArrangement,
             vg horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, dc0 content,
             ComposerHandle composer, int changed, int mask) {
         LazyListLayout.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,

@@ -6,13 +6,13 @@
 package unnamed;
 
 public final class yr1 {
-    final wq1 info;
+    final SelectableInfo info;
     final boolean isStartHandle;
     final Selection previousSelection;
     final Function2 adjuster;
 
     /** adjuster does the adjustments of te1's kinds: (kind, layout) -> selection. */
-    public yr1(wq1 info, boolean isStartHandle, Selection previousSelection, Function2 adjuster) {
+    public yr1(SelectableInfo info, boolean isStartHandle, Selection previousSelection, Function2 adjuster) {
         this.info = info;
         this.isStartHandle = isStartHandle;
         this.previousSelection = previousSelection;
@@ -27,7 +27,7 @@ public final class yr1 {
         return isStartHandle;
     }
 
-    public wq1 b() {
+    public SelectableInfo b() {
         return info;
     }
 
@@ -35,18 +35,18 @@ public final class yr1 {
         return previousSelection;
     }
 
-    public wq1 e() {
+    public SelectableInfo e() {
         return info;
     }
 
     public void f(dc0 block) {
     }
 
-    public wq1 g() {
+    public SelectableInfo g() {
         return info;
     }
 
-    public wq1 l() {
+    public SelectableInfo l() {
         return info;
     }
 

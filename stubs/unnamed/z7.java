@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class z7 implements TextInputService {
     public TextInputModifierNode a;
-    ks0 state;
+    LegacyTextFieldState state;
     ComposeHostView host;
     CursorAnchorUpdater anchors;
 
@@ -31,7 +31,7 @@ public final class z7 implements TextInputService {
         return (InputMethodManager) host.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
-    void startInput(ks0 field) {
+    void startInput(LegacyTextFieldState field) {
         state = field;
         host = (ComposeHostView) a.requireLayoutNode().owner;
         if (host.textInput != null && host.textInput != this) {
@@ -210,7 +210,7 @@ public final class z7 implements TextInputService {
         /** The field's keyboard actions get the action; without any, the field gives up focus. */
         @Override
         public boolean performEditorAction(int actionCode) {
-            ks0 s = input.state;
+            LegacyTextFieldState s = input.state;
             if (s != null && s.actions != null && s.actions.onAction != null) {
                 s.actions.onAction.invoke(actionCode);
             } else if (s != null) {

@@ -78,8 +78,8 @@ public class zk0 extends Equality {
     }
 
     /** spring(dampingRatio, stiffness, visibilityThreshold); bits 0-2 of mask leave them out (1, 1500, null). */
-    public static ez1 f0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new ez1((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    public static SpringSpec f0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
     /** tween(durationMillis, easing); bit 0 of mask leaves the duration out (300), bit 2 the easing. */

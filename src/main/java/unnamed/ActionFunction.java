@@ -55,7 +55,7 @@ public final class ActionFunction implements dc0 {
          case 1: {
             CoroutineScope scope = (CoroutineScope)this.first;
             bn target = (bn)this.second;
-            zb text = (zb)object;
+            AnnotatedString text = (AnnotatedString)object;
             // The target and the text are captured now. The work runs later, inside the launched
             // block.
             sg.Q(scope, null, new l(target, text, null, (byte)19), 1);
@@ -115,8 +115,8 @@ public final class ActionFunction implements dc0 {
                int size = selectables.size();
 
                for(int index = 0; index < size; ++index) {
-                  j01 selectable = (j01)selectables.get(index);
-                  zb text = selectable.e();
+                  Selectable selectable = (Selectable)selectables.get(index);
+                  AnnotatedString text = selectable.e();
                   // Selectables with empty text are skipped and never block Select All.
                   if (text.f.length() != 0) {
                      Selection selection = (Selection)registrar.a().e(selectable.a);
@@ -258,7 +258,7 @@ public final class ActionFunction implements dc0 {
             t62 owner = (t62)this.first;
             yb range = (yb)this.second;
             gm1 scope = (gm1)object;
-            zb text = owner.b;
+            AnnotatedString text = owner.b;
             wa1 layoutState = owner.a;
             p62 layout = (p62)layoutState.getValue();
             l8 selectionPath;
@@ -348,27 +348,27 @@ public final class ActionFunction implements dc0 {
          }
          case 14: {
             CoroutineScope scope = (CoroutineScope)this.first;
-            r82 transition = (r82)this.second;
+            Transition transition = (Transition)this.second;
             vy disposableScope = (vy)object;
             sg.Q(scope, null, new rz1(transition, null), 1);
             return new x8((byte)2);
          }
          case 15: {
-            r82 parent = (r82)this.first;
-            r82 child = (r82)this.second;
+            Transition parent = (Transition)this.first;
+            Transition child = (Transition)this.second;
             vy disposableScope = (vy)object;
             // The child is registered as soon as the effect runs.
             parent.k.add(child);
             return new tf(parent, child, (byte)6);
          }
          case 16: {
-            r82 transition = (r82)this.first;
+            Transition transition = (Transition)this.first;
             n82 animation = (n82)this.second;
             vy disposableScope = (vy)object;
             return new tf(transition, animation, (byte)7);
          }
          case 17: {
-            r82 transition = (r82)this.first;
+            Transition transition = (Transition)this.first;
             p82 animation = (p82)this.second;
             vy disposableScope = (vy)object;
             transition.j.add(animation);

@@ -28,7 +28,7 @@ public abstract class CardLayout {
     }
 
     // 递归收集满足条件的节点；分组节点的子节点单独排序后按 id 记入 map
-    public static final void collectNodes(vs1 node, ArrayList visibleNodes, u member, u parent, n01 map) {
+    public static final void collectNodes(SemanticsNode node, ArrayList visibleNodes, u member, u parent, n01 map) {
 
         rs1 ctx = node.d;
         ct1 key = at1.n;
@@ -44,19 +44,19 @@ public abstract class CardLayout {
         // A flagged node's children never go into visibleNodes. They are ordered separately,
         // stored under node.f, and recursion stops here.
         if (nodeHasForceS4NodeDescendants) {
-            map.i(node.f, groupIntoLines(node, member, parent, vs1.j(7, node)));
+            map.i(node.f, groupIntoLines(node, member, parent, SemanticsNode.j(7, node)));
             return;
         }
 
-        List children = vs1.j(7, node);
+        List children = SemanticsNode.j(7, node);
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            collectNodes((vs1) children.get(i), visibleNodes, member, parent, map);
+            collectNodes((SemanticsNode) children.get(i), visibleNodes, member, parent, map);
         }
     }
 
     // 将给定节点的所有子节点按照渲染行分组：先递归收集，再按纵向范围分行（在行内遵循方向）
-    public static final ArrayList groupIntoLines(vs1 node, u lineRefNodeSelector, u childVisibleCoordinateSelector, List allChildren) {
+    public static final ArrayList groupIntoLines(SemanticsNode node, u lineRefNodeSelector, u childVisibleCoordinateSelector, List allChildren) {
 
         n01 emptyMap = bk0.a;
         n01 result = new n01();
@@ -64,7 +64,7 @@ public abstract class CardLayout {
 
         int childCount = allChildren.size();
         for (int i = 0; i < childCount; i++) {
-            collectNodes((vs1) allChildren.get(i), linesList, lineRefNodeSelector, childVisibleCoordinateSelector, result);
+            collectNodes((SemanticsNode) allChildren.get(i), linesList, lineRefNodeSelector, childVisibleCoordinateSelector, result);
         }
 
         // 判断方向
@@ -77,7 +77,7 @@ public abstract class CardLayout {
                 _end0 = linesList.size() - 1;
             if (i <= _end0) {
                 do {
-                    vs1 nvChild = (vs1) linesList.get(i);
+                    SemanticsNode nvChild = (SemanticsNode) linesList.get(i);
                     int nvChildIndex_iv = i;
                     i += 1;
 
@@ -128,7 +128,7 @@ public abstract class CardLayout {
 
                         // 作为新行的第一个元素
                         jk1 bounds = nvChild.h();
-                        gdArrayList.add(new Pair(bounds, sg.U(new vs1[]{nvChild})));
+                        gdArrayList.add(new Pair(bounds, sg.U(new SemanticsNode[]{nvChild})));
                     }
 
                     if (i > _end0) {
@@ -168,7 +168,7 @@ public abstract class CardLayout {
 
         // The size is read again on every pass because the list grows while it is walked.
         while (i <= gdArrayList2.size() - 1) {
-            vs1 current = (vs1) gdArrayList2.get(i);
+            SemanticsNode current = (SemanticsNode) gdArrayList2.get(i);
             // A null result means the node is not a group, so nothing is inserted.
             List additionalItems = (List) result.b(current.f);
             if (additionalItems == null) {

@@ -62,19 +62,19 @@ public abstract class ComposeHelpers {
     public static final qi1 DEFAULT_ARGS_KEY;
     public static final qb unspecifiedSize;
     public static final f92 lambdaPair;
-    public static final ez1 defaultSpec;
-    public static final vn primaryColor;
-    public static final vn onSurfaceColor;
+    public static final SpringSpec defaultSpec;
+    public static final ColorSchemeKeyTokens primaryColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
     public static final float disabledAlpha;
-    public static final vn disabledColor;
+    public static final ColorSchemeKeyTokens disabledColor;
     public static final float disabledContentAlpha;
-    public static final vn disabledOutlineColor;
+    public static final ColorSchemeKeyTokens disabledOutlineColor;
     public static final float disabledOutlineAlpha;
-    public static final vn accentColor;
+    public static final ColorSchemeKeyTokens accentColor;
     public static final float containerSize;
     public static final pu1 cornerShape;
     public static final float cornerPadding;
-    public static final vn secondaryContainerColor;
+    public static final ColorSchemeKeyTokens secondaryContainerColor;
     public static final float iconSize;
     public static final float iconPadding;
     public static final qi1 extraKey;
@@ -106,9 +106,9 @@ public abstract class ComposeHelpers {
         uo1 first = new uo1((byte) 21);
         uo1 second = new uo1((byte) 22);
         lambdaPair = new f92(first, second);
-        defaultSpec = new ez1(new Offset(4333543705419175690L));
-        primaryColor = vn.Primary;
-        onSurfaceColor = vn.OnSurface;
+        defaultSpec = new SpringSpec(new Offset(4333543705419175690L));
+        primaryColor = ColorSchemeKeyTokens.Primary;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         disabledAlpha = 0.38f;
         disabledColor = onSurfaceColor;
         disabledContentAlpha = 0.38f;
@@ -118,7 +118,7 @@ public abstract class ComposeHelpers {
         containerSize = 44.0f;
         cornerShape = pu1.CornerFull;
         cornerPadding = 4.0f;
-        secondaryContainerColor = vn.SecondaryContainer;
+        secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
         iconSize = 16.0f;
         iconPadding = 4.0f;
         extraKey = new qi1((byte) 11);
@@ -768,7 +768,7 @@ public abstract class ComposeHelpers {
             r7 image = imageModel.image;
             Bitmap bitmap = image.a;
             Modifier imageModifier = sg.v(SizeModifiers.fillMaxSize, RoundedCornerShapeKt.a(8.0f));
-            xg alignment = e3.k;
+            BiasAlignment alignment = e3.k;
             // The painter is rebuilt only when image is flagged; otherwise the cached one is
             // reused.
             boolean imageChanged = composer.f(image);
@@ -1100,7 +1100,7 @@ public abstract class ComposeHelpers {
                 obj = new v50((byte) 0);
                 composer.f0(obj);
             }
-            g92.a((Function0) obj, new wx(4), sg.Z(-2129992440, new RecordOverlayFunction((ValueSupplier) valueSupplier, (byte) 0), composer), composer, 438, 0);
+            g92.a((Function0) obj, new DialogProperties(4), sg.Z(-2129992440, new RecordOverlayFunction((ValueSupplier) valueSupplier, (byte) 0), composer), composer, 438, 0);
         } else {
             composer.Q();
         }
@@ -1110,7 +1110,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ToolbarRow(LevelCounterState y, Modifier modifier, xg alignment, Composer composer, int changed) {
+    public static final void ToolbarRow(LevelCounterState y, Modifier modifier, BiasAlignment alignment, Composer composer, int changed) {
         y.getClass();
         composer.W(869697483);
         // Slots two and three are forced to 0x1b0, so modifier and alignment are never compared.
@@ -1118,7 +1118,7 @@ public abstract class ComposeHelpers {
         // caller's values to the restart block.
         int dirty = changed | (composer.f(y) ? 4 : 2) | 0x1b0;
         Modifier resolvedModifier;
-        xg resolvedAlignment;
+        BiasAlignment resolvedAlignment;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             resolvedAlignment = e3.k;
             y.observe(dirty & 0xe, composer);
@@ -1162,7 +1162,7 @@ public abstract class ComposeHelpers {
 
     public static Modifier animatedFade(Modifier modifier) {
         Map thresholds = wd2.a;
-        ez1 spring = zk0.f0(0.0f, 400.0f, new kk0(4294967297L), 1);
+        SpringSpec spring = zk0.f0(0.0f, 400.0f, new kk0(4294967297L), 1);
         return sg.w(modifier).c(new rv1(spring));
     }
 

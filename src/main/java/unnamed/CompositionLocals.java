@@ -57,6 +57,6 @@ public abstract class CompositionLocals {
 
     /** ProvideCommonCompositionLocals(owner, uriHandler, content): the owner's density and the URI handler. */
     public static void provideCommonLocals(q5 owner, ka uriHandler, ComposableLambdaImpl content, Composer composer, int changed) {
-        sg.b(new bi1[]{density.a(owner.getDensity()), URI_HANDLER.a(uriHandler)}, content, composer, changed);
+        sg.b(new ProvidedValue[]{density.a(owner.getDensity()), URI_HANDLER.a(uriHandler)}, content, composer, changed);
     }
 }

@@ -361,7 +361,7 @@ public final class ContentLambda implements Function3 {
                         // Index 10 lands in column 2, row 1.
                         int y = ux0.J0(slotIndex / 8 * cellHeight);
                         slotIndex++;
-                        ez1 slotSpec = ua.b;
+                        SpringSpec slotSpec = ua.b;
                         // x goes in the high 32 bits and y in the low 32. Because `&` binds
                         // tighter than `|`, y is masked first, so a negative y cannot sign-extend
                         // over x.
@@ -548,10 +548,10 @@ public final class ContentLambda implements Function3 {
                     long packed = initial.a;
                     f92 converter = d6.r;
                     Offset threshold = new Offset(4333543705419175690L);
-                    animObj = new sa(initial, converter, threshold, 8);
+                    animObj = new Animatable(initial, converter, threshold, 8);
                     composer.f0(animObj);
                 }
-                sa animatable = (sa) animObj;
+                Animatable animatable = (Animatable) animObj;
                 boolean animChanged = composer.h(animatable);
                 Object effectObj = composer.K();
                 // Rebuilt when composer.h reports a change in animatable, so the effect body

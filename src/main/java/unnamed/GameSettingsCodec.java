@@ -93,7 +93,7 @@ public final class GameSettingsCodec {
             failWrongType(element);
             throw null;
         }
-        if (primitive.equals(um0.INSTANCE) || !primitive.b() && lm0.b(primitive) != null) {
+        if (primitive.equals(JsonNull.INSTANCE) || !primitive.b() && lm0.b(primitive) != null) {
             failWrongType(element);
             throw null;
         }
@@ -139,7 +139,7 @@ public final class GameSettingsCodec {
             primitive = null;
         }
         if (primitive != null) {
-            if (primitive.equals(um0.INSTANCE)) {
+            if (primitive.equals(JsonNull.INSTANCE)) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -170,7 +170,7 @@ public final class GameSettingsCodec {
         }
         ArrayList nonNullItems = new ArrayList<>();
         for (Object item : array.e) {
-            if (!zk0.s((JsonElement) item, um0.INSTANCE)) {
+            if (!zk0.s((JsonElement) item, JsonNull.INSTANCE)) {
                 nonNullItems.add(item);
             }
         }
@@ -286,7 +286,7 @@ public final class GameSettingsCodec {
      */
     public final SetupSettings fromJsonObject(xm0 jsonObject) {
         JsonElement gamePlatformsElement = (JsonElement) jsonObject.get("gamePlatforms");
-        JsonElement platformsElement = gamePlatformsElement == null || zk0.s(gamePlatformsElement, um0.INSTANCE) ? null : gamePlatformsElement; // 处理 JsonNull
+        JsonElement platformsElement = gamePlatformsElement == null || zk0.s(gamePlatformsElement, JsonNull.INSTANCE) ? null : gamePlatformsElement; // 处理 JsonNull
         ArrayList stringList = null;
         if (platformsElement != null) {
             stringList = toStringList(platformsElement);
@@ -295,7 +295,7 @@ public final class GameSettingsCodec {
 
         JsonElement selectedGamePlatformElement = (JsonElement) jsonObject.get("selectedGamePlatform");
         String platform = null;
-        JsonElement stringElement = selectedGamePlatformElement == null || zk0.s(selectedGamePlatformElement, um0.INSTANCE) ? null : selectedGamePlatformElement; // 处理 JsonNull
+        JsonElement stringElement = selectedGamePlatformElement == null || zk0.s(selectedGamePlatformElement, JsonNull.INSTANCE) ? null : selectedGamePlatformElement; // 处理 JsonNull
         if (stringElement != null) {
             platform = toStr(stringElement);
         }
@@ -303,7 +303,7 @@ public final class GameSettingsCodec {
 
         JsonElement selectedPlayModeElement = (JsonElement) jsonObject.get("selectedPlayMode");
         String playMode = null;
-        JsonElement playModeElement = selectedPlayModeElement == null || zk0.s(selectedPlayModeElement, um0.INSTANCE) ? null : selectedPlayModeElement;  // 处理 JsonNull
+        JsonElement playModeElement = selectedPlayModeElement == null || zk0.s(selectedPlayModeElement, JsonNull.INSTANCE) ? null : selectedPlayModeElement;  // 处理 JsonNull
         if (playModeElement != null) {
             playMode = toStr(playModeElement);
         }
@@ -311,7 +311,7 @@ public final class GameSettingsCodec {
 
         JsonElement selectedSubModeElement = (JsonElement) jsonObject.get("selectedSubMode");
         String subMode = null;
-        JsonElement subModeElement = selectedSubModeElement == null || zk0.s(selectedSubModeElement, um0.INSTANCE) ? null : selectedSubModeElement; // 处理 JsonNull
+        JsonElement subModeElement = selectedSubModeElement == null || zk0.s(selectedSubModeElement, JsonNull.INSTANCE) ? null : selectedSubModeElement; // 处理 JsonNull
         if (subModeElement != null) {
             subMode = toStr(subModeElement);
         }
@@ -319,7 +319,7 @@ public final class GameSettingsCodec {
 
         JsonElement customModesElement = (JsonElement) jsonObject.get("customModes");
         ArrayList modeList = null;
-        JsonElement arrayElement = customModesElement == null || zk0.s(customModesElement, um0.INSTANCE) ? null : customModesElement;  // 处理 JsonNull
+        JsonElement arrayElement = customModesElement == null || zk0.s(customModesElement, JsonNull.INSTANCE) ? null : customModesElement;  // 处理 JsonNull
         List customModes;
         if (arrayElement != null) {
             modeList = toStringList(arrayElement);
@@ -332,7 +332,7 @@ public final class GameSettingsCodec {
 
         JsonElement selectedCustomModeElement = (JsonElement) jsonObject.get("selectedCustomMode");
         String customMode = null;
-        JsonElement customModeElement = selectedCustomModeElement == null || zk0.s(selectedCustomModeElement, um0.INSTANCE) ? null : selectedCustomModeElement; // 处理 JsonNull
+        JsonElement customModeElement = selectedCustomModeElement == null || zk0.s(selectedCustomModeElement, JsonNull.INSTANCE) ? null : selectedCustomModeElement; // 处理 JsonNull
         if (customModeElement != null) {
             customMode = toStr(customModeElement);
         }
@@ -340,7 +340,7 @@ public final class GameSettingsCodec {
 
         JsonElement selectedPlayerCountElement = (JsonElement) jsonObject.get("selectedPlayerCount");
         Integer playerCount = null;
-        JsonElement playerCountElement = selectedPlayerCountElement == null || zk0.s(selectedPlayerCountElement, um0.INSTANCE) ? null : selectedPlayerCountElement; // 处理 JsonNull
+        JsonElement playerCountElement = selectedPlayerCountElement == null || zk0.s(selectedPlayerCountElement, JsonNull.INSTANCE) ? null : selectedPlayerCountElement; // 处理 JsonNull
         if (playerCountElement != null) {
             playerCount = toInt(playerCountElement);
         }
@@ -348,7 +348,7 @@ public final class GameSettingsCodec {
 
         JsonElement selectedDeckCountElement = (JsonElement) jsonObject.get("selectedDeckCount");
         Integer deckCount = null;
-        JsonElement deckCountElement = selectedDeckCountElement == null || zk0.s(selectedDeckCountElement, um0.INSTANCE) ? null : selectedDeckCountElement;  // 处理 JsonNull
+        JsonElement deckCountElement = selectedDeckCountElement == null || zk0.s(selectedDeckCountElement, JsonNull.INSTANCE) ? null : selectedDeckCountElement;  // 处理 JsonNull
         if (deckCountElement != null) {
             deckCount = toInt(deckCountElement);
         }
@@ -357,7 +357,7 @@ public final class GameSettingsCodec {
         dc0 overridesFunction = new Tracer(1, this, GameSettingsCodec.class, "overrides", "overrides(Lkotlinx/serialization/json/JsonElement;)Ljava/util/Map;", 0, (byte) 4);
         JsonElement cardCountOverridesElement = (JsonElement) jsonObject.get("cardCountOverrides");
         Map map = null;
-        JsonElement overridesElement = cardCountOverridesElement == null || zk0.s(cardCountOverridesElement, um0.INSTANCE) ? null : cardCountOverridesElement;  // 处理 JsonNull
+        JsonElement overridesElement = cardCountOverridesElement == null || zk0.s(cardCountOverridesElement, JsonNull.INSTANCE) ? null : cardCountOverridesElement;  // 处理 JsonNull
         if (overridesElement != null) {
             Object invoke = overridesFunction.invoke(overridesElement);
             map = (Map) invoke;

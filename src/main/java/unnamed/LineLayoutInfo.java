@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 public final class LineLayoutInfo implements cq0 {
-  public final ur0 layout;
+  public final LazyListState layout;
 
-  public LineLayoutInfo(ur0 layout) {
+  public LineLayoutInfo(LazyListState layout) {
     this.layout = layout;
   }
 
@@ -27,7 +27,7 @@ public final class LineLayoutInfo implements cq0 {
   // How many items of average size fit into the viewport, at least one.
   @Override
   public final int d() {
-    ur0 layout = this.layout;
+    LazyListState layout = this.layout;
     if (layout.g().l.isEmpty()) {
       return 0;
     }

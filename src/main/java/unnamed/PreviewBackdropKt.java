@@ -59,7 +59,7 @@ public abstract class PreviewBackdropKt
                 composer.f0(newColorTracker);
             }
             final a72 backdropColorProvider = (a72)newColorTracker;
-            final bi1[] providers = { wn.a.a(theme), defaultStyle.a(shape), wh0.a.a(shapeProvider), su1.a.a(tint), b72.a.a(backdropColorProvider), w92.a.a(sizes) };
+            final ProvidedValue[] providers = { wn.a.a(theme), defaultStyle.a(shape), wh0.a.a(shapeProvider), su1.a.a(tint), b72.a.a(backdropColorProvider), w92.a.a(sizes) };
             sg.b(providers, sg.Z(-1750539308, new wj(sizes, content, (byte) 1), composer), composer, 56);
         } else {
             composer.Q();

@@ -36,7 +36,7 @@ public final class ProcessingAction implements Function2 {
         this.shortIndex = (short) shortIndex;
     }
 
-    public ProcessingAction(Modifier context, ur0 source, FillSpec fill, VerticalArrangement actionLabel, vg faceGraph, Object context1, boolean flag, Object context2, ValueFunction offsetsProvider, int index, int shortIndex) {
+    public ProcessingAction(Modifier context, LazyListState source, FillSpec fill, VerticalArrangement actionLabel, vg faceGraph, Object context1, boolean flag, Object context2, ValueFunction offsetsProvider, int index, int shortIndex) {
         this.kind = 1;
         this.context = context;
         this.firstArg = source;
@@ -63,7 +63,7 @@ public final class ProcessingAction implements Function2 {
             AppDetailsIntent.Button((ValueSupplier) this.firstArg, this.context, this.flag, (Shape) this.secondArg, (ButtonColorSet) this.thirdArg,
                     this.fourthArg, (BorderSpec) this.fifthArg, this.fill, (Function3) this.sixthArg, composer, LayoutUtilKt.interleaveBits(param2), this.shortIndex);
         } else {
-            AppDetailsIntent.Card(this.context, (ur0) this.firstArg, this.fill, (VerticalArrangement) this.secondArg, (vg) this.thirdArg, this.fourthArg,
+            AppDetailsIntent.Card(this.context, (LazyListState) this.firstArg, this.fill, (VerticalArrangement) this.secondArg, (vg) this.thirdArg, this.fourthArg,
                     this.flag, this.fifthArg, (ValueFunction) this.sixthArg, composer, LayoutUtilKt.interleaveBits(param2), this.shortIndex);
         }
         return defaultResult;

@@ -17,7 +17,7 @@ public final class RangeCombiner implements jc0 {
         Selection selection2 = this.selection;
         switch (variant) {
             case 0:
-                wq1 info = (wq1) obj;
+                SelectableInfo info = (SelectableInfo) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 int intValue = ((Integer) obj3).intValue();
                 crossed = selection2.c;
@@ -37,7 +37,7 @@ public final class RangeCombiner implements jc0 {
                 }
 
             default:
-                j01 source = (j01) obj;
+                Selectable source = (Selectable) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 boolean booleanValue3 = ((Boolean) obj4).booleanValue();
                 Selection current = source.d();
@@ -47,8 +47,8 @@ public final class RangeCombiner implements jc0 {
                 if (current == null) {
                     adjusted = null;
                 } else {
-                    cr1 end = current.b;
-                    cr1 start = current.a;
+                    AnchorInfo end = current.b;
+                    AnchorInfo start = current.a;
                     adjusted = booleanValue2 ? booleanValue3 ? new Selection(selection2.a, start, true) : new Selection(selection2.a, end, false) : booleanValue3 ? new Selection(end, selection2.b, true) : new Selection(start, selection2.b, false);
                 }
                 return adjusted;

@@ -4,13 +4,13 @@ package unnamed;
  * Restartable wrapper that re-invokes {@link CloseHelper#render}.
  */
 public final class RecomposeWrapper implements ComposableFunction {
-    public final wx itemSource;
+    public final DialogProperties itemSource;
     public final byte mode;
     public final ComposableBody modifier;
     public final short rawFlags;
     public final ValueSupplier scope;
 
-    public RecomposeWrapper(ValueSupplier valueSupplier, wx itemSource, ComposableBody body, int rawFlags, int mode) {
+    public RecomposeWrapper(ValueSupplier valueSupplier, DialogProperties itemSource, ComposableBody body, int rawFlags, int mode) {
         this.scope = valueSupplier;
         this.itemSource = itemSource;
         this.modifier = body;

@@ -61,7 +61,7 @@ public class RecordScreens {
                 selected ? AppColors.primary : AppColors.chipBackground, null, CHIP)
                 .then(new BorderElement(1f, new SolidColor(selected ? AppColors.primary : AppColors.chipBorder), CHIP));
         Layouts.layout(padding(ClickModifiers.clickable(0, onClick, box, null, true), 8f, 0f, 8f, 0f),
-                BoxPolicies.boxMeasure(xg.Center, false), c, (c1, ch) -> {
+                BoxPolicies.boxMeasure(BiasAlignment.Center, false), c, (c1, ch) -> {
                     label(text, selected ? AppColors.onPrimary : AppColors.textPrimary, 14f, null, null, (ComposerHandle) c1);
                     return Unit.INSTANCE;
                 });
@@ -102,7 +102,7 @@ public class RecordScreens {
                     for (int i = first; i < first + cols; i++) {
                         Modifier cell = RowWeights.weight(1f);
                         if (i < cells.size()) {
-                            Layouts.layout(cell, BoxPolicies.boxMeasure(xg.Center, false), (ComposerHandle) c2, (Function2) cells.get(i));
+                            Layouts.layout(cell, BoxPolicies.boxMeasure(BiasAlignment.Center, false), (ComposerHandle) c2, (Function2) cells.get(i));
                         } else {
                             SpacerComposables.Spacer((ComposerHandle) c2, cell);
                         }

@@ -2,11 +2,11 @@ package unnamed;
 
 final class TextInputModifierNode extends wy0 implements ar, pd0 {
   public z7 state;
-  public ks0 manager;
+  public LegacyTextFieldState manager;
   public TextFieldSelectionManager textStyle;
   public final wa1 coordinates;
 
-  public TextInputModifierNode(z7 state, ks0 manager, TextFieldSelectionManager textStyle) {
+  public TextInputModifierNode(z7 state, LegacyTextFieldState manager, TextFieldSelectionManager textStyle) {
     this.state = state;
     this.manager = manager;
     this.textStyle = textStyle;

@@ -33,12 +33,12 @@ public final class SelectionAdjuster {
           return x41.h(context, te1.j);
         }
 
-        cr1 startHandle = selection.a;
-        cr1 endHandle = selection.b;
-        cr1 newStart = startHandle;
-        cr1 newEnd = endHandle;
-        cr1 movedHandle;
-        cr1 previousHandle;
+        AnchorInfo startHandle = selection.a;
+        AnchorInfo endHandle = selection.b;
+        AnchorInfo newStart = startHandle;
+        AnchorInfo newEnd = endHandle;
+        AnchorInfo movedHandle;
+        AnchorInfo previousHandle;
 
         // When context.a() is true, the start handle moves. Otherwise the end handle moves and the
         // start stays.
@@ -61,9 +61,9 @@ public final class SelectionAdjuster {
                   || ((context.m() == hu.COLLAPSED) && (newStart.b > newEnd.b));
           selection = new Selection(newStart, newEnd, isCrossed);
 
-          cr1 resultStart = selection.a;
+          AnchorInfo resultStart = selection.a;
           long anchorId = resultStart.c;
-          cr1 resultEnd = selection.b;
+          AnchorInfo resultEnd = selection.b;
           boolean handlesAtSameAnchor = anchorId == resultEnd.c;
           boolean isAtEnclosingOffset;
 
@@ -78,7 +78,7 @@ public final class SelectionAdjuster {
             // handle at the end of its text. The flag starts true and the call to context.f may
             // clear it.
             if (oppositeOffset == 0) {
-              cr1 fixedHandle = resultIsCrossed ? resultEnd : resultStart;
+              AnchorInfo fixedHandle = resultIsCrossed ? resultEnd : resultStart;
               String styledText = context.e().f.a.a.f;
               boolean isAtEnd = styledText.length() == fixedHandle.b;
               if (isAtEnd) {
@@ -91,14 +91,14 @@ public final class SelectionAdjuster {
           }
 
           if (isAtEnclosingOffset) {
-            wq1 preEditState = context.b();
+            SelectableInfo preEditState = context.b();
             String committedText = preEditState.f.a.a.f;
             // Further adjustment happens only when n() is at most 1, a current selection exists
             // and the committed text is not empty.
             boolean hasNoInput = context.n() <= 1;
             if (hasNoInput && !(context.d() == null)) {
               if (!(committedText.length() == 0)) {
-                wq1 state = context.b();
+                SelectableInfo state = context.b();
                 String text = state.f.a.a.f;
                 int caret = state.c;
                 int length = text.length();

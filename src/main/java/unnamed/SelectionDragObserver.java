@@ -28,7 +28,7 @@ public final class SelectionDragObserver implements l42 {
 
       Selection selection = state.h();
       boolean isStart = this.isStart;
-      cr1 handle = isStart ? selection.a : selection.b;
+      AnchorInfo handle = isStart ? selection.a : selection.b;
       Object registered = state.e.c.e(handle.c);
       if(registered == null) {
          yi0.d("SelectionRegistrar should contain the current selection's selectableIds");
@@ -36,7 +36,7 @@ public final class SelectionDragObserver implements l42 {
          return;
       }
 
-      j01 selectable = (j01)registered;
+      Selectable selectable = (Selectable)registered;
       lo0 layoutCoordinates = selectable.c();
       if(layoutCoordinates == null) {
          yi0.d("Current selectable should have layout coordinates.");
@@ -90,8 +90,8 @@ public final class SelectionDragObserver implements l42 {
          return;
       }
 
-      cr1 selectionHandle = isStart ? selection.a : selection.b;
-      j01 selectable = state.e(selectionHandle);
+      AnchorInfo selectionHandle = isStart ? selection.a : selection.b;
+      Selectable selectable = state.e(selectionHandle);
       if(selectable == null) {
          return;
       }

@@ -140,7 +140,7 @@ public final class SettingsContentLambda implements ComposableFunction {
             case 3:
                 LevelCounterState levelCounterState = (LevelCounterState) this.first;
                 Modifier modifier4 = (Modifier) this.second;
-                xg toolbarArg = (xg) this.third;
+                BiasAlignment toolbarArg = (BiasAlignment) this.third;
                 ComposeHelpers.ToolbarRow(levelCounterState, modifier4, toolbarArg, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             case 4:

@@ -30,7 +30,7 @@ public final class TextSelectionDragHandler implements l42 {
          this.hasSelectionStart = true;
          this.pendingHandle = extender;
          state.m();
-         ks0 layout = state.d;
+         LegacyTextFieldState layout = state.d;
          q62 result;
          // A press inside the text starts a selection there; otherwise a collapsed cursor is
          // placed at the nearest mapped offset.
@@ -48,7 +48,7 @@ public final class TextSelectionDragHandler implements l42 {
             state.o = new y62(offset);
             this.pendingOffset = new y62(offset);
          } else {
-            ks0 fallbackLayout = state.d;
+            LegacyTextFieldState fallbackLayout = state.d;
             if (fallbackLayout != null) {
                q62 fallbackResult = fallbackLayout.d();
                if (fallbackResult != null) {
@@ -86,7 +86,7 @@ public final class TextSelectionDragHandler implements l42 {
       TextFieldSelectionManager state = this.state;
       if (state.i() && state.l().a.f.length() != 0) {
          state.p = Offset.e(state.p, delta);
-         ks0 layout = state.d;
+         LegacyTextFieldState layout = state.d;
          if (layout != null) {
             q62 result = layout.d();
             if (result != null) {
@@ -178,7 +178,7 @@ public final class TextSelectionDragHandler implements l42 {
       long selection = offset != null ? offset.a : state.l().b;
       boolean collapsed = y62.c(selection);
       state.r(collapsed ? cf0.Cursor : cf0.Selection);
-      ks0 layout = state.d;
+      LegacyTextFieldState layout = state.d;
       if (layout != null) {
          boolean showStart = !collapsed && k41.x(state, true);
          layout.m.setValue(showStart);

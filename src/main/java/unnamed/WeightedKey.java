@@ -4,7 +4,7 @@ public interface WeightedKey extends nt {
     float weight();
 
     @Override
-    default ot getKey() {
+    default ContextKey getKey() {
         return e3.X;
     }
 }

@@ -30,7 +30,7 @@ public final class ZeroOneScalar implements WeightedKey {
         }
     }
 
-    public final nt h(ot key) {
+    public final nt h(ContextKey key) {
         switch (this.field) {
             case 0:
                 return sh.z(this, key);
@@ -51,7 +51,7 @@ public final class ZeroOneScalar implements WeightedKey {
         }
     }
 
-    public final pt p(ot key) {
+    public final pt p(ContextKey key) {
         switch (this.field) {
             case 0:
                 return sh.M(this, key);

@@ -16,7 +16,7 @@ public final class qp implements ComposeContent {
         if (kind != 1) {
             throw new IllegalStateException("qp has no body of kind " + kind);
         }
-        Layouts.layout(SizeModifiers.fillMaxSize, BoxPolicies.boxMeasure(xg.Center, false), (ComposerHandle) composer, (c, ch) -> {
+        Layouts.layout(SizeModifiers.fillMaxSize, BoxPolicies.boxMeasure(BiasAlignment.Center, false), (ComposerHandle) composer, (c, ch) -> {
             TextKt.b("+", null, AppColors.hintText, TextUnits.sp(36), null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) c, 0, 0, 0x3FFEA);
             return Unit.INSTANCE;
         });

@@ -36,7 +36,7 @@ public final class u50 implements ComposeContent, Function2 {
             return Unit.INSTANCE;
         }
         Layouts.layout(ComposeHelpers2.paddingSymmetric(ModifierFactory.fillMaxSize, 12.0f, 0.0f, 2),
-                BoxPolicies.boxMeasure(xg.CenterStart, false), c, (c2, ch) -> {
+                BoxPolicies.boxMeasure(BiasAlignment.CenterStart, false), c, (c2, ch) -> {
                     if (text.isEmpty()) {
                         TextComposables.text("选填", null, AppColors.hintText, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, (ComposerHandle) c2, 0, 0, 0x3FFEA);

@@ -62,7 +62,7 @@ public class FeedbackScreenTest {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ScreenTestSupport.tap(host, "我的");
         ScreenTestSupport.tap(host, "意见反馈");
-        assertTrue(vs1.findByTag(host, "feedback_description").performClick());
+        assertTrue(SemanticsNode.findByTag(host, "feedback_description").performClick());
         ScreenTestSupport.idle();
         host.onCreateInputConnection(new EditorInfo()).commitText("录屏后悬浮窗不显示", 1);
         ScreenTestSupport.idle();
@@ -74,13 +74,13 @@ public class FeedbackScreenTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(vs1.findByTag(host, "feedback_add_image").performClick());
+        assertTrue(SemanticsNode.findByTag(host, "feedback_add_image").performClick());
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Thread.sleep(1000);
         ScreenTestSupport.idle();
 
-        assertTrue(vs1.findByTag(host, "feedback_submit").performClick());
+        assertTrue(SemanticsNode.findByTag(host, "feedback_submit").performClick());
         File[] sent = null;
         for (int i = 0; i < 100 && (sent == null || sent.length == 0); i++) {
             Thread.sleep(50);
@@ -102,7 +102,7 @@ public class FeedbackScreenTest {
         }
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        assertTrue(vs1.findByTag(dialog.getWindow().getDecorView(), "feedback_done").performClick());
+        assertTrue(SemanticsNode.findByTag(dialog.getWindow().getDecorView(), "feedback_done").performClick());
         ScreenTestSupport.idle();
         assertFalse(dialog.isShowing());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Animatable (renamed sa): a value of any type (through its
+// Stand-in for Compose animation's Animatable: a value of any type (through its
 // VectorConverter) in an AnimationState (c), animated by animateTo frame by frame on the main
 // thread's frame clock (IntArrayPool.FRAMES.b, withFrameNanos) along an AnimSpec, starting from the
 // current value and velocity. A new animateTo or snapTo takes over from a running one, whose caller
@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class sa {
+public class Animatable {
     static final qn1 FRAME_TIME = time -> time;
     public final VectorConverter converter;
     public final Object visibilityThreshold;
@@ -18,7 +18,7 @@ public class sa {
     Run running;
 
     // mask: the compiler's default-arguments mask (bit 2: no visibility threshold).
-    public sa(Object initialValue, VectorConverter converter, Object visibilityThreshold, int mask) {
+    public Animatable(Object initialValue, VectorConverter converter, Object visibilityThreshold, int mask) {
         this.converter = converter;
         this.visibilityThreshold = (mask & 4) != 0 ? null : visibilityThreshold;
         this.c = new AnimationState(converter, initialValue, null, 4);
@@ -36,9 +36,9 @@ public class sa {
     /** Animates to target along spec (an AnimSpec; anything else is the default spring). */
     public final Object animateTo(Object target, Object spec, Parent continuation) {
         this.target = target;
-        AnimSpec animSpec = spec instanceof AnimSpec ? (AnimSpec) spec : new ez1(visibilityThreshold);
-        Object threshold = animSpec instanceof ez1 && ((ez1) animSpec).visibilityThreshold != null
-                ? ((ez1) animSpec).visibilityThreshold : visibilityThreshold;
+        AnimSpec animSpec = spec instanceof AnimSpec ? (AnimSpec) spec : new SpringSpec(visibilityThreshold);
+        Object threshold = animSpec instanceof SpringSpec && ((SpringSpec) animSpec).visibilityThreshold != null
+                ? ((SpringSpec) animSpec).visibilityThreshold : visibilityThreshold;
         Run run = new Run(continuation, animSpec, converter.vector(getValue()), converter.vector(target),
                 c.isRunning ? CloseHelper.copyVector(c.velocityVector) : null,
                 threshold == null ? null : converter.vector(threshold));

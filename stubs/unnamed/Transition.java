@@ -1,17 +1,17 @@
-// Stand-in for Compose animation's Transition (renamed r82): a state (current, a state the
+// Stand-in for Compose animation's Transition: a state (current, a state the
 // composition reads) moving to a target; its animations (j, p82) and child transitions (k) run
 // together, and current becomes the target once all of them have arrived.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class r82 {
+public final class Transition {
     public final ArrayList j = new ArrayList();
     public final ArrayList k = new ArrayList();
     public final SnapshotCell current;
     public Object targetState;
 
-    public r82(Object initialState) {
+    public Transition(Object initialState) {
         current = new SnapshotCell(initialState);
         targetState = initialState;
     }
@@ -26,7 +26,7 @@ public final class r82 {
             jobs.add(CoroutineBuilders.launch(scope, null, (s, cont) -> animation.animation.animateTo(animation.valueOf.invoke(state), spec, (Parent) cont), 0));
         }
         for (Object item : k) {
-            r82 child = (r82) item;
+            Transition child = (Transition) item;
             jobs.add(CoroutineBuilders.launch(scope, null, (s, cont) -> child.animateTo(state, spec, (Parent) cont), 0));
         }
         Parent arrived = new Parent() {

@@ -1,17 +1,17 @@
-// Stand-in for the Compose UI's BiasAlignment (renamed xg): -1 start/top, 0 centre, 1 end/bottom
+// Stand-in for the Compose UI's BiasAlignment: -1 start/top, 0 centre, 1 end/bottom
 // on each axis (the horizontal bias mirrored right-to-left).
 package unnamed;
 
-public final class xg implements Alignment {
-    public static final xg TopStart = new xg(-1f, -1f);
-    public static final xg TopEnd = new xg(1f, -1f);
-    public static final xg CenterStart = new xg(-1f, 0f);
-    public static final xg Center = new xg(0f, 0f);
-    public static final xg BottomCenter = new xg(0f, 1f);
+public final class BiasAlignment implements Alignment {
+    public static final BiasAlignment TopStart = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment TopEnd = new BiasAlignment(1f, -1f);
+    public static final BiasAlignment CenterStart = new BiasAlignment(-1f, 0f);
+    public static final BiasAlignment Center = new BiasAlignment(0f, 0f);
+    public static final BiasAlignment BottomCenter = new BiasAlignment(0f, 1f);
     public final float horizontalBias;
     public final float verticalBias;
 
-    public xg(float horizontalBias, float verticalBias) {
+    public BiasAlignment(float horizontalBias, float verticalBias) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }
@@ -26,8 +26,8 @@ public final class xg implements Alignment {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof xg && ((xg) other).horizontalBias == horizontalBias
-                && ((xg) other).verticalBias == verticalBias;
+        return other instanceof BiasAlignment && ((BiasAlignment) other).horizontalBias == horizontalBias
+                && ((BiasAlignment) other).verticalBias == verticalBias;
     }
 
     @Override

@@ -1,26 +1,26 @@
-// Stand-in for the Compose UI's AnnotatedString (renamed zb) as the text fields use it: plain text,
+// Stand-in for the Compose UI's AnnotatedString as the text fields use it: plain text,
 // read as f, text, content, rawText or data.
 package unnamed;
 
-public final class zb extends RequestData {
+public final class AnnotatedString extends RequestData {
     public final String f;
     public final String text;
     public final String content;
     public final String rawText;
 
-    public zb(String text) {
+    public AnnotatedString(String text) {
         super(text);
         this.f = this.text = this.content = this.rawText = text;
     }
 
     /** flatMapAnnotations: this text carries no annotations, so none map and it stays as it is. */
-    public zb b(dc0 transform) {
+    public AnnotatedString b(dc0 transform) {
         return this;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof zb && ((zb) o).f.equals(f);
+        return o instanceof AnnotatedString && ((AnnotatedString) o).f.equals(f);
     }
 
     @Override

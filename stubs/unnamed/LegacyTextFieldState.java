@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LegacyTextFieldState (renamed ks0): one text field's state: its
+// Stand-in for Compose foundation's LegacyTextFieldState: one text field's state: its
 // value (a state composition reads), focus, the layout of its text (d() gives it as a proxy), the
 // handles to show (m start, n end, o cursor) and the handle state, where the text layer is, the
 // horizontal scroll of a single line, the user's callback, and the drag observer of its gestures.
@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ks0 implements TextLayoutState {
+public final class LegacyTextFieldState implements TextLayoutState {
     public final SnapshotCell m = new SnapshotCell(false);
     public final SnapshotCell n = new SnapshotCell(false);
     public final SnapshotCell o = new SnapshotCell(false);
@@ -28,7 +28,7 @@ public final class ks0 implements TextLayoutState {
     InputActions actions;
     Interaction focus;
 
-    public ks0(b62 value) {
+    public LegacyTextFieldState(b62 value) {
         valueState = new SnapshotCell(value);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's SemanticsNode (renamed vs1): a layout node that sets semantics,
+// Stand-in for the Compose UI's SemanticsNode: a layout node that sets semantics,
 // with its configuration (d; the properties its modifier nodes set, head to tail) and id (f). j
 // gives its semantics children: the nearest such nodes below it. A test finds a node by its test
 // tag from a view (findByTag) and clicks it (performClick: a press and release at its centre,
@@ -13,14 +13,14 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class vs1 {
+public final class SemanticsNode {
     public final UiTreeNode node;
     /** The layout node under its renamed name. */
     public final UiTreeNode c;
     public final rs1 d;
     public final int f;
 
-    public vs1(UiTreeNode node) {
+    public SemanticsNode(UiTreeNode node) {
         this.node = node;
         this.c = node;
         this.d = configOf(node);
@@ -52,15 +52,15 @@ public final class vs1 {
     }
 
     /** getChildren$default: the semantics nodes nearest below node (mask as the generated call passes it). */
-    public static List j(int mask, vs1 node) {
-        ArrayList<vs1> out = new ArrayList<>();
+    public static List j(int mask, SemanticsNode node) {
+        ArrayList<SemanticsNode> out = new ArrayList<>();
         below(node.node, out);
         return out;
     }
 
-    private static void below(UiTreeNode parent, ArrayList<vs1> out) {
+    private static void below(UiTreeNode parent, ArrayList<SemanticsNode> out) {
         for (UiTreeNode child : parent.children) {
-            vs1 semantics = new vs1(child);
+            SemanticsNode semantics = new SemanticsNode(child);
             if (semantics.d.entries.isEmpty()) {
                 below(child, out);
             } else {
@@ -70,13 +70,13 @@ public final class vs1 {
     }
 
     /** The first node whose test tag is tag, in the node trees of the host views in root, or null. */
-    public static vs1 findByTag(View root, String tag) {
+    public static SemanticsNode findByTag(View root, String tag) {
         if (root instanceof ComposeHostView) {
             return findByTag(((ComposeHostView) root).root, tag);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                vs1 found = findByTag(((ViewGroup) root).getChildAt(i), tag);
+                SemanticsNode found = findByTag(((ViewGroup) root).getChildAt(i), tag);
                 if (found != null) {
                     return found;
                 }
@@ -85,13 +85,13 @@ public final class vs1 {
         return null;
     }
 
-    private static vs1 findByTag(UiTreeNode node, String tag) {
-        vs1 semantics = new vs1(node);
+    private static SemanticsNode findByTag(UiTreeNode node, String tag) {
+        SemanticsNode semantics = new SemanticsNode(node);
         if (tag.equals(semantics.d.get(at1.d))) {
             return semantics;
         }
         for (UiTreeNode child : node.children) {
-            vs1 found = findByTag(child, tag);
+            SemanticsNode found = findByTag(child, tag);
             if (found != null) {
                 return found;
             }

@@ -1,20 +1,20 @@
-// Stand-in for Compose animation's SpringSpec (renamed ez1): a damped spring of unit mass with a
+// Stand-in for Compose animation's SpringSpec: a damped spring of unit mass with a
 // damping ratio and a stiffness, settled when within the visibility threshold (a value of the
 // animated type, or null for the animation's own).
 package unnamed;
 
-public final class ez1 implements AnimSpec {
+public final class SpringSpec implements AnimSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
 
-    public ez1(float dampingRatio, float stiffness, Object visibilityThreshold) {
+    public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
         this.dampingRatio = dampingRatio;
         this.stiffness = stiffness;
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    public ez1(Object visibilityThreshold) {
+    public SpringSpec(Object visibilityThreshold) {
         this(1f, 1500f, visibilityThreshold);
     }
 
@@ -69,8 +69,8 @@ public final class ez1 implements AnimSpec {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ez1 && ((ez1) o).dampingRatio == dampingRatio && ((ez1) o).stiffness == stiffness
-                && java.util.Objects.equals(((ez1) o).visibilityThreshold, visibilityThreshold);
+        return o instanceof SpringSpec && ((SpringSpec) o).dampingRatio == dampingRatio && ((SpringSpec) o).stiffness == stiffness
+                && java.util.Objects.equals(((SpringSpec) o).visibilityThreshold, visibilityThreshold);
     }
 
     @Override

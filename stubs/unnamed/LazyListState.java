@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's LazyListState (renamed ur0): the list's scroll position in
+// Stand-in for Compose foundation's LazyListState: the list's scroll position in
 // pixels (scroll, dragged by the list), the first visible item (e.b), and what the last layout
 // placed: g() gives the layout info of the items in the viewport now.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class ur0 extends TextStyleHolder {
+public final class LazyListState extends TextStyleHolder {
     public final ScrollState scroll = new ScrollState(0);
     public final cu0 e = new cu0();
     private int[] offsets = new int[0];
@@ -14,15 +14,15 @@ public final class ur0 extends TextStyleHolder {
     private int crossSize;
 
     /** rememberLazyListState(). */
-    public static ur0 remember(ComposerHandle composer) {
+    public static LazyListState remember(ComposerHandle composer) {
         composer.startReplaceableGroup(1470655220);
         Object state = composer.rememberedValue();
         if (state == Markers.EMPTY) {
-            state = new ur0();
+            state = new LazyListState();
             composer.updateRememberedValue(state);
         }
         composer.end(false);
-        return (ur0) state;
+        return (LazyListState) state;
     }
 
     /** Records a layout: each item's offset from the top of the content and size, the spacing, the width. */

@@ -1,8 +1,8 @@
-// Stand-in for Material 3's ColorSchemeKeyTokens (renamed vn): colour roles, each with a colour of the
+// Stand-in for Material 3's ColorSchemeKeyTokens: colour roles, each with a colour of the
 // app's dark palette (AppColors), which the Material pieces here default to.
 package unnamed;
 
-public enum vn {
+public enum ColorSchemeKeyTokens {
     Primary(AppColors.primary),
     OnPrimary(AppColors.onPrimary),
     OnSurface(AppColors.onSurface),
@@ -12,7 +12,7 @@ public enum vn {
 
     public final long color;
 
-    vn(long color) {
+    ColorSchemeKeyTokens(long color) {
         this.color = color;
     }
 }
