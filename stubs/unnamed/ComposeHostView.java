@@ -21,7 +21,7 @@ import java.util.List;
 public class ComposeHostView extends HostView implements q5 {
     public final UiTreeNode root = new UiTreeNode();
     private final SparseArray layoutNodes = new SparseArray();
-    private zc0 parentContext;
+    private CompositionContext parentContext;
     private zq composition;
     private Function2 content;
     private ArrayList<Object[]> pointerTargets = new ArrayList<>();
@@ -72,7 +72,7 @@ public class ComposeHostView extends HostView implements q5 {
         return textInput != null && textInput.key(event) || super.dispatchKeyEvent(event);
     }
 
-    public final void setParentCompositionContext(zc0 parent) {
+    public final void setParentCompositionContext(CompositionContext parent) {
         parentContext = parent;
     }
 
@@ -85,7 +85,7 @@ public class ComposeHostView extends HostView implements q5 {
         Context context = getContext();
         View view = this;
         composition.A((composer, changed) -> {
-            sg.b(new ProvidedValue[]{CompositionLocals.secondLocal.a(context), e6.f.a(view), CompositionLocals.density.a(getDensity())},
+            sg.b(new ProvidedValue[]{CompositionLocals.secondLocal.a(context), AndroidCompositionLocals.f.a(view), CompositionLocals.density.a(getDensity())},
                     this.content, (ComposerHandle) composer, 0);
             return Unit.INSTANCE;
         });

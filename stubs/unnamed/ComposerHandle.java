@@ -15,7 +15,7 @@ public abstract class ComposerHandle implements Context2, RenderScope {
     public long T;
     /** A view of the groups, and the parent context of the composition. */
     public SlotTable slotTable;
-    public zc0 context;
+    public CompositionContext context;
 
     public abstract void startReplaceableGroup(int key);
 

@@ -3,7 +3,7 @@
 // the compositions under this context from recomposing again.
 package unnamed;
 
-public final class CompositionRecomposer extends zc0 {
+public final class CompositionRecomposer extends CompositionContext {
     public CompositionRecomposer(Object coroutineContext) {
     }
 

@@ -5,6 +5,6 @@ package unnamed;
 import java.util.List;
 
 public final class Cursor2Result {
-    public Cursor2Result(List path, zc0 context) {
+    public Cursor2Result(List path, CompositionContext context) {
     }
 }

@@ -20,7 +20,7 @@ public final class DialogHost implements bl1 {
     public final ComposeHostView host;
     Function0 onDismissRequest;
 
-    DialogHost(Context context, zc0 parent) {
+    DialogHost(Context context, CompositionContext parent) {
         host = new ComposeHostView(context);
         host.setParentCompositionContext(parent);
         dialog = new Dialog(context) {
@@ -65,7 +65,7 @@ public final class DialogHost implements bl1 {
         ArrayList<ProvidedValue> values = new ArrayList<>();
         for (Object value : locals.values()) {
             LocalKey local = ((ProvidedValue) value).local;
-            if (local != CompositionLocals.secondLocal && local != e6.f && local != CompositionLocals.density) {
+            if (local != CompositionLocals.secondLocal && local != AndroidCompositionLocals.f && local != CompositionLocals.density) {
                 values.add((ProvidedValue) value);
             }
         }

@@ -22,7 +22,7 @@ public final class HandleDragObserver implements l42 {
         // On the handle's line (just above its foot), in the text's own space (scroll added back).
         begin = Geometry.size(Geometry.x(point) + manager.d.scrollX, Geometry.y(point) - 1f);
         moved = 0L;
-        manager.q(isStart ? af0.SelectionStart : af0.SelectionEnd);
+        manager.q(isStart ? Handle.SelectionStart : Handle.SelectionEnd);
         manager.s = -1;
         manager.p(new Offset(begin));
         manager.m();

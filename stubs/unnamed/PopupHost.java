@@ -16,7 +16,7 @@ public class PopupHost {
     Function0 onDismissRequest;
     PopupSettings properties = new PopupSettings(false, true, true);
 
-    public PopupHost(View parent, zc0 context) {
+    public PopupHost(View parent, CompositionContext context) {
         this.parent = parent;
         host = new ComposeHostView(parent.getContext());
         host.setParentCompositionContext(context);

@@ -5,7 +5,7 @@ package unnamed;
 import android.view.View;
 
 public final class PopupView extends PopupHost {
-    public PopupView(View parent, zc0 context) {
+    public PopupView(View parent, CompositionContext context) {
         super(parent, context);
     }
 

@@ -17,14 +17,14 @@ public final class ScrollElement extends ModifierNodeElement {
 
     public static Modifier scroll(Modifier modifier, ScrollState state, boolean vertical) {
         if (state.dragHandler == null) {
-            state.dragHandler = dragHandler(state, new nq1(vertical ? Orientation.Vertical : Orientation.Horizontal, state, true));
+            state.dragHandler = dragHandler(state, new ScrollingLogic(vertical ? Orientation.Vertical : Orientation.Horizontal, state, true));
         }
         return modifier.then(new ClipElement(RectangleShape.INSTANCE)).then(new PointerInputElement(state, state.dragHandler))
                 .then(new ScrollElement(state, vertical));
     }
 
     /** Drags scroll the state (against the finger); a release flings with the finger's velocity. */
-    static PointerInputEventHandler dragHandler(ScrollState state, nq1 logic) {
+    static PointerInputEventHandler dragHandler(ScrollState state, ScrollingLogic logic) {
         return (scope, continuation) -> {
             lq1 scrollScope = new lq1(logic);
             VelocityTracker1D[] tracker = new VelocityTracker1D[1];

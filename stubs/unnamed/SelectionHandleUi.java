@@ -21,7 +21,7 @@ public final class SelectionHandleUi {
         float size = ((Density) composer.consume(CompositionLocals.density)).toPx(SIZE);
         Object remembered = composer.rememberedValue();
         if (remembered == Markers.EMPTY) {
-            remembered = new Anchor(new PopupHost((View) composer.consume(e6.f), composer.context));
+            remembered = new Anchor(new PopupHost((View) composer.consume(AndroidCompositionLocals.f), composer.context));
             composer.updateRememberedValue(remembered);
         }
         Anchor anchor = (Anchor) remembered;

@@ -41,7 +41,7 @@ public class SnapshotCell implements wa1, StateCell, MutableValue, ObservableVal
     }
 
     @Override
-    public final vz1 a() {
+    public final StateRecord a() {
         return record;
     }
 
@@ -55,7 +55,7 @@ public class SnapshotCell implements wa1, StateCell, MutableValue, ObservableVal
         return "MutableState(value=" + record.value + ")";
     }
 
-    static final class Record extends vz1 {
+    static final class Record extends StateRecord {
         Object value;
 
         Record(Object value) {
@@ -64,7 +64,7 @@ public class SnapshotCell implements wa1, StateCell, MutableValue, ObservableVal
         }
 
         @Override
-        public void a(vz1 other) {
+        public void a(StateRecord other) {
             this.value = ((Record) other).value;
         }
     }

@@ -60,7 +60,7 @@ public class SnapshotStateList extends AbstractList implements RandomAccess, tz1
     }
 
     @Override
-    public final vz1 a() {
+    public final StateRecord a() {
         return record;
     }
 

@@ -10,10 +10,10 @@ public final class TextFieldSelectionManager extends SelectionState {
     /** The adjustments of te1's kinds: None, Word and CharacterWithWordAccelerate by the first-commit SelectionAdjuster, the boundaries' by x41.h. */
     static final Function2 ADJUST = (kind, layout) -> {
         int k = (Integer) kind;
-        return k == 42 ? new SelectionAdjuster((byte) 0).resolveSelection((yr1) layout)
-                : k == 43 ? new SelectionAdjuster((byte) 2).resolveSelection((yr1) layout)
-                : k == 44 ? new SelectionAdjuster((byte) 3).resolveSelection((yr1) layout)
-                : x41.h((yr1) layout, k == 41 ? te1.j : te1.i);
+        return k == 42 ? new SelectionAdjuster((byte) 0).resolveSelection((SelectionLayout) layout)
+                : k == 43 ? new SelectionAdjuster((byte) 2).resolveSelection((SelectionLayout) layout)
+                : k == 44 ? new SelectionAdjuster((byte) 3).resolveSelection((SelectionLayout) layout)
+                : x41.h((SelectionLayout) layout, k == 41 ? te1.j : te1.i);
     };
     public final LegacyTextFieldState d;
     public g51 b = g51.IDENTITY;
@@ -46,7 +46,7 @@ public final class TextFieldSelectionManager extends SelectionState {
         return enabled;
     }
 
-    public void q(af0 handle) {
+    public void q(Handle handle) {
         q.setValue(handle);
     }
 
@@ -110,7 +110,7 @@ public final class TextFieldSelectionManager extends SelectionState {
         int end = isStartOfSelection || !isStartHandle ? raw : second;
         SelectableInfo info = new SelectableInfo(1L, start, end, isStartOfSelection ? -1 : s, layout.a);
         s = raw;
-        Selection selection = adjustment.a(new yr1(info, isStartHandle, isStartOfSelection ? null : info.c(first, second), ADJUST));
+        Selection selection = adjustment.a(new SelectionLayout(info, isStartHandle, isStartOfSelection ? null : info.c(first, second), ADJUST));
         long range = x41.g(b.g(selection.a.b), b.g(selection.b.b));
         if (range != previous) {
             if (isTouchBasedSelection && j != null) {

@@ -38,7 +38,7 @@ public final class TextFields {
         manager.value = value;
         manager.enabled = enabled;
         manager.readOnly = readOnly;
-        View view = (View) composer.consume(e6.f);
+        View view = (View) composer.consume(AndroidCompositionLocals.f);
         if (manager.j == null) {
             manager.j = new od1(view);
         }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface fr1 {
-    Selection a(yr1 layout);
+    Selection a(SelectionLayout layout);
 }

@@ -69,7 +69,7 @@ public class hx implements mz1, tz1 {
     }
 
     @Override
-    public final vz1 a() {
+    public final StateRecord a() {
         return h;
     }
 

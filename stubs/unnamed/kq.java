@@ -18,7 +18,7 @@ public class kq {
 
     /** ProvideAndroidCompositionLocals(owner, content): this view's context, the view and the owner's density. */
     public void a(q5 owner, ComposableLambdaImpl content, Composer composer, int changed) {
-        sg.b(new ProvidedValue[]{e6.b.a(a.getContext()), e6.f.a(a), CompositionLocals.density.a(owner.getDensity())},
+        sg.b(new ProvidedValue[]{AndroidCompositionLocals.b.a(a.getContext()), AndroidCompositionLocals.f.a(a), CompositionLocals.density.a(owner.getDensity())},
                 content, composer, changed);
     }
 }

@@ -18,7 +18,7 @@ public final class kx {
     public final File d;
     public final String e;
     public boolean f;
-    public rx[] g;
+    public DexProfileData[] g;
     public byte[] h;
 
     public kx(AssetManager assets, Executor executor, lh1 callback, String apkName, File profileFile) {

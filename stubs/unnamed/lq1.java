@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class lq1 {
-    public final nq1 a;
+    public final ScrollingLogic a;
 
-    public lq1(nq1 logic) {
+    public lq1(ScrollingLogic logic) {
         this.a = logic;
     }
 

@@ -5,5 +5,5 @@ package unnamed;
 public class m0 {
     public volatile Object e;
     public volatile g0 f;
-    public volatile l0 g;
+    public volatile Waiter g;
 }

@@ -13,7 +13,7 @@ public class rw1 {
                     : Constraints.constrainWidth(constraints, scope.roundToPx(240f)),
             Constraints.constrainHeight(constraints, scope.roundToPx(48f)), EmptyMap.INSTANCE, (dc0) s -> Unit.INSTANCE);
 
-    public static void a(float value, dc0 onValueChange, Modifier modifier, boolean enabled, dn valueRange, yv1 colors,
+    public static void a(float value, dc0 onValueChange, Modifier modifier, boolean enabled, dn valueRange, SliderColors colors,
             p01 interactionSource, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1303883986);
         Object remembered = composer.K();
@@ -30,7 +30,7 @@ public class rw1 {
         float span = range.end() - range.start();
         float fraction = span == 0f ? 0f : (range.coerce(value) - range.start()) / span;
         Modifier node = (modifier != null ? modifier : Modifiers.EMPTY).then(new PointerInputElement(input, input))
-                .then(new Track(fraction, enabled, colors != null ? colors : yv1.DEFAULT));
+                .then(new Track(fraction, enabled, colors != null ? colors : SliderColors.DEFAULT));
         Layouts.layout(node, POLICY, composer, null);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -103,9 +103,9 @@ public class rw1 {
     static final class Track implements DrawModifier {
         final float fraction;
         final boolean enabled;
-        final yv1 colors;
+        final SliderColors colors;
 
-        Track(float fraction, boolean enabled, yv1 colors) {
+        Track(float fraction, boolean enabled, SliderColors colors) {
             this.fraction = fraction;
             this.enabled = enabled;
             this.colors = colors;

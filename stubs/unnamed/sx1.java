@@ -5,7 +5,7 @@ package unnamed;
 public final class sx1 {
     public static final Object c = Snapshots.lock;
 
-    public static vz1 g(vz1 record, kx1 snapshot) {
+    public static StateRecord g(StateRecord record, kx1 snapshot) {
         return record;
     }
 }

@@ -2,7 +2,7 @@
 // the runtime's Empty marker (EmptyMarker, Markers.EMPTY, mq.a) is one of them. Text part: the
 // selection adjustments k None, l Word, n CharacterWithWordAccelerate, and the boundaries i (word)
 // and j (character), which as adjustments snap both ends to them (Word, Character); the selection
-// layout does each adjustment's work (yr1.adjust).
+// layout does each adjustment's work (SelectionLayout.adjust).
 package unnamed;
 
 import java.text.BreakIterator;
@@ -24,7 +24,7 @@ public class te1 implements fr1 {
     }
 
     @Override
-    public Selection a(yr1 layout) {
+    public Selection a(SelectionLayout layout) {
         return layout.adjust(kind);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Set;
 
 public interface tz1 {
-    vz1 a();
+    StateRecord a();
 
     Set readers();
 }

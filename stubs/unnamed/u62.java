@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class u62 {
-    public final oy1 a;
-    public final oy1 b;
-    public final oy1 c;
-    public final oy1 d;
+    public final SpanStyle a;
+    public final SpanStyle b;
+    public final SpanStyle c;
+    public final SpanStyle d;
 
-    public u62(oy1 style, oy1 focused, oy1 hovered, oy1 pressed) {
+    public u62(SpanStyle style, SpanStyle focused, SpanStyle hovered, SpanStyle pressed) {
         this.a = style;
         this.b = focused;
         this.c = hovered;

@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class wr1 {
-    public final af0 handle;
+    public final Handle handle;
     public final long position;
     public final vr1 anchor;
     public final boolean visible;
 
-    public wr1(af0 handle, long position, vr1 anchor, boolean visible) {
+    public wr1(Handle handle, long position, vr1 anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

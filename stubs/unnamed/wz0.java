@@ -22,7 +22,7 @@ public final class wz0 {
         return new wz0(new SpringSpec(1f, rate * rate, null));
     }
 
-    public Object d(lq1 scope, nq1 logic, float distance, float velocity, Parent continuation) {
+    public Object d(lq1 scope, ScrollingLogic logic, float distance, float velocity, Parent continuation) {
         SuspendContinuation2 frame;
         if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendContinuation2) continuation;
@@ -54,7 +54,7 @@ public final class wz0 {
             }
             long play = now - startNanos;
             boolean done = play >= duration;
-            nq1 model = frame.model;
+            ScrollingLogic model = frame.model;
             mk1 scrolled = frame.pipeline;
             float target = done ? frame.scale : spec.valueAt(play, 0f, frame.scale, this.velocity);
             float step = target - scrolled.e;

@@ -10,7 +10,7 @@ public class x41 {
     }
 
     /** Both ends of the layout's raw selection snapped to the boundary around them. */
-    public static Selection h(yr1 layout, te1 boundary) {
+    public static Selection h(SelectionLayout layout, te1 boundary) {
         boolean crossed = layout.m() == hu.CROSSED;
         return new Selection(onBoundary(layout.g(), crossed, true, layout.g().c, boundary),
                 onBoundary(layout.l(), crossed, false, layout.l().d, boundary), crossed);
@@ -26,7 +26,7 @@ public class x41 {
      * or stays in the word of the previous anchor; the far end of the word it reaches when it grows
      * the selection into another word.
      */
-    public static AnchorInfo K(yr1 layout, SelectableInfo info, AnchorInfo previous) {
+    public static AnchorInfo K(SelectionLayout layout, SelectableInfo info, AnchorInfo previous) {
         boolean isStart = layout.a();
         int raw = isStart ? info.c : info.d;
         boolean towardsStart = isStart ^ layout.m() == hu.CROSSED;

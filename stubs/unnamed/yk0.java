@@ -13,21 +13,21 @@ public class yk0 {
     public static final byte[] N = {'p', 'r', 'o', 0};
     public static final byte[] O = {'p', 'r', 'm', 0};
 
-    public static rx[] J(java.io.InputStream in, byte[] version, String apkName) throws java.io.IOException {
-        return new rx[] {new rx(version, in.readAllBytes())};
+    public static DexProfileData[] J(java.io.InputStream in, byte[] version, String apkName) throws java.io.IOException {
+        return new DexProfileData[] {new DexProfileData(version, in.readAllBytes())};
     }
 
-    public static rx[] G(java.io.InputStream in, byte[] metadataVersion, byte[] desiredVersion, rx[] profiles) {
+    public static DexProfileData[] G(java.io.InputStream in, byte[] metadataVersion, byte[] desiredVersion, DexProfileData[] profiles) {
         return profiles;
     }
 
-    public static boolean S(java.io.ByteArrayOutputStream out, byte[] version, rx[] profiles) throws java.io.IOException {
-        for (rx profile : profiles) {
+    public static boolean S(java.io.ByteArrayOutputStream out, byte[] version, DexProfileData[] profiles) throws java.io.IOException {
+        for (DexProfileData profile : profiles) {
             if (!java.util.Arrays.equals(profile.version, version)) {
                 return false;
             }
         }
-        for (rx profile : profiles) {
+        for (DexProfileData profile : profiles) {
             out.write(profile.body);
         }
         return true;
@@ -43,7 +43,7 @@ public class yk0 {
      * insets of the view the modifier is composed in (LocalView); none while the view has no insets.
      */
     public static final Function3 Z = (modifier, composer, changed) -> {
-        android.view.View view = (android.view.View) ((ComposerHandle) composer).consume(e6.f);
+        android.view.View view = (android.view.View) ((ComposerHandle) composer).consume(AndroidCompositionLocals.f);
         android.view.WindowInsets insets = view.getRootWindowInsets();
         int top = insets == null ? 0 : insets.getInsets(android.view.WindowInsets.Type.statusBars()).top;
         float density = view.getResources().getDisplayMetrics().density;

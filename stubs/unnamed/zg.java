@@ -27,7 +27,7 @@ public class zg {
     }
 
     /** UI part: Q = rememberCompositionContext, the context the current composition runs under. */
-    public static zc0 Q(ComposerHandle composer) {
+    public static CompositionContext Q(ComposerHandle composer) {
         composer.startReplaceableGroup(-1165786124);
         Object context = composer.rememberedValue();
         if (context == Markers.EMPTY) {
@@ -35,6 +35,6 @@ public class zg {
             composer.updateRememberedValue(context);
         }
         composer.end(false);
-        return (zc0) context;
+        return (CompositionContext) context;
     }
 }

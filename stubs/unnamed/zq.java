@@ -12,14 +12,14 @@ import java.util.LinkedHashSet;
 
 public class zq {
     public final ComposerImpl composer;
-    public final zc0 parent;
+    public final CompositionContext parent;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final LinkedHashSet<RecomposeScope> invalid = new LinkedHashSet<>();
     private boolean scheduled;
     private boolean disposed;
     private final Runnable recomposeTask = this::recompose;
 
-    public zq(NodeApplier applier, zc0 parent) {
+    public zq(NodeApplier applier, CompositionContext parent) {
         this.parent = parent;
         this.composer = new ComposerImpl(this, applier);
     }

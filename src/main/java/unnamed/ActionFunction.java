@@ -37,7 +37,7 @@ public final class ActionFunction implements dc0 {
       switch(this.kind) {
          case 0: {
             lq1 scroller = (lq1)this.first;
-            nq1 scrollState = (nq1)this.second;
+            ScrollingLogic scrollState = (ScrollingLogic)this.second;
             a00 event = (a00)object;
             // event.b reverses the scroll direction. The axis given to Offset.a is 1 for Horizontal
             // and 2 for every other orientation.
@@ -62,7 +62,7 @@ public final class ActionFunction implements dc0 {
             return Unit.INSTANCE;
          }
          case 2: {
-            es1 manager = (es1)this.first;
+            SelectionManager manager = (SelectionManager)this.first;
             dc0 callback = (dc0)this.second;
             Selection selection = (Selection)object;
             // The manager is updated before the callback runs.
@@ -89,7 +89,7 @@ public final class ActionFunction implements dc0 {
             return Unit.INSTANCE;
          }
          case 4: {
-            es1 manager = (es1)this.first;
+            SelectionManager manager = (SelectionManager)this.first;
             Context context = (Context)this.second;
             p32 menu = (p32)object;
             // menu.a() is called both before and after the items are added.
@@ -213,8 +213,8 @@ public final class ActionFunction implements dc0 {
             l32 node = (l32)object;
             au0 source = (au0)owner.a;
             u62 baseInsets = source.a();
-            oy1 baseValue = baseInsets == null ? null : baseInsets.a;
-            oy1 bit1Value;
+            SpanStyle baseValue = baseInsets == null ? null : baseInsets.a;
+            SpanStyle bit1Value;
             u62 bit1Insets;
             // Bits 1, 2 and 4 of sides.h() select insets b, c and d. Each selected value is merged
             // into the running result with c, from left to right. Unselected or missing insets add
@@ -229,7 +229,7 @@ public final class ActionFunction implements dc0 {
                bit1Value = baseValue.c(bit1Value);
             }
 
-            oy1 bit2Value;
+            SpanStyle bit2Value;
             u62 bit2Insets;
             if ((sides.h() & 2) != 0 && (bit2Insets = source.a()) != null) {
                bit2Value = bit2Insets.c;
@@ -241,7 +241,7 @@ public final class ActionFunction implements dc0 {
                bit2Value = bit1Value.c(bit2Value);
             }
 
-            oy1 bit4Value = null;
+            SpanStyle bit4Value = null;
             if ((sides.h() & 4) != 0) {
                u62 bit4Insets = source.a();
                if (bit4Insets != null) {

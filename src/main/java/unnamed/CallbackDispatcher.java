@@ -58,7 +58,7 @@ public final class CallbackDispatcher implements dc0 {
             dt1 properties = (dt1)arg;
             ct1 key = xr1.a;
             vr1 anchor = vr1.Middle;
-            af0 handle = af0.Cursor;
+            Handle handle = Handle.Cursor;
             long position = this.unitDivisor;
             wr1 handleInfo = new wr1(handle, position, anchor, true);
             properties.a(key, handleInfo);

@@ -140,7 +140,7 @@ public abstract class ComposeHelpers {
         // writes 2, 16 or 128. The second argument is false only when bit 0 is clear and bits 1, 4
         // and 7 (values 2, 16 and 128) are all set.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(e6.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             Object obj = composer.K();
             te1 empty = mq.a;
             // The string from yh.x(context) is computed once and kept. A later change of context
@@ -233,13 +233,13 @@ public abstract class ComposeHelpers {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            // Owner lookup order is: the f21 local, an f21 tag on the view or an ancestor, the v51
-            // local, a v51 tag up the view tree, then the context wrapper chain. The first
+            // Owner lookup order is: the f21 local, an f21 tag on the view or an ancestor, the OnBackPressedDispatcherOwner
+            // local, a OnBackPressedDispatcherOwner tag up the view tree, then the context wrapper chain. The first
             // non-null result wins.
             Object owner = (f21) composer.j(qu0.a);
             if (owner == null) {
                 composer.V(950836184);
-                View view = (View) composer.j(e6.f);
+                View view = (View) composer.j(AndroidCompositionLocals.f);
                 view.getClass();
                 // Walk up the view tree looking for a navigation event dispatcher owner.
                 while (view != null) {
@@ -259,15 +259,15 @@ public abstract class ComposeHelpers {
             }
             if (owner == null) {
                 composer.V(535274673);
-                owner = (v51) composer.j(ru0.a);
+                owner = (OnBackPressedDispatcherOwner) composer.j(ru0.a);
                 if (owner == null) {
                     composer.V(1208426157);
-                    View view = (View) composer.j(e6.f);
+                    View view = (View) composer.j(AndroidCompositionLocals.f);
                     view.getClass();
                     // Fall back to an on-back-pressed dispatcher owner from the view tree.
                     while (view != null) {
                         Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                        v51 found = tag instanceof v51 ? (v51) tag : null;
+                        OnBackPressedDispatcherOwner found = tag instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) tag : null;
                         if (found != null) {
                             owner = found;
                             break;
@@ -281,12 +281,12 @@ public abstract class ComposeHelpers {
                 composer.p(false);
                 if (owner == null) {
                     composer.V(1208428160);
-                    Context context = (Context) composer.j(e6.b);
-                    // Unwraps base contexts until one is a v51 or the chain leaves ContextWrapper.
-                    while (context instanceof ContextWrapper && !(context instanceof v51)) {
+                    Context context = (Context) composer.j(AndroidCompositionLocals.b);
+                    // Unwraps base contexts until one is a OnBackPressedDispatcherOwner or the chain leaves ContextWrapper.
+                    while (context instanceof ContextWrapper && !(context instanceof OnBackPressedDispatcherOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                     }
-                    owner = context instanceof ContextWrapper ? (v51) context : null;
+                    owner = context instanceof ContextWrapper ? (OnBackPressedDispatcherOwner) context : null;
                 } else {
                     composer.V(1208423789);
                 }
@@ -306,7 +306,7 @@ public abstract class ComposeHelpers {
             te1 empty = mq.a;
             if (ownerChanged || obj == empty) {
                 f21 navigationOwner = owner instanceof f21 ? (f21) owner : null;
-                v51 backPressedOwner = owner instanceof v51 ? (v51) owner : null;
+                OnBackPressedDispatcherOwner backPressedOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) owner : null;
                 obj = new of(navigationOwner != null ? navigationOwner.a() : null,
                         backPressedOwner != null ? backPressedOwner.b() : null);
                 composer.f0(obj);
@@ -436,7 +436,7 @@ public abstract class ComposeHelpers {
         valueSupplier.getClass();
         composer.W(-542115333);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(e6.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             ApiClient submitter = AppServices.servicesOf(context).syncClient;
             Object obj = composer.K();
             te1 empty = mq.a;
@@ -803,7 +803,7 @@ public abstract class ComposeHelpers {
             hh0 cancelIcon = zg.a;
             if (cancelIcon == null) {
                 // Build the cancel icon once and cache it.
-                gh0 builder = new gh0("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = bc2.a;
                 SolidColor fill = new SolidColor(black);
                 f6 path = new f6((byte) 22);
@@ -828,7 +828,7 @@ public abstract class ComposeHelpers {
                 path.q(13.41f, 12.0f);
                 path.q(17.0f, 15.59f);
                 path.g();
-                gh0.a(builder, nodes, fill);
+                ImageVectorBuilder.a(builder, nodes, fill);
                 cancelIcon = builder.b();
                 zg.a = cancelIcon;
             }
@@ -1050,7 +1050,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             int hashCode = Long.hashCode(composer.T);
-            zc0 parentContext = zg.Q(composer);
+            CompositionContext parentContext = zg.Q(composer);
             Modifier materialized = ki.E(composer, modifier);
             PersistentCompositionLocalMap locals = composer.l();
             composer.Y();
@@ -1687,7 +1687,7 @@ public abstract class ComposeHelpers {
             baselineStream = null;
         }
         if (baselineStream != null) {
-            rx[] parsed;
+            DexProfileData[] parsed;
             try {
                 // The first four bytes must equal yk0.N, and the next four are read as the version
                 // handed to the parser. A mismatch becomes code 8, and read errors become code 7.
@@ -1711,7 +1711,7 @@ public abstract class ComposeHelpers {
             installer.g = parsed;
         }
 
-        rx[] baselineProfiles = installer.g;
+        DexProfileData[] baselineProfiles = installer.g;
         // Metadata is merged only on SDK 31 and later, and only when the baseline parsed. A
         // missing metadata asset reports code 9 and keeps the baseline profiles. A bad metadata
         // magic reports code 8 and clears them.
@@ -1742,7 +1742,7 @@ public abstract class ComposeHelpers {
         }
 
         lh1 diagnostics = installer.b;
-        rx[] profiles = installer.g;
+        DexProfileData[] profiles = installer.g;
         byte[] version = installer.c;
         if (profiles != null && version != null) {
             if (!installer.f) {

@@ -575,7 +575,7 @@ public final class ContentLambda implements Function3 {
             case 7: {
                 Spannable spannable = (Spannable) second;
                 j8 resolverHolder = (j8) first;
-                oy1 span = (oy1) p1;
+                SpanStyle span = (SpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
                 da0 fontFamily = span.f;

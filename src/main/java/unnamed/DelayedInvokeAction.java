@@ -10,10 +10,10 @@ public final class DelayedInvokeAction implements Function2 {
     public final dc0 dispatcher;
     public final boolean scope;
     public final Modifier state;
-    public final yv1 options;
+    public final SliderColors options;
     public final p01 arguments;
 
-    public DelayedInvokeAction(float delaySeconds, dc0 dispatcher, Modifier state, boolean scope, dn callback, yv1 options, p01 arguments, int changed) {
+    public DelayedInvokeAction(float delaySeconds, dc0 dispatcher, Modifier state, boolean scope, dn callback, SliderColors options, p01 arguments, int changed) {
         this.callback = callback;
         this.delaySeconds = delaySeconds;
         this.dispatcher = dispatcher;

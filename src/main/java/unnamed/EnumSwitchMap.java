@@ -4,8 +4,8 @@ public abstract class EnumSwitchMap {
   public static final int[] $SwitchMap$unnamed$af0;
 
   static {
-    // Indexed by af0 ordinal; ordinals not listed here stay 0.
-    int[] mapping = new int[af0.values().length];
+    // Indexed by Handle ordinal; ordinals not listed here stay 0.
+    int[] mapping = new int[Handle.values().length];
     try {
       mapping[1] = 1;
     } catch (NoSuchFieldError e) {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordEntry extends vz1 {
+public final class RecordEntry extends StateRecord {
     /**
      * Sentinel that no real value equals, including null. An entry holding it is never up to date.
      */
@@ -22,7 +22,7 @@ public final class RecordEntry extends vz1 {
      * count.
      */
     @Override
-    public final void a(vz1 other) {
+    public final void a(StateRecord other) {
         RecordEntry source = (RecordEntry) other;
         this.record = source.record;
         this.value = source.value;
@@ -98,7 +98,7 @@ public final class RecordEntry extends vz1 {
                                     int index = (group << 3) + slot;
                                     tz1 dependency = (tz1) keys[index];
                                     if (values[index] == 1) {
-                                        vz1 dependencyRecord;
+                                        StateRecord dependencyRecord;
                                         if (dependency instanceof hx) {
                                             hx derived = (hx) dependency;
                                             // A derived dependency is brought up to date for this

@@ -11,7 +11,7 @@ public final class SelectionAdjuster {
    * Kinds 0 to 2 build a selection from scratch. Any other kind adjusts the current selection by
    * moving a single handle.
    */
-  public final Selection resolveSelection(yr1 context) {
+  public final Selection resolveSelection(SelectionLayout context) {
     switch (kind) {
       case 0: {
         return new Selection(

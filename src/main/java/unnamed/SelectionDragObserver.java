@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class SelectionDragObserver implements l42 {
    public final boolean isStart;
-   public final es1 state;
+   public final SelectionManager state;
    public long anchor;
    public long dragOffset;
 
-   public SelectionDragObserver(boolean isStart, es1 state) {
+   public SelectionDragObserver(boolean isStart, SelectionManager state) {
       this.isStart = isStart;
       this.state = state;
       // Packed (NaN, NaN) offset: no position yet.
@@ -20,7 +20,7 @@ public final class SelectionDragObserver implements l42 {
 
    @Override
    public final void a(long offset, fr1 selectionContainer) {
-      es1 state = this.state;
+      SelectionManager state = this.state;
       // Without a current selection, a start does not move the anchor.
       if(state.g() == null) {
          return;
@@ -59,7 +59,7 @@ public final class SelectionDragObserver implements l42 {
 
    @Override
    public final void b() {
-      es1 state = this.state;
+      SelectionManager state = this.state;
       // This cleanup is shared with c() and onCancel: the state flag is set to true, and the
       // dragging handle and position are cleared.
       state.p(true);
@@ -69,7 +69,7 @@ public final class SelectionDragObserver implements l42 {
 
    @Override
    public final void c() {
-      es1 state = this.state;
+      SelectionManager state = this.state;
       state.p(true);
       state.t.setValue(null);
       state.u.setValue(null);
@@ -78,7 +78,7 @@ public final class SelectionDragObserver implements l42 {
    @Override
    public final void d() {
       boolean isStart = this.isStart;
-      es1 state = this.state;
+      SelectionManager state = this.state;
       Offset handlePosition = isStart ? (Offset)state.r.getValue() : (Offset)state.s.getValue();
       // Any missing position, selection, selectable or coordinates makes this a silent no-op.
       if(handlePosition == null) {
@@ -109,12 +109,12 @@ public final class SelectionDragObserver implements l42 {
       selectableOffset = state.m().t(layoutCoordinates, xr1.a(selectableOffset));
       Offset dragPosition = new Offset(selectableOffset);
       state.u.setValue(dragPosition);
-      af0 draggingHandle;
+      Handle draggingHandle;
       if(isStart) {
-         draggingHandle = af0.SelectionStart;
+         draggingHandle = Handle.SelectionStart;
       }
       else {
-         draggingHandle = af0.SelectionEnd;
+         draggingHandle = Handle.SelectionEnd;
       }
 
       state.t.setValue(draggingHandle);
@@ -124,7 +124,7 @@ public final class SelectionDragObserver implements l42 {
 
    @Override
    public final void e(long dragAmount) {
-      es1 state = this.state;
+      SelectionManager state = this.state;
       if(state.g() == null) {
          return;
       }
@@ -142,7 +142,7 @@ public final class SelectionDragObserver implements l42 {
 
    @Override
    public final void onCancel() {
-      es1 state = this.state;
+      SelectionManager state = this.state;
       state.p(true);
       state.t.setValue(null);
       state.u.setValue(null);

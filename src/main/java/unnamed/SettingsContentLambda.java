@@ -217,7 +217,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     // The list icon is built once and cached
                     hh0 listIcon = eh.d;
                     if (listIcon == null) {
-                        gh0 listBuilder = new gh0("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVectorBuilder listBuilder = new ImageVectorBuilder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = ConstantHolder.ZERO;
                         SolidColor fill = new SolidColor(on.b);
                         IntArrayPool pathBuilder = new IntArrayPool((byte) 22);
@@ -257,7 +257,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder.q(21.0f, 7.0f);
                         pathBuilder.q(7.0f, 7.0f);
                         pathBuilder.g();
-                        gh0.a(listBuilder, pathBuilder.f, fill);
+                        ImageVectorBuilder.a(listBuilder, pathBuilder.f, fill);
                         listIcon = listBuilder.b();
                         eh.d = listIcon;
                     }
@@ -266,7 +266,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     // Its path coordinates lie in the 24 by 24 box given to the builder.
                     hh0 emailIcon = eh.b;
                     if (emailIcon == null) {
-                        gh0 emailBuilder = new gh0("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder emailBuilder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ConstantHolder.ZERO;
                         SolidColor fill2 = new SolidColor(on.b);
                         IntArrayPool pathBuilder2 = new IntArrayPool((byte) 22);
@@ -292,7 +292,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder2.r(8.0f, -5.0f);
                         pathBuilder2.D(10.0f);
                         pathBuilder2.g();
-                        gh0.a(emailBuilder, pathBuilder2.f, fill2);
+                        ImageVectorBuilder.a(emailBuilder, pathBuilder2.f, fill2);
                         emailIcon = emailBuilder.b();
                         eh.b = emailIcon;
                     }
@@ -308,7 +308,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     // vector.
                     hh0 infoVector = rg.a;
                     if (infoVector == null) {
-                        gh0 infoBuilder = new gh0("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder infoBuilder = new ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ConstantHolder.ZERO;
                         SolidColor fill3 = new SolidColor(on.b);
                         IntArrayPool pathBuilder3 = new IntArrayPool((byte) 22);
@@ -334,7 +334,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder3.u(8.0f, 3.59f, 8.0f, 8.0f);
                         pathBuilder3.u(-3.59f, 8.0f, -8.0f, 8.0f);
                         pathBuilder3.g();
-                        gh0.a(infoBuilder, pathBuilder3.f, fill3);
+                        ImageVectorBuilder.a(infoBuilder, pathBuilder3.f, fill3);
                         infoVector = infoBuilder.b();
                         rg.a = infoVector;
                     }
@@ -375,14 +375,14 @@ public final class SettingsContentLambda implements ComposableFunction {
                 return unit;
             case 10:
                 mk1 floatRef = (mk1) this.first;
-                nq1 scrollLogic = (nq1) this.second;
+                ScrollingLogic scrollLogic = (ScrollingLogic) this.second;
                 lq1 scrollScope = (lq1) this.third;
                 float floatValue = (Float) obj;
                 // floatRef.e holds what has been consumed so far and obj is the running target, so
                 // only the difference is dispatched. For example, a target of 30 with 12 already
                 // consumed sends 18.
                 long offset = scrollLogic.i(scrollLogic.e(floatValue - floatRef.e));
-                nq1 innerLogic = scrollScope.a;
+                ScrollingLogic innerLogic = scrollScope.a;
                 float consumed = scrollLogic.e(scrollLogic.h(innerLogic.d(innerLogic.k, offset, 1)));
                 // Only the consumed part is added, so e tracks what actually moved. If 15 of 18 is
                 // consumed, e becomes 27, and the next call sends the remaining 3 plus any new

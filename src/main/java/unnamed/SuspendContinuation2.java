@@ -4,7 +4,7 @@ public final class SuspendContinuation2 extends ContinuationBase2
 {
     public final wz0 owner;
     public mk1 pipeline;
-    public nq1 model;
+    public ScrollingLogic model;
     public float scale;
     public Object result;
     public int label;

@@ -24,8 +24,8 @@ public final class TextSelectionDragHandler implements l42 {
    @Override
    public final void a(long lastMousePosition, fr1 extender) {
       TextFieldSelectionManager state = this.state;
-      if (state.i() && (af0) state.q.getValue() == null) {
-         state.q(af0.SelectionEnd);
+      if (state.i() && (Handle) state.q.getValue() == null) {
+         state.q(Handle.SelectionEnd);
          state.s = -1;
          this.hasSelectionStart = true;
          this.pendingHandle = extender;
@@ -170,7 +170,7 @@ public final class TextSelectionDragHandler implements l42 {
     */
    public final void reset() {
       TextFieldSelectionManager state = this.state;
-      state.q((af0)null);
+      state.q((Handle)null);
       state.p((Offset)null);
       this.pendingHandle = te1.k;
       state.u(true);

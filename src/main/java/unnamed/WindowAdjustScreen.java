@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class WindowAdjustScreen {
     public static void screen(GameSettings settings, ValueSupplier onBack, ComposerHandle composer) {
-        FloatingWindowPrefs prefs = AppServices.servicesOf((Context) composer.consume(e6.b)).resourceCache;
+        FloatingWindowPrefs prefs = AppServices.servicesOf((Context) composer.consume(AndroidCompositionLocals.b)).resourceCache;
         HandState sample = HandStateBuilder.buildState(RecognitionStatus.RUNNING, new HandInput(Collections.singletonList("3"), null,
                 Collections.emptyMap(), Collections.emptyList(), Collections.emptyMap(), Collections.emptyList(), Collections.emptyList(),
                 null, false), settings.playerCount, settings.deckCount, settings.gameName, settings.gameMode,

@@ -1,14 +1,14 @@
-// Stand-in for Material3's SliderColors (renamed yv1): the thumb, active track and inactive track
+// Stand-in for Material3's SliderColors: the thumb, active track and inactive track
 // colours (packed); disabled sliders draw them at 38% alpha. DEFAULT has the app's (AppColors).
 package unnamed;
 
-public final class yv1 {
-    public static final yv1 DEFAULT = new yv1(AppColors.primary, AppColors.primary, AppColors.outline);
+public final class SliderColors {
+    public static final SliderColors DEFAULT = new SliderColors(AppColors.primary, AppColors.primary, AppColors.outline);
     public final long thumbColor;
     public final long activeTrackColor;
     public final long inactiveTrackColor;
 
-    public yv1(long thumbColor, long activeTrackColor, long inactiveTrackColor) {
+    public SliderColors(long thumbColor, long activeTrackColor, long inactiveTrackColor) {
         this.thumbColor = thumbColor;
         this.activeTrackColor = activeTrackColor;
         this.inactiveTrackColor = inactiveTrackColor;
@@ -16,8 +16,8 @@ public final class yv1 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof yv1 && ((yv1) o).thumbColor == thumbColor && ((yv1) o).activeTrackColor == activeTrackColor
-                && ((yv1) o).inactiveTrackColor == inactiveTrackColor;
+        return o instanceof SliderColors && ((SliderColors) o).thumbColor == thumbColor && ((SliderColors) o).activeTrackColor == activeTrackColor
+                && ((SliderColors) o).inactiveTrackColor == inactiveTrackColor;
     }
 
     @Override

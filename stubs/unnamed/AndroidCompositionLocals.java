@@ -1,8 +1,8 @@
-// Stand-in for the Compose UI's AndroidCompositionLocals (renamed e6): b = LocalContext (the same
+// Stand-in for the Compose UI's AndroidCompositionLocals: b = LocalContext (the same
 // local as CompositionLocals.secondLocal), f = LocalView (the host view); the host provides both.
 package unnamed;
 
-public final class e6 {
+public final class AndroidCompositionLocals {
     public static final LocalProvider b = CompositionLocals.secondLocal;
     public static final d20 f = new d20(() -> {
         CompositionLocals.throwMissing("LocalView");

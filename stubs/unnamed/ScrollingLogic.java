@@ -1,15 +1,15 @@
-// Stand-in for Compose foundation's ScrollingLogic (renamed nq1): the scrollable state (k, a
+// Stand-in for Compose foundation's ScrollingLogic: the scrollable state (k, a
 // ScrollState) along an orientation (d), with the drag direction reversed or not. e reverses a
 // delta when needed, i makes it an Offset on the axis and h takes it back, and d(k, offset, source)
 // scrolls the state by the offset and gives the part used, as an Offset.
 package unnamed;
 
-public final class nq1 {
+public final class ScrollingLogic {
     public final Orientation d;
     public final Object k;
     public final boolean reverse;
 
-    public nq1(Orientation orientation, Object state, boolean reverse) {
+    public ScrollingLogic(Orientation orientation, Object state, boolean reverse) {
         this.d = orientation;
         this.k = state;
         this.reverse = reverse;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SelectionManager (renamed es1) of a selection container: its
+// Stand-in for Compose foundation's SelectionManager of a selection container: its
 // registrar (e), the selection (g/h; o sets it and keeps each selectable's part), the container's
 // coordinates (m), the dragged handle and drag position (t, u), the handles' positions in the
 // container (r, s), whether the toolbar shows (p), whether something is selected (k), the
@@ -7,7 +7,7 @@
 // tells onSelectionChange.
 package unnamed;
 
-public final class es1 {
+public final class SelectionManager {
     public final ns1 e;
     public final SnapshotCell t = new SnapshotCell(null);
     public final SnapshotCell u = new SnapshotCell(null);
@@ -19,7 +19,7 @@ public final class es1 {
     public lo0 container;
     public bn clipboard;
 
-    public es1(ns1 registrar) {
+    public SelectionManager(ns1 registrar) {
         this.e = registrar;
     }
 
@@ -143,7 +143,7 @@ public final class es1 {
         int raw = layout.offsetAt(selectable.c().t(container, position));
         int previous = previousPosition == Geometry.UNSPECIFIED ? -1 : layout.offsetAt(selectable.c().t(container, previousPosition));
         SelectableInfo info = new SelectableInfo(selectable.a, isStartHandle ? raw : current.a.b, isStartHandle ? current.b.b : raw, previous, layout);
-        Selection next = adjustment.a(new yr1(info, isStartHandle, current, TextFieldSelectionManager.ADJUST));
+        Selection next = adjustment.a(new SelectionLayout(info, isStartHandle, current, TextFieldSelectionManager.ADJUST));
         if (next.equals(current)) {
             return false;
         }

@@ -1,11 +1,11 @@
-// Stand-in for the Compose UI's ImageVector.Builder (renamed gh0): the constructor takes name,
+// Stand-in for the Compose UI's ImageVector.Builder: the constructor takes name,
 // default size, viewport, tint colour and blend mode and autoMirror (a set bit of mask leaves one
 // out: 32 tint colour, 64 blend mode); a adds a filled path (addPath$default), b builds the hh0.
 package unnamed;
 
 import java.util.List;
 
-public final class gh0 {
+public final class ImageVectorBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
@@ -16,7 +16,7 @@ public final class gh0 {
     public final boolean autoMirror;
     public final VectorNode root = new VectorNode();
 
-    public gh0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             int tintBlendMode, boolean autoMirror, int mask) {
         this.name = name;
         this.defaultWidth = defaultWidth;
@@ -29,7 +29,7 @@ public final class gh0 {
     }
 
     /** addPath(pathData, fill = fill): a non-zero filled path, fully opaque, without stroke. */
-    public static gh0 a(gh0 builder, List pathData, Brush fill) {
+    public static ImageVectorBuilder a(ImageVectorBuilder builder, List pathData, Brush fill) {
         PathNode path = new PathNode();
         path.pathData = pathData;
         path.fill = fill;

@@ -1,18 +1,18 @@
-// Stand-in for Compose foundation's SelectionLayout (renamed yr1) of one text: its info (start,
+// Stand-in for Compose foundation's SelectionLayout of one text: its info (start,
 // end, current, first and last are the same, b/g/l/e), whether the start handle moves (a), the
 // previous selection (d), the cross status of the raw offsets (m), the count of infos (n) and the
 // infos between the first and last (f visits them: a single text has none); adjust runs the
 // adjustment of a te1 kind.
 package unnamed;
 
-public final class yr1 {
+public final class SelectionLayout {
     final SelectableInfo info;
     final boolean isStartHandle;
     final Selection previousSelection;
     final Function2 adjuster;
 
     /** adjuster does the adjustments of te1's kinds: (kind, layout) -> selection. */
-    public yr1(SelectableInfo info, boolean isStartHandle, Selection previousSelection, Function2 adjuster) {
+    public SelectionLayout(SelectableInfo info, boolean isStartHandle, Selection previousSelection, Function2 adjuster) {
         this.info = info;
         this.isStartHandle = isStartHandle;
         this.previousSelection = previousSelection;
