@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's ComposeView/AndroidComposeView: an Android ViewGroup that owns the
-// root UiTreeNode and its composition (a zq over the first-commit NodeApplier). setContent composes
+// root UiTreeNode and its composition (a Composition over the first-commit NodeApplier). setContent composes
 // the content with the locals the screens read (context, view, density); the view measures the
 // node tree in onMeasure, places it in onLayout, draws it in dispatchDraw and routes touches to
 // the pointer-input nodes they hit. State changes recompose on the main looper, after which the
@@ -22,7 +22,7 @@ public class ComposeHostView extends HostView implements q5 {
     public final UiTreeNode root = new UiTreeNode();
     private final SparseArray layoutNodes = new SparseArray();
     private CompositionContext parentContext;
-    private zq composition;
+    private Composition composition;
     private Function2 content;
     private ArrayList<Object[]> pointerTargets = new ArrayList<>();
     private long previousPosition;
@@ -80,7 +80,7 @@ public class ComposeHostView extends HostView implements q5 {
     public final void setContent(Function2 content) {
         this.content = content;
         if (composition == null) {
-            composition = new zq(new NodeApplier(root), parentContext);
+            composition = new Composition(new NodeApplier(root), parentContext);
         }
         Context context = getContext();
         View view = this;

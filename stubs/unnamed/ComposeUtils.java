@@ -4,7 +4,7 @@ package unnamed;
 
 public class ComposeUtils extends Equality {
     /** The receiver of DisposableEffect bodies. */
-    public static final vy effectScope = new vy();
+    public static final DisposableEffectScope effectScope = new DisposableEffectScope();
     /** Arrangements (UI part): Start for rows, Top for columns. */
     public static final LineArrangement horizontalArrangement = LineArrangement.Start;
     public static final LineArrangement verticalArrangement = LineArrangement.Top;

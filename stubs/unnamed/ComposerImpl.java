@@ -51,7 +51,7 @@ public class ComposerImpl extends Composer {
         }
     }
 
-    public final zq composition;
+    public final Composition composition;
     final NodeApplier applier;
     final Group root = new Group(ROOT_KEY, null, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -66,7 +66,7 @@ public class ComposerImpl extends Composer {
     private final ArrayList<Object> forgetting = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
 
-    public ComposerImpl(zq composition, NodeApplier applier) {
+    public ComposerImpl(Composition composition, NodeApplier applier) {
         this.composition = composition;
         this.applier = applier;
         this.slotTable = new SlotTable(root);

@@ -13,7 +13,7 @@ public final class DisposableCallback implements ValueFunction {
 
     @Override
     public Object invoke(Object scope) {
-        return (uy) () -> {
+        return (DisposableEffectResult) () -> {
             Interaction press = (Interaction) pressState.getValue();
             if (press != null) {
                 source.tryEmit(new Interaction(Interaction.CANCEL, press));

@@ -60,7 +60,7 @@ public class Encoder implements a02, Key {
     }
 
     public final void encodeValue(Object value) {
-        put(value instanceof String ? JsonPrimitives.of((String) value) : new rm0(value, false));
+        put(value instanceof String ? JsonPrimitives.of((String) value) : new JsonLiteral(value, false));
     }
 
     public final void encodeNull() {
@@ -83,12 +83,12 @@ public class Encoder implements a02, Key {
 
     public final void encodeLongElement(Table descriptor, int index, long value) {
         encodeElement(descriptor, index);
-        put(new rm0(value, false));
+        put(new JsonLiteral(value, false));
     }
 
     @Override
     public final void encode(boolean value) {
-        put(new rm0(value, false));
+        put(new JsonLiteral(value, false));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class Encoder implements a02, Key {
     }
 
     public final void writeByte(byte value) {
-        put(new rm0(value, false));
+        put(new JsonLiteral(value, false));
     }
 
     @Override

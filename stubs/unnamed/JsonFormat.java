@@ -74,6 +74,6 @@ public abstract class JsonFormat {
         if (value == JSONObject.NULL) {
             return JsonNull.INSTANCE;
         }
-        return new rm0(value, value instanceof String);
+        return new JsonLiteral(value, value instanceof String);
     }
 }

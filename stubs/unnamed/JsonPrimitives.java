@@ -3,7 +3,7 @@ package unnamed;
 
 public class JsonPrimitives {
     public static JsonPrimitiveNode of(String value) {
-        return value == null ? JsonNull.INSTANCE : new rm0(value, true);
+        return value == null ? JsonNull.INSTANCE : new JsonLiteral(value, true);
     }
 
     // true or false exactly, otherwise null.

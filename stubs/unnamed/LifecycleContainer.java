@@ -14,7 +14,7 @@ public final class LifecycleContainer {
 
     public void clearObservers() {
         for (Object observer : observers) {
-            lifecycle.removeObserver((bt0) observer);
+            lifecycle.removeObserver((LifecycleEventObserver) observer);
         }
         observers.clear();
     }

@@ -23,7 +23,7 @@ public final class LifecycleRegistryImpl extends LifecycleTracker {
     }
 
     @Override
-    public void a(bt0 observer) {
+    public void a(LifecycleEventObserver observer) {
         enforceMainThread("addObserver");
         SelectionRangeTracker tracker = new SelectionRangeTracker();
         tracker.delegate = observer;
@@ -33,7 +33,7 @@ public final class LifecycleRegistryImpl extends LifecycleTracker {
     }
 
     @Override
-    public void removeObserver(bt0 observer) {
+    public void removeObserver(LifecycleEventObserver observer) {
         enforceMainThread("removeObserver");
         observers.removeIf(t -> ((SelectionRangeTracker) t).delegate == observer);
     }

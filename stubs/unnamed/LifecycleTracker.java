@@ -4,9 +4,9 @@ package unnamed;
 public abstract class LifecycleTracker extends gt0 {
     public LifecycleState currentState = LifecycleState.INITIALIZED;
 
-    public final void addObserver(bt0 observer) {
+    public final void addObserver(LifecycleEventObserver observer) {
         a(observer);
     }
 
-    public abstract void removeObserver(bt0 observer);
+    public abstract void removeObserver(LifecycleEventObserver observer);
 }

@@ -3,7 +3,7 @@
 // ON_START); ON_DESTROY unregisters the key.
 package unnamed;
 
-public final class ResultObserver implements bt0 {
+public final class ResultObserver implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final String key;
     public final dc0 callback;

@@ -87,7 +87,7 @@ public final class SemanticsNode {
 
     private static SemanticsNode findByTag(UiTreeNode node, String tag) {
         SemanticsNode semantics = new SemanticsNode(node);
-        if (tag.equals(semantics.d.get(at1.d))) {
+        if (tag.equals(semantics.d.get(SemanticsProperties.d))) {
             return semantics;
         }
         for (UiTreeNode child : node.children) {

@@ -4,6 +4,6 @@ package unnamed;
 
 public final class SemanticsUtils {
     public static void applyContentScale(SemanticsPropertyReceiver receiver, ContentScale contentScale) {
-        receiver.a(at1.shape, contentScale);
+        receiver.a(SemanticsProperties.shape, contentScale);
     }
 }

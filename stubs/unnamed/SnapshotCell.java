@@ -7,7 +7,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public class SnapshotCell implements wa1, StateCell, MutableValue, ObservableValue, MutableCell, ObservableState, tz1, StringState {
+public class SnapshotCell implements wa1, StateCell, MutableValue, ObservableValue, MutableCell, ObservableState, StateObject, StringState {
     /** (old, new) -> Boolean.TRUE when the two are the same; null compares with equals. */
     public final Function2 policy;
     final Record record;

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public class SnapshotStateList extends AbstractList implements RandomAccess, tz1 {
+public class SnapshotStateList extends AbstractList implements RandomAccess, StateObject {
     private final ArrayList items = new ArrayList();
     private final SnapshotCell.Record record = new SnapshotCell.Record(null);
     private final Set readers = new HashSet();

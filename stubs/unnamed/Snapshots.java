@@ -39,12 +39,12 @@ public final class Snapshots {
         }
     }
 
-    static void read(tz1 state) {
+    static void read(StateObject state) {
         RecomposeScope.readBy(state.readers());
         hx.recordRead(state);
     }
 
-    static void written(tz1 state) {
+    static void written(StateObject state) {
         synchronized (lock) {
             global.writeCount++;
             advanceGlobalSnapshot();

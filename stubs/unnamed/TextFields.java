@@ -295,7 +295,7 @@ public final class TextFields {
         }
     }
 
-    /** The field's gestures: its pointer scope (af1), which runs the first-commit LaunchTextFieldJob. */
+    /** The field's gestures: its pointer scope (TextFieldPointerInputNode), which runs the first-commit LaunchTextFieldJob. */
     static final class GestureElement extends ModifierNodeElement {
         final LegacyTextFieldState state;
 
@@ -305,7 +305,7 @@ public final class TextFields {
 
         @Override
         public ChainNode create() {
-            return new af1(state);
+            return new TextFieldPointerInputNode(state);
         }
 
         @Override

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's Transition: a state (current, a state the
-// composition reads) moving to a target; its animations (j, p82) and child transitions (k) run
+// composition reads) moving to a target; its animations (j, TransitionAnimationState) and child transitions (k) run
 // together, and current becomes the target once all of them have arrived.
 package unnamed;
 
@@ -22,7 +22,7 @@ public final class Transition {
         ArrayList jobs = new ArrayList();
         CoroutineScopeHandle scope = CoroutineScopes.scopeOf(continuation.getContext());
         for (Object item : j) {
-            p82 animation = (p82) item;
+            TransitionAnimationState animation = (TransitionAnimationState) item;
             jobs.add(CoroutineBuilders.launch(scope, null, (s, cont) -> animation.animation.animateTo(animation.valueOf.invoke(state), spec, (Parent) cont), 0));
         }
         for (Object item : k) {

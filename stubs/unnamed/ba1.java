@@ -1,11 +1,11 @@
 // Stand-in for an R8-merged lambda class (renamed ba1); kind 13 is the subcompose layout's side
-// effect that makes its state recompose its children (z02.forceRecompose).
+// effect that makes its state recompose its children (SubcomposeLayoutState.forceRecompose).
 package unnamed;
 
 public final class ba1 implements ValueSupplier {
-    public final z02 state;
+    public final SubcomposeLayoutState state;
 
-    public ba1(z02 state, byte kind) {
+    public ba1(SubcomposeLayoutState state, byte kind) {
         this.state = state;
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class bt1 {
     public static void c(dt1 receiver, int role) {
-        receiver.a(at1.role, role);
+        receiver.a(SemanticsProperties.role, role);
     }
 }

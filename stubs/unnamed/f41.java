@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class f41 {
-    public static final v01 a = new v01();
+    public static final ObjectIntMap a = new ObjectIntMap();
 }

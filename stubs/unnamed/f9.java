@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class f9 implements Function2 {
-    public final z02 state;
+    public final SubcomposeLayoutState state;
     public final Modifier modifier;
     public final Function2 content;
     public final int changed;
 
-    public f9(z02 state, Modifier modifier, Function2 content, int changed, byte kind) {
+    public f9(SubcomposeLayoutState state, Modifier modifier, Function2 content, int changed, byte kind) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;

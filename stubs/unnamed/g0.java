@@ -1,5 +1,5 @@
 // Stand-in for androidx.concurrent.futures.AbstractResolvableFuture.Listener (renamed g0): a listener
-// of a future, in the list m0.f that QueueUpdaters updates.
+// of a future, in the list AbstractResolvableFuture.f that QueueUpdaters updates.
 package unnamed;
 
 public final class g0 {

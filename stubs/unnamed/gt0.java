@@ -4,5 +4,5 @@ package unnamed;
 public abstract class gt0 {
     public LifecycleState d = LifecycleState.INITIALIZED;
 
-    public abstract void a(bt0 observer);
+    public abstract void a(LifecycleEventObserver observer);
 }

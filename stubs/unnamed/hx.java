@@ -7,8 +7,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public class hx implements mz1, tz1 {
-    private static final ThreadLocal<v01> READS = new ThreadLocal<>();
+public class hx implements mz1, StateObject {
+    private static final ThreadLocal<ObjectIntMap> READS = new ThreadLocal<>();
     public final RecordEntry h;
     public final Function0 f;
     private final Set readers = new HashSet();
@@ -19,8 +19,8 @@ public class hx implements mz1, tz1 {
     }
 
     /** A state was read: the derived state being calculated on this thread depends on it. */
-    static void recordRead(tz1 state) {
-        v01 reads = READS.get();
+    static void recordRead(StateObject state) {
+        ObjectIntMap reads = READS.get();
         if (reads != null) {
             reads.put(state, 1);
         }
@@ -34,8 +34,8 @@ public class hx implements mz1, tz1 {
             }
             return record;
         }
-        v01 reads = new v01();
-        v01 outer = READS.get();
+        ObjectIntMap reads = new ObjectIntMap();
+        ObjectIntMap outer = READS.get();
         READS.set(reads);
         Object value;
         try {
@@ -55,9 +55,9 @@ public class hx implements mz1, tz1 {
         return record;
     }
 
-    private void readDependencies(v01 dependencies) {
+    private void readDependencies(ObjectIntMap dependencies) {
         for (int i = 0; i < dependencies.e; i++) {
-            Snapshots.read((tz1) dependencies.b[i]);
+            Snapshots.read((StateObject) dependencies.b[i]);
         }
     }
 

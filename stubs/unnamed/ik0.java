@@ -1,6 +1,6 @@
-// Stand-in for kotlinx.serialization's IntSerializer under another renamed holder (a = l50.a).
+// Stand-in for kotlinx.serialization's IntSerializer under another renamed holder (a = IntSerializer.a).
 package unnamed;
 
 public final class ik0 {
-    public static final l50 a = l50.a;
+    public static final IntSerializer a = IntSerializer.a;
 }

@@ -1,5 +1,5 @@
 // Stand-in for l, an R8-merged suspend lambda class told apart by kind. Kind 9: a text field's tap
-// detector on its pointer scope (af1) for its selection manager (TextFieldSelectionManager): a press that comes up near
+// detector on its pointer scope (TextFieldPointerInputNode) for its selection manager (TextFieldSelectionManager): a press that comes up near
 // where it went down, not consumed on the way, focuses the field and places the cursor there.
 // Kind 19: puts a text (AnnotatedString) on a clipboard (bn).
 package unnamed;
@@ -35,7 +35,7 @@ public final class l extends o12 implements Function2 {
             ((bn) first).setText((AnnotatedString) second);
             return Unit.INSTANCE;
         }
-        af1 scope = (af1) first;
+        TextFieldPointerInputNode scope = (TextFieldPointerInputNode) first;
         TextFieldSelectionManager manager = (TextFieldSelectionManager) second;
         if (result instanceof PointerEvent) {
             InputChange change = ((PointerEvent) result).change;

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class n82 {
-    public p82 a;
+    public TransitionAnimationState a;
 }

@@ -2,15 +2,15 @@
 // content (i), disposed (g) when its lifecycle (h, once observed) is destroyed.
 package unnamed;
 
-public class og2 implements bt0 {
-    public final zq f;
+public class og2 implements LifecycleEventObserver {
+    public final Composition f;
     /** The owner view whose content this composition is. */
     public q5 e;
     public boolean g;
     public gt0 h;
     public ComposableLambdaImpl i;
 
-    public og2(zq original) {
+    public og2(Composition original) {
         this.f = original;
     }
 

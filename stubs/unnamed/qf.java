@@ -14,6 +14,6 @@ public final class qf implements ValueFunction {
     @Override
     public Object invoke(Object scope) {
         handler.enabled = enabled;
-        return (uy) () -> { };
+        return (DisposableEffectResult) () -> { };
     }
 }

@@ -27,7 +27,7 @@ public class t62 {
         effectKeys[keys.length] = block;
         ScopeHolder.disposableEffect(composer, scope -> {
             annotators.add(block);
-            return (uy) () -> annotators.remove(block);
+            return (DisposableEffectResult) () -> annotators.remove(block);
         }, effectKeys);
         composer.endRestartGroup().updateScope = (c, ignored) -> {
             b(keys, block, (Composer) c, ChangedFlags.update(changed | 1));

@@ -4,7 +4,7 @@
 // one a deferred animation made) from the transition (first).
 package unnamed;
 
-public final class tf implements uy {
+public final class tf implements DisposableEffectResult {
     public final Object first;
     public final Object second;
     public final byte kind;

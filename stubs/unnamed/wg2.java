@@ -29,7 +29,7 @@ public class wg2 {
         if (remembered == Markers.EMPTY) {
             Transition created = new Transition(visible);
             float hidden = enter != null ? enter.alpha : 0f;
-            created.j.add(new p82(visible, VectorConverters.FLOAT, state -> (Boolean) state ? 1f : hidden));
+            created.j.add(new TransitionAnimationState(visible, VectorConverters.FLOAT, state -> (Boolean) state ? 1f : hidden));
             remembered = created;
             composer.f0(remembered);
         }
@@ -49,7 +49,7 @@ public class wg2 {
             }
             return Unit.INSTANCE;
         }, composer);
-        float alpha = (Float) ((p82) transition.j.get(0)).l.getValue();
+        float alpha = (Float) ((TransitionAnimationState) transition.j.get(0)).l.getValue();
         if (visible || (Boolean) transition.current.getValue()) {
             composer.startReplaceableGroup(1159362318);
             Modifier faded = (modifier != null ? modifier : Modifiers.EMPTY).then(new GraphicsLayerElement(1f, 1f, alpha, 0f, 0f, RectangleShape.INSTANCE, false));

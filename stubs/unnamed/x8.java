@@ -2,7 +2,7 @@
 // nothing, so its disposal has nothing to undo.
 package unnamed;
 
-public final class x8 implements uy {
+public final class x8 implements DisposableEffectResult {
     public x8(byte kind) {
     }
 

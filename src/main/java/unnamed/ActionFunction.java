@@ -151,7 +151,7 @@ public final class ActionFunction implements dc0 {
             return Unit.INSTANCE;
          }
          case 6: {
-            p82 transition = (p82)this.first;
+            TransitionAnimationState transition = (TransitionAnimationState)this.first;
             MutableState target = (MutableState)this.second;
             qv1 size = (qv1)object;
             float scale = ((Number)transition.l.getValue()).floatValue();
@@ -188,7 +188,7 @@ public final class ActionFunction implements dc0 {
          case 9: {
             MutableState state = (MutableState)this.first;
             p01 value = (p01)this.second;
-            vy disposableScope = (vy)object;
+            DisposableEffectScope disposableScope = (DisposableEffectScope)object;
             return new tf(state, value, (byte)4);
          }
          case 10: {
@@ -349,14 +349,14 @@ public final class ActionFunction implements dc0 {
          case 14: {
             CoroutineScope scope = (CoroutineScope)this.first;
             Transition transition = (Transition)this.second;
-            vy disposableScope = (vy)object;
+            DisposableEffectScope disposableScope = (DisposableEffectScope)object;
             sg.Q(scope, null, new rz1(transition, null), 1);
             return new x8((byte)2);
          }
          case 15: {
             Transition parent = (Transition)this.first;
             Transition child = (Transition)this.second;
-            vy disposableScope = (vy)object;
+            DisposableEffectScope disposableScope = (DisposableEffectScope)object;
             // The child is registered as soon as the effect runs.
             parent.k.add(child);
             return new tf(parent, child, (byte)6);
@@ -364,13 +364,13 @@ public final class ActionFunction implements dc0 {
          case 16: {
             Transition transition = (Transition)this.first;
             n82 animation = (n82)this.second;
-            vy disposableScope = (vy)object;
+            DisposableEffectScope disposableScope = (DisposableEffectScope)object;
             return new tf(transition, animation, (byte)7);
          }
          case 17: {
             Transition transition = (Transition)this.first;
-            p82 animation = (p82)this.second;
-            vy disposableScope = (vy)object;
+            TransitionAnimationState animation = (TransitionAnimationState)this.second;
+            DisposableEffectScope disposableScope = (DisposableEffectScope)object;
             transition.j.add(animation);
             return new tf(transition, animation, (byte)8);
          }
@@ -423,7 +423,7 @@ public final class ActionFunction implements dc0 {
                      lifecycle.a(composition);
                   }
                } else if (lifecycle.d.compareTo(ts0.CREATED) >= 0) {
-                  zq composer = composition.f;
+                  Composition composer = composition.f;
                   SettingsContentLambda body = new SettingsContentLambda(composition, owner, content, (byte)13);
                   composer.A(new ComposableLambdaImpl(-1723985096, true, body));
                }

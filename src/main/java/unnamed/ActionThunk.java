@@ -47,7 +47,7 @@ public final class ActionThunk implements ValueSupplier {
                 return u;
             }
             case 11: {
-                Composer composer = ((zq) x).composer;
+                Composer composer = ((Composition) x).composer;
                 SlotTable middleTable = composer.slotTable;
                 Cursor cursor = middleTable.openCursor();
                 SlotLocation loc = null;

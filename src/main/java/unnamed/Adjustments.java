@@ -8,7 +8,7 @@ public final class Adjustments {
     public static final Adjustments SMALL = new Adjustments(100, 100);
     public static final Adjustments LARGE = new Adjustments(85, 100);
     public static final RecordSerializer serializer = new RecordSerializer("com.velvitix.jipaiqi.android.ui.FloatingWindowAdjustments",
-            new String[]{"scalePercent", "alphaPercent"}, 0, new Object[]{100, 100}, () -> new ValueProvider[]{l50.a, l50.a},
+            new String[]{"scalePercent", "alphaPercent"}, 0, new Object[]{100, 100}, () -> new ValueProvider[]{IntSerializer.a, IntSerializer.a},
             (mask, v) -> new Adjustments((Integer) ((Object[]) v)[0], (Integer) ((Object[]) v)[1]),
             a -> new Object[]{((Adjustments) a).scalePercent, ((Adjustments) a).alphaPercent});
 

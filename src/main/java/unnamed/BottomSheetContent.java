@@ -10,7 +10,7 @@ public final class BottomSheetContent {
     int flags = (composer.f(content) ? 4 : 2) | $changed;
 
     if (composer.N(flags & 1, (flags & 3) != 2)) {
-      g92.a((Function0) content.e, (DialogProperties) content.g, sg.Z(1163527043, new i5(content, (byte) 1), composer), composer, 384, 0);
+      g92.a((Function0) content.e, (DialogProperties) content.g, sg.Z(1163527043, new BottomSheetDialogBody(content, (byte) 1), composer), composer, 384, 0);
     } else {
       composer.Q();
     }

@@ -307,11 +307,11 @@ public abstract class ComposeHelpers {
             if (ownerChanged || obj == empty) {
                 f21 navigationOwner = owner instanceof f21 ? (f21) owner : null;
                 OnBackPressedDispatcherOwner backPressedOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) owner : null;
-                obj = new of(navigationOwner != null ? navigationOwner.a() : null,
+                obj = new BackDispatchers(navigationOwner != null ? navigationOwner.a() : null,
                         backPressedOwner != null ? backPressedOwner.b() : null);
                 composer.f0(obj);
             }
-            of dispatchers = (of) obj;
+            BackDispatchers dispatchers = (BackDispatchers) obj;
             long compositeKey = composer.T;
             // The handler is keyed on composer.T as well as on the dispatchers; a change in either
             // builds a new handler.
@@ -1017,14 +1017,14 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object obj = composer.K();
             if (obj == mq.a) {
-                // The z02 instance is created once and kept across recompositions.
-                obj = new z02(e3.a0);
+                // The SubcomposeLayoutState instance is created once and kept across recompositions.
+                obj = new SubcomposeLayoutState(e3.a0);
                 composer.f0(obj);
             }
             // Shifting left by 3 moves modifier and content from slots one and two into
             // HostContent's slots two and three. For example, dirty 0x24 becomes 0x120, which is
             // 32 and 256.
-            HostContent((z02) obj, modifier, content, composer, dirty << 3 & 0x3f0);
+            HostContent((SubcomposeLayoutState) obj, modifier, content, composer, dirty << 3 & 0x3f0);
         } else {
             composer.Q();
         }
@@ -1034,7 +1034,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void HostContent(z02 state, Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static final void HostContent(SubcomposeLayoutState state, Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.W(-511989831);
         int dirty;
         if ((changed & 6) == 0) {

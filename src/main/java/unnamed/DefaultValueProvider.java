@@ -212,7 +212,7 @@ public final class DefaultValueProvider implements Function0 {
                return tables;
             }
             default: {
-               l50 elementSerializer = l50.a;
+               IntSerializer elementSerializer = IntSerializer.a;
                return new ArrayListSerializer(elementSerializer);
             }
          }

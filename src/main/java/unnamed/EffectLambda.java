@@ -16,12 +16,12 @@ public final class EffectLambda implements ValueFunction, LambdaFunction {
     @Override
     public Object invoke(Object scope) {
         LifecycleTracker lifecycle = ((BaseActivity) context).lifecycleTracker;
-        bt0 observer = (owner, event) -> {
+        LifecycleEventObserver observer = (owner, event) -> {
             if (event.a() == LifecycleState.RESUMED) {
                 ((MutableState) overlayPermission).setValue(Settings.canDrawOverlays(context));
             }
         };
         lifecycle.addObserver(observer);
-        return (uy) () -> lifecycle.removeObserver(observer);
+        return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);
     }
 }

@@ -47,8 +47,8 @@ public final class GameSettingsCodec {
         }
         Pair customModesPair = new Pair("customModes", new bm0(modeElements));
         Pair customModePair = new Pair("selectedCustomMode", lm0.a(settings.selectedCustomMode));
-        Pair playerCountPair = new Pair("selectedPlayerCount", new rm0(settings.selectedPlayerCount, false));
-        Pair deckCountPair = new Pair("selectedDeckCount", new rm0(settings.selectedDeckCount, false));
+        Pair playerCountPair = new Pair("selectedPlayerCount", new JsonLiteral(settings.selectedPlayerCount, false));
+        Pair deckCountPair = new Pair("selectedDeckCount", new JsonLiteral(settings.selectedDeckCount, false));
         Map cardCountOverrides = settings.cardCountOverrides;
         // The map is rebuilt as LinkedHashMap, so the source map's order is kept. Number.intValue
         // truncates counts, so a stored 2.9 is written as 2.
@@ -58,7 +58,7 @@ public final class GameSettingsCodec {
             Map countElements = new LinkedHashMap<>(qx0.Z(counts.size()));
             for (Map.Entry countEntry : (Set<Map.Entry>) counts.entrySet()) {
                 Integer count = ((Number) countEntry.getValue()).intValue();
-                countElements.put(countEntry.getKey(), new rm0(count, false));
+                countElements.put(countEntry.getKey(), new JsonLiteral(count, false));
             }
             overrideElements.put(entry.getKey(), new xm0(countElements));
         }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class LaunchTextFieldJob extends o12 implements Function2 {
   public Object scope;
-  public final af1 manager;
+  public final TextFieldPointerInputNode manager;
   public final l42 fieldState;
   public final TextFieldSelectionManager textStyle;
 
-  public LaunchTextFieldJob(af1 manager, l42 fieldState, TextFieldSelectionManager textStyle, ps completion) {
+  public LaunchTextFieldJob(TextFieldPointerInputNode manager, l42 fieldState, TextFieldSelectionManager textStyle, ps completion) {
     super(2, completion);
     this.manager = manager;
     this.fieldState = fieldState;
@@ -37,7 +37,7 @@ public final class LaunchTextFieldJob extends o12 implements Function2 {
     j41.H(result);
     CoroutineScope scope = (CoroutineScope) this.scope;
     l42 fieldState = this.fieldState;
-    af1 manager = this.manager;
+    TextFieldPointerInputNode manager = this.manager;
 
     // Both jobs get the same scope. The body returns right after handing off the second.
     sg.Q(

@@ -37,16 +37,16 @@ public final class PermissionCheck implements UnaryAction {
             return Unit.INSTANCE;
         }
         if (!(context instanceof HasLifecycle)) {
-            return (uy) () -> { };
+            return (DisposableEffectResult) () -> { };
         }
         LifecycleTracker lifecycle = ((HasLifecycle) context).getLifecycle();
-        bt0 observer = (owner, event) -> {
+        LifecycleEventObserver observer = (owner, event) -> {
             if (event == EventType.ON_RESUME) {
                 overlay.setValue(Settings.canDrawOverlays(context));
                 battery.setValue(PermissionGuideKt.isIgnoringBatteryOptimizations(context));
             }
         };
         lifecycle.addObserver(observer);
-        return (uy) () -> lifecycle.removeObserver(observer);
+        return (DisposableEffectResult) () -> lifecycle.removeObserver(observer);
     }
 }

@@ -5,7 +5,7 @@ public final class RecordEntry extends StateRecord {
      * Sentinel that no real value equals, including null. An entry holding it is never up to date.
      */
     public static final Object UNSET = new Object();
-    public v01 record;
+    public ObjectIntMap record;
     public Object value;
     public int hash;
     public long checkedSnapshotId;
@@ -60,7 +60,7 @@ public final class RecordEntry extends StateRecord {
      * record's a field, e.g. 7*31 + id, then *31 + hash(a). With no dependencies the result is 7.
      */
     public final int computeHash(hx state, kx1 snapshot) {
-        v01 dependencies;
+        ObjectIntMap dependencies;
         synchronized (sx1.c) {
             dependencies = this.record;
         }
@@ -96,7 +96,7 @@ public final class RecordEntry extends StateRecord {
                                 // * 8 + slot.
                                 if ((slots & 0xffL) < 128L) {
                                     int index = (group << 3) + slot;
-                                    tz1 dependency = (tz1) keys[index];
+                                    StateObject dependency = (StateObject) keys[index];
                                     if (values[index] == 1) {
                                         StateRecord dependencyRecord;
                                         if (dependency instanceof hx) {
@@ -107,7 +107,7 @@ public final class RecordEntry extends StateRecord {
                                             RecordEntry derivedRecord = derived.h((RecordEntry) sx1.g(derived.h, snapshot), snapshot, false, derived.f);
                                             dependencyRecord = derivedRecord;
                                             // 派生状态自身的依赖也计入哈希
-                                            v01 nested = derivedRecord.record;
+                                            ObjectIntMap nested = derivedRecord.record;
                                             Object[] nestedKeys = nested.b;
                                             long[] nestedMetadata = nested.a;
                                             int nestedLastGroup = nestedMetadata.length - 2;
@@ -119,7 +119,7 @@ public final class RecordEntry extends StateRecord {
                                                         int nestedCount = 8 - (~(nestedGroup - nestedLastGroup) >>> 31);
                                                         for (int nestedSlot = 0; nestedSlot < nestedCount; nestedSlot++) {
                                                             if ((nestedSlots & 0xffL) < 128L) {
-                                                                result = result * 31 + System.identityHashCode((tz1) nestedKeys[(nestedGroup << 3) + nestedSlot]);
+                                                                result = result * 31 + System.identityHashCode((StateObject) nestedKeys[(nestedGroup << 3) + nestedSlot]);
                                                             }
                                                             nestedSlots >>= 8;
                                                         }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ResourceHolder implements bl1
 {
     public final ValueFunction factory;
-    public uy resource;
+    public DisposableEffectResult resource;
     
     public ResourceHolder(final ValueFunction factory) {
         this.factory = factory;
@@ -11,7 +11,7 @@ public final class ResourceHolder implements bl1
     
     @Override
     public void acquire() {
-        this.resource = (uy)this.factory.invoke(ComposeUtils.effectScope);
+        this.resource = (DisposableEffectResult)this.factory.invoke(ComposeUtils.effectScope);
     }
     
     @Override
@@ -22,7 +22,7 @@ public final class ResourceHolder implements bl1
     public void release() {
         // a() runs at most once per acquired resource, because the field is cleared afterwards and
         // a repeat call finds null.
-        final uy resource = this.resource;
+        final DisposableEffectResult resource = this.resource;
         if (resource != null) {
             resource.a();
         }

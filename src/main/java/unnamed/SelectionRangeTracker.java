@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SelectionRangeTracker {
   public ts0 minOffset;
-  public bt0 delegate;
+  public LifecycleEventObserver delegate;
 
   public final void applyRange(et0 event, ss0 range) {
     ts0 next = range.a();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0 stores the text under at1.d. Every other kind stores sg.S(text) under at1.a. Kinds 1 and
+ * Kind 0 stores the text under SemanticsProperties.d. Every other kind stores sg.S(text) under SemanticsProperties.a. Kinds 1 and
  * 2 also call bt1.c with 5.
  */
 public final class TextAction implements dc0 {
@@ -19,21 +19,21 @@ public final class TextAction implements dc0 {
         dt1 receiver = (dt1) obj;
         switch (this.kind) {
             case 0:
-                ct1 key = at1.d;
+                ct1 key = SemanticsProperties.d;
                 receiver.a(key, this.text);
                 return Unit.INSTANCE;
 
             case 1:
-                receiver.a(at1.a, sg.S(this.text));
+                receiver.a(SemanticsProperties.a, sg.S(this.text));
                 bt1.c(receiver, 5);
                 return Unit.INSTANCE;
 
             case 2:
-                receiver.a(at1.a, sg.S(this.text));
+                receiver.a(SemanticsProperties.a, sg.S(this.text));
                 bt1.c(receiver, 5);
                 return Unit.INSTANCE;
             default:
-                receiver.a(at1.a, sg.S(this.text));
+                receiver.a(SemanticsProperties.a, sg.S(this.text));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
-// Stand-in for the Compose UI's SubcomposeLayoutState (renamed z02): the setters its layout node
+// Stand-in for the Compose UI's SubcomposeLayoutState: the setters its layout node
 // takes (c the state, d the parent composition context, e the measure block, run as the node's
 // measure policy with the measure scope and the constraints) and the slot reuse policy it was
 // made with.
 package unnamed;
 
-public final class z02 {
+public final class SubcomposeLayoutState {
     public UiTreeNode node;
     public final Function2 c = (node, state) -> {
         this.node = (UiTreeNode) node;
@@ -19,7 +19,7 @@ public final class z02 {
         return Unit.INSTANCE;
     };
 
-    public z02(Object reusePolicy) {
+    public SubcomposeLayoutState(Object reusePolicy) {
     }
 
     /** forceRecomposeChildren: the node measures again, so the block runs with the current state. */

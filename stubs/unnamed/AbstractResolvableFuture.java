@@ -1,8 +1,8 @@
-// Stand-in for androidx.concurrent.futures.AbstractResolvableFuture (renamed m0): its value (e),
+// Stand-in for androidx.concurrent.futures.AbstractResolvableFuture: its value (e),
 // listeners (f) and waiting threads (g), which QueueUpdaters updates.
 package unnamed;
 
-public class m0 {
+public class AbstractResolvableFuture {
     public volatile Object e;
     public volatile g0 f;
     public volatile Waiter g;

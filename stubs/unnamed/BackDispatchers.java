@@ -2,11 +2,11 @@
 // on-back-pressed one; either may be null.
 package unnamed;
 
-public final class of {
+public final class BackDispatchers {
     public final Dispatcher a;
     public final Dispatcher b;
 
-    public of(Dispatcher a, Dispatcher b) {
+    public BackDispatchers(Dispatcher a, Dispatcher b) {
         this.a = a;
         this.b = b;
     }

@@ -1,11 +1,11 @@
-// Stand-in for an R8-merged composable lambda (renamed i5; kind 1 the only one used): the body of a
+// Stand-in for an R8-merged composable lambda (renamed BottomSheetDialogBody; kind 1 the only one used): the body of a
 // bottom sheet's dialog, the sheet's content as wide as the window, at its bottom.
 package unnamed;
 
-public final class i5 implements Function2 {
+public final class BottomSheetDialogBody implements Function2 {
     public final BottomSheetSpec sheet;
 
-    public i5(BottomSheetSpec sheet, byte kind) {
+    public BottomSheetDialogBody(BottomSheetSpec sheet, byte kind) {
         this.sheet = sheet;
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for the Compose UI's SemanticsProperties (renamed at1): a ContentDescription, d TestTag,
+// Stand-in for the Compose UI's SemanticsProperties: a ContentDescription, d TestTag,
 // n IsTraversalGroup, role Role, shape Shape.
 package unnamed;
 
-public final class at1 {
+public final class SemanticsProperties {
     public static final ct1 a = new ct1("ContentDescription");
     public static final ct1 d = new ct1("TestTag");
     public static final ct1 n = new ct1("IsTraversalGroup");

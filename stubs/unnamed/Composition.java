@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composition (renamed zq): the root of one composition. It owns
+// Stand-in for the Compose runtime's Composition: the root of one composition. It owns
 // the composer and the NodeApplier over a root UiTreeNode; A(content) (setContent) composes the
 // content, and invalidated recompose scopes are composed again in one pass posted to the main
 // looper.
@@ -10,7 +10,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public class zq {
+public class Composition {
     public final ComposerImpl composer;
     public final CompositionContext parent;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -19,7 +19,7 @@ public class zq {
     private boolean disposed;
     private final Runnable recomposeTask = this::recompose;
 
-    public zq(NodeApplier applier, CompositionContext parent) {
+    public Composition(NodeApplier applier, CompositionContext parent) {
         this.parent = parent;
         this.composer = new ComposerImpl(this, applier);
     }

@@ -1,18 +1,18 @@
-// Stand-in for androidx.collection's ObjectIntMap (renamed v01) laid out as RecordEntry scans it:
+// Stand-in for androidx.collection's ObjectIntMap laid out as RecordEntry scans it:
 // a holds the control bytes (8 per long; below 0x80 = occupied, 0x80 = empty; the last long is a
 // sentinel), b the keys, c the values, e the size. Keys fill the slots in order.
 package unnamed;
 
 import java.util.Arrays;
 
-public class v01 {
+public class ObjectIntMap {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
     public long[] a;
     public Object[] b;
     public int[] c;
     public int e;
 
-    public v01() {
+    public ObjectIntMap() {
         allocate(1);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's PointerInputScope (renamed af1) of a text field's gestures: a
+// Stand-in for the Compose UI's PointerInputScope of a text field's gestures: a
 // pointer-input node that, while attached, runs the first-commit LaunchTextFieldJob in its own
 // scope (on the main dispatcher): the drag detector (et) and the tap detector (l) await the events
 // that reach the node, each in the pass it asks for; a cancelled gesture ends in a consumed up.
@@ -6,14 +6,14 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class af1 extends NodeBase implements PointerInputNode, InputScope {
+public final class TextFieldPointerInputNode extends NodeBase implements PointerInputNode, InputScope {
     final LegacyTextFieldState state;
     private CoroutineScopeHandle scope;
     private final ArrayList<Object[]> awaiting = new ArrayList<>();
     private PointerEvent current;
     private long size;
 
-    af1(LegacyTextFieldState state) {
+    TextFieldPointerInputNode(LegacyTextFieldState state) {
         this.state = state;
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's DisposableEffectResult: a() disposes.
+package unnamed;
+
+public interface DisposableEffectResult {
+    void a();
+}

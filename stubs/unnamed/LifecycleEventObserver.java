@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's LifecycleEventObserver: f(owner, event).
+package unnamed;
+
+public interface LifecycleEventObserver extends LifecycleObserverType {
+    void f(et0 owner, ss0 event);
+}
