@@ -4,7 +4,7 @@ package unnamed;
 
 public final class AndroidCompositionLocals {
     public static final LocalProvider b = CompositionLocals.secondLocal;
-    public static final d20 f = new d20(() -> {
+    public static final LocalProvider f = new LocalProvider(() -> {
         CompositionLocals.throwMissing("LocalView");
         return null;
     }, (byte) 1);

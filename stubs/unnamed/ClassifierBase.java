@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class ClassifierBase implements rt1 {
+public abstract class ClassifierBase implements Descriptor {
     public final Table elementDescriptor;
 
     public ClassifierBase(Table elementDescriptor) {

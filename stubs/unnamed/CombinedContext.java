@@ -3,29 +3,29 @@
 package unnamed;
 
 public final class CombinedContext implements TaskContext {
-    public final pt left;
-    public final nt element;
+    public final TaskContext left;
+    public final ContextElement element;
 
-    public CombinedContext(pt left, nt element) {
+    public CombinedContext(TaskContext left, ContextElement element) {
         this.left = left;
         this.element = element;
     }
 
-    public static TaskContext plus(pt base, pt added) {
+    public static TaskContext plus(TaskContext base, TaskContext added) {
         return (TaskContext) added.m((acc, e) -> {
-            pt rest = ((pt) acc).p(((nt) e).getKey());
-            return rest == EmptyContextMarker.INSTANCE ? e : new CombinedContext(rest, (nt) e);
+            TaskContext rest = ((TaskContext) acc).p(((ContextElement) e).getKey());
+            return rest == EmptyContextMarker.INSTANCE ? e : new CombinedContext(rest, (ContextElement) e);
         }, base);
     }
 
     @Override
-    public pt g(pt context) {
+    public TaskContext g(TaskContext context) {
         return plus(this, context);
     }
 
     @Override
-    public nt h(ContextKey key) {
-        nt found = element.h(key);
+    public ContextElement h(ContextKey key) {
+        ContextElement found = element.h(key);
         return found != null ? found : left.h(key);
     }
 
@@ -35,11 +35,11 @@ public final class CombinedContext implements TaskContext {
     }
 
     @Override
-    public pt p(ContextKey key) {
+    public TaskContext p(ContextKey key) {
         if (element.h(key) != null) {
             return left;
         }
-        pt rest = left.p(key);
+        TaskContext rest = left.p(key);
         return rest == left ? this : rest == EmptyContextMarker.INSTANCE ? element : new CombinedContext(rest, element);
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class CoroutineBlock extends ContinuationBase implements Function2 {
-    public final mz1 target;
+    public final StateValue target;
     public final Animatable animatable;
     public final byte kind;
 
-    public CoroutineBlock(mz1 target, Animatable animatable, Parent completion, byte kind) {
+    public CoroutineBlock(StateValue target, Animatable animatable, Parent completion, byte kind) {
         super(2, completion);
         this.target = target;
         this.animatable = animatable;

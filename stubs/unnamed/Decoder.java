@@ -147,52 +147,52 @@ public class Decoder implements Scope, bv, sq {
     }
 
     @Override
-    public final sq z(rt1 descriptor) {
+    public final sq z(Descriptor descriptor) {
         return beginStructure(descriptor);
     }
 
     @Override
-    public final int i(rt1 descriptor) {
+    public final int i(Descriptor descriptor) {
         return decodeElementIndex(descriptor);
     }
 
     @Override
-    public final String l(rt1 descriptor, int index) {
+    public final String l(Descriptor descriptor, int index) {
         return element().decodeString();
     }
 
     @Override
-    public final int u(rt1 descriptor, int index) {
+    public final int u(Descriptor descriptor, int index) {
         return element().decodeInt();
     }
 
     @Override
-    public final long y(rt1 descriptor, int index) {
+    public final long y(Descriptor descriptor, int index) {
         return decodeLongElement(descriptor, index);
     }
 
     @Override
-    public final boolean p(rt1 descriptor, int index) {
+    public final boolean p(Descriptor descriptor, int index) {
         return element().decodeBoolean();
     }
 
     @Override
-    public final double r(rt1 descriptor, int index) {
+    public final double r(Descriptor descriptor, int index) {
         return element().decodeDouble();
     }
 
     @Override
-    public final Object t(rt1 descriptor, int index, ValueProvider serializer, Object previous) {
+    public final Object t(Descriptor descriptor, int index, ValueProvider serializer, Object previous) {
         return decodeSerializableElement(descriptor, index, serializer, previous);
     }
 
     @Override
-    public final Object h(rt1 descriptor, int index, ValueProvider serializer, Object previous) {
+    public final Object h(Descriptor descriptor, int index, ValueProvider serializer, Object previous) {
         return decodeNullableElement(descriptor, index, serializer, previous);
     }
 
     @Override
-    public final void o(rt1 descriptor) {
+    public final void o(Descriptor descriptor) {
         endStructure(descriptor);
     }
 }

@@ -15,4 +15,8 @@ public interface Descriptor extends Table {
     default String elementName(int index) {
         return nameAt(index);
     }
+
+    default DescriptorKind c() {
+        return getType();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class DescriptorImpl implements rt1 {
+public final class DescriptorImpl implements Descriptor {
     public final String name;
     public final DescriptorKind kind;
     public final List names;

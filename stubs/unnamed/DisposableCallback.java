@@ -4,9 +4,9 @@ package unnamed;
 
 public final class DisposableCallback implements ValueFunction {
     public final MutableState pressState;
-    public final p01 source;
+    public final InteractionTracker source;
 
-    public DisposableCallback(MutableState pressState, p01 source, byte kind) {
+    public DisposableCallback(MutableState pressState, InteractionTracker source, byte kind) {
         this.pressState = pressState;
         this.source = source;
     }

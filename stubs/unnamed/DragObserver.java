@@ -1,6 +1,18 @@
-// Stand-in for Compose foundation's TextDragObserver as the selection handles name it (l42 has its
-// members; every observer is an l42).
+// Stand-in for Compose foundation's TextDragObserver: a(start position, adjustment) a drag starts,
+// e(delta) it moves, b() it stops, onCancel() it is cancelled; c() a press goes down, d() it comes
+// up.
 package unnamed;
 
 public interface DragObserver {
+    void a(long startPoint, fr1 adjustment);
+
+    void e(long delta);
+
+    void b();
+
+    void onCancel();
+
+    void c();
+
+    void d();
 }

@@ -5,12 +5,12 @@ public final class EmptyContextMarker implements TaskContext {
     public static final EmptyContextMarker INSTANCE = new EmptyContextMarker();
 
     @Override
-    public pt g(pt context) {
+    public TaskContext g(TaskContext context) {
         return context;
     }
 
     @Override
-    public nt h(ContextKey key) {
+    public ContextElement h(ContextKey key) {
         return null;
     }
 
@@ -20,7 +20,7 @@ public final class EmptyContextMarker implements TaskContext {
     }
 
     @Override
-    public pt p(ContextKey key) {
+    public TaskContext p(ContextKey key) {
         return this;
     }
 }

@@ -106,22 +106,22 @@ public class Encoder implements a02, Key {
     }
 
     @Override
-    public final a02 a(rt1 descriptor) {
+    public final a02 a(Descriptor descriptor) {
         return beginStructure(descriptor);
     }
 
     @Override
-    public final void w(rt1 descriptor) {
+    public final void w(Descriptor descriptor) {
         endStructure(descriptor);
     }
 
     @Override
-    public final boolean x(rt1 descriptor) {
+    public final boolean x(Descriptor descriptor) {
         return shouldEncodeElementDefault(descriptor);
     }
 
     @Override
-    public final void g(rt1 descriptor, int index) {
+    public final void g(Descriptor descriptor, int index) {
         encodeElement(descriptor, index);
     }
 
@@ -131,35 +131,35 @@ public class Encoder implements a02, Key {
     }
 
     @Override
-    public final void v(rt1 descriptor, int index, String value) {
+    public final void v(Descriptor descriptor, int index, String value) {
         encodeElement(descriptor, index);
         encodeValue(value);
     }
 
     @Override
-    public final void m(int index, int value, rt1 descriptor) {
+    public final void m(int index, int value, Descriptor descriptor) {
         encodeElement(descriptor, index);
         encodeValue(value);
     }
 
     @Override
-    public final void o(rt1 descriptor, int index, long value) {
+    public final void o(Descriptor descriptor, int index, long value) {
         encodeLongElement(descriptor, index, value);
     }
 
     @Override
-    public final void f(rt1 descriptor, int index, double value) {
+    public final void f(Descriptor descriptor, int index, double value) {
         encodeElement(descriptor, index);
         encodeValue(value);
     }
 
     @Override
-    public final void r(rt1 descriptor, int index, ValueProvider serializer, Object value) {
+    public final void r(Descriptor descriptor, int index, ValueProvider serializer, Object value) {
         encodeSerializableElement(descriptor, index, serializer, value);
     }
 
     @Override
-    public final void q(rt1 descriptor, int index, ValueProvider serializer, Object value) {
+    public final void q(Descriptor descriptor, int index, ValueProvider serializer, Object value) {
         encodeNullableElement(descriptor, index, serializer, value);
     }
 }

@@ -24,7 +24,7 @@ public final class EnumSerializer implements KSerializer {
     }
 
     @Override
-    public rt1 c() {
+    public Descriptor c() {
         return descriptor;
     }
 

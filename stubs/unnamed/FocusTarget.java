@@ -7,7 +7,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public class FocusTarget extends wy0 implements FrameSource {
-    public static final d20 LOCAL_PINNABLE_CONTAINER = new d20(() -> null, (byte) 0);
+    public static final LocalProvider LOCAL_PINNABLE_CONTAINER = new LocalProvider(() -> null, (byte) 0);
     public Tracer onFocusChange;
     public PinnedItem pinnedItem;
     public NodeOwner owner;

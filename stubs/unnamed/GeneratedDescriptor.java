@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public class GeneratedDescriptor implements rt1 {
+public class GeneratedDescriptor implements Descriptor {
     public final String name;
     public final DescriptorKind kind;
     public final id0 serializer;

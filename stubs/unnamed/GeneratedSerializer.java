@@ -25,8 +25,8 @@ public interface GeneratedSerializer extends id0 {
     }
 
     @Override
-    default rt1 c() {
-        return (rt1) getDescriptor();
+    default Descriptor c() {
+        return (Descriptor) getDescriptor();
     }
 
     @Override

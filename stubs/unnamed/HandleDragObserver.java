@@ -5,7 +5,7 @@
 // new selection calls for, and the toolbar again. Press and release alone change nothing.
 package unnamed;
 
-public final class HandleDragObserver implements l42 {
+public final class HandleDragObserver implements DragObserver {
     public final TextFieldSelectionManager manager;
     public final boolean isStart;
     private long begin;

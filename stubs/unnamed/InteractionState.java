@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI's MutableInteractionSource under the name InteractionState (see
 // FieldState): tryEmit adds an interaction that starts and removes the start that an end names.
-// InteractionTracker and p01 are the same under the names callers use.
+// InteractionTracker and InteractionTracker are the same under the names callers use.
 package unnamed;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ public class JsonNodeSerializer implements KSerializer {
     }
 
     @Override
-    public final rt1 c() {
+    public final Descriptor c() {
         return descriptor;
     }
 

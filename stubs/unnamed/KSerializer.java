@@ -6,7 +6,7 @@ package unnamed;
 public interface KSerializer extends TypeSerializer, EncodeStrategy {
     Object a(bv decoder);
 
-    rt1 c();
+    Descriptor c();
 
     void d(a02 encoder, Object value);
 

@@ -15,7 +15,7 @@ public final class LegacyTextFieldState implements TextLayoutState {
     public final SnapshotCell valueState;
     public final z7 input = new z7();
     public TextFieldSelectionManager manager;
-    l42 observer;
+    DragObserver observer;
     q62 layout;
     k31 textCoordinates;
     float scrollX;

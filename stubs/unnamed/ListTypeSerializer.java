@@ -15,7 +15,7 @@ public class ListTypeSerializer extends w {
     }
 
     @Override
-    public final rt1 c() {
+    public final Descriptor c() {
         return descriptor;
     }
 

@@ -1,8 +1,13 @@
-// Stand-in for the Compose runtime's ProvidableCompositionLocal under the name LocalProvider.
+// Stand-in for the Compose runtime's ProvidableCompositionLocal; kind 0 marks a dynamic local, 1 a
+// static one. a(value) is `provides`.
 package unnamed;
 
-public class LocalProvider extends d20 {
+public class LocalProvider extends LocalKey {
     public LocalProvider(Function0 defaultFactory, byte kind) {
-        super(defaultFactory, kind);
+        super(defaultFactory);
+    }
+
+    public final ProvidedValue a(Object value) {
+        return new ProvidedValue(this, value);
     }
 }

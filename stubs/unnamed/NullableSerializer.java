@@ -14,8 +14,8 @@ public final class NullableSerializer implements KSerializer {
     }
 
     @Override
-    public rt1 c() {
-        return (rt1) serializer.getTable();
+    public Descriptor c() {
+        return (Descriptor) serializer.getTable();
     }
 
     @Override

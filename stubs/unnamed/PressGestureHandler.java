@@ -9,10 +9,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PressGestureHandler implements PointerInputEventHandler {
     public final MutableState pressState;
-    public final p01 source;
+    public final InteractionTracker source;
     public final MutableState action;
 
-    public PressGestureHandler(CoroutineScope scope, MutableState pressState, p01 source, MutableState action) {
+    public PressGestureHandler(CoroutineScope scope, MutableState pressState, InteractionTracker source, MutableState action) {
         this.pressState = pressState;
         this.source = source;
         this.action = action;

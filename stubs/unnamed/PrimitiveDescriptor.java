@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class PrimitiveDescriptor implements rt1 {
+public class PrimitiveDescriptor implements Descriptor {
     public final String name;
     public final DescriptorKind kind;
 

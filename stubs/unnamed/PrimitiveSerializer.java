@@ -26,7 +26,7 @@ public class PrimitiveSerializer implements KSerializer {
     }
 
     @Override
-    public final rt1 c() {
+    public final Descriptor c() {
         return descriptor;
     }
 

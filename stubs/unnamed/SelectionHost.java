@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class SelectionHost {
-    public final mz1 targetState;
+    public final StateValue targetState;
 
-    public SelectionHost(mz1 targetState) {
+    public SelectionHost(StateValue targetState) {
         this.targetState = targetState;
     }
 }

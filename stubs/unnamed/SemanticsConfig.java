@@ -12,7 +12,7 @@ public class SemanticsConfig implements SemanticsReceiver {
     public boolean clearing;
 
     @Override
-    public final void a(ct1 key, Object value) {
+    public final void a(SemanticsKeys key, Object value) {
         entries.add(key);
         e.put(key, value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's semantics property keys (ct1, the SemanticsPropertyKey, extends it).
+// Stand-in for the Compose UI's SemanticsPropertyKey: a named key of a semantics configuration.
 package unnamed;
 
 public class SemanticsKeys {

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class SemanticsProperties {
-    public static final ct1 a = new ct1("ContentDescription");
-    public static final ct1 d = new ct1("TestTag");
-    public static final ct1 n = new ct1("IsTraversalGroup");
-    public static final ct1 role = new ct1("Role");
-    public static final ct1 shape = new ct1("Shape");
+    public static final SemanticsKeys a = new SemanticsKeys("ContentDescription");
+    public static final SemanticsKeys d = new SemanticsKeys("TestTag");
+    public static final SemanticsKeys n = new SemanticsKeys("IsTraversalGroup");
+    public static final SemanticsKeys role = new SemanticsKeys("Role");
+    public static final SemanticsKeys shape = new SemanticsKeys("Shape");
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Compose runtime's State under the name StateValue.
+// Stand-in for the Compose runtime's State: a value read by composition.
 package unnamed;
 
-public interface StateValue extends mz1 {
+public interface StateValue {
+    Object getValue();
 }

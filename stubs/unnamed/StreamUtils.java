@@ -38,7 +38,7 @@ public class StreamUtils {
         return Geometry.size(Math.max(0f, Geometry.x(cornerRadius) - value), Math.max(0f, Geometry.y(cornerRadius) - value));
     }
 
-    public static TaskContext combineContexts(pt context, pt element) {
+    public static TaskContext combineContexts(TaskContext context, TaskContext element) {
         return CombinedContext.plus(context, element);
     }
 

@@ -6,8 +6,8 @@
 package unnamed;
 
 public class TextComposables {
-    public static final d20 LocalTextStyle = new d20(() -> TextStyle.DEFAULT, (byte) 0);
-    public static final d20 LocalContentColor = new d20(() -> AppColors.onSurface, (byte) 0);
+    public static final LocalProvider LocalTextStyle = new LocalProvider(() -> TextStyle.DEFAULT, (byte) 0);
+    public static final LocalProvider LocalContentColor = new LocalProvider(() -> AppColors.onSurface, (byte) 0);
 
     private static boolean left(int mask, int bit) {
         return (mask & 1 << bit) != 0;

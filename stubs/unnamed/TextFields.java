@@ -114,7 +114,7 @@ public final class TextFields {
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean singleLine, int maxLines,
             int minLines, Shape shape, FieldColors colors, boolean outlined, InteractionState interactionSource, InputOptions options,
             InputActions actions, Insets padding, ComposerHandle composer) {
-        InteractionState source = interactionSource != null ? interactionSource : (InteractionState) RecordScreens.remember(composer, p01::new);
+        InteractionState source = interactionSource != null ? interactionSource : (InteractionState) RecordScreens.remember(composer, InteractionTracker::new);
         FieldColors c = colors != null ? colors : FieldColors.DEFAULT;
         boolean focused = source.has(Interaction.FOCUS);
         TextStyle merged = new TextStyle(c.text(focused), 0L, null, 0L, 0, 0L).merge(style);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypeScaleLocals {
-    public static final d20 localTypeScale = w92.a;
+    public static final LocalProvider localTypeScale = w92.a;
 }

@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class TypographyKeys {
-    public static final d20 LOCAL_TYPOGRAPHY = new d20(() -> new TypographyState(
+    public static final LocalProvider LOCAL_TYPOGRAPHY = new LocalProvider(() -> new TypographyState(
             new Appearance(0L, TextUnits.sp(16), FontWeights.medium, 0L, 0, TextUnits.sp(24))), (byte) 1);
 }

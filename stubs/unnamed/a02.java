@@ -5,25 +5,25 @@
 package unnamed;
 
 public interface a02 {
-    a02 a(rt1 descriptor);
+    a02 a(Descriptor descriptor);
 
-    void w(rt1 descriptor);
+    void w(Descriptor descriptor);
 
-    boolean x(rt1 descriptor);
+    boolean x(Descriptor descriptor);
 
-    void g(rt1 descriptor, int index);
+    void g(Descriptor descriptor, int index);
 
     void b(boolean value);
 
-    void v(rt1 descriptor, int index, String value);
+    void v(Descriptor descriptor, int index, String value);
 
-    void m(int index, int value, rt1 descriptor);
+    void m(int index, int value, Descriptor descriptor);
 
-    void o(rt1 descriptor, int index, long value);
+    void o(Descriptor descriptor, int index, long value);
 
-    void f(rt1 descriptor, int index, double value);
+    void f(Descriptor descriptor, int index, double value);
 
-    void r(rt1 descriptor, int index, ValueProvider serializer, Object value);
+    void r(Descriptor descriptor, int index, ValueProvider serializer, Object value);
 
-    void q(rt1 descriptor, int index, ValueProvider serializer, Object value);
+    void q(Descriptor descriptor, int index, ValueProvider serializer, Object value);
 }

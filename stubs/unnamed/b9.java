@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Comparator;
 
 public final class b9 implements Comparator {
-    static final ct1 TRAVERSAL_INDEX = new ct1("TraversalIndex");
+    static final SemanticsKeys TRAVERSAL_INDEX = new SemanticsKeys("TraversalIndex");
 
     public b9(byte kind) {
     }

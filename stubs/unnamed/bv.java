@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface bv {
-    sq z(rt1 descriptor);
+    sq z(Descriptor descriptor);
 }

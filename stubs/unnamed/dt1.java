@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface dt1 {
-    void a(ct1 key, Object value);
+    void a(SemanticsKeys key, Object value);
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class du0 implements rt1 {
+public final class du0 implements Descriptor {
     public final Table keyDescriptor;
     public final Table valueDescriptor;
 

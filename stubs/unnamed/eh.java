@@ -7,7 +7,7 @@ public class eh {
     public static hh0 b;
     public static hh0 d;
 
-    public static mz1 i(FieldState source, ComposerHandle composer, int changed) {
+    public static StateValue i(FieldState source, ComposerHandle composer, int changed) {
         return () -> source.has(Interaction.FOCUS);
     }
 

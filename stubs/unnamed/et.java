@@ -1,5 +1,5 @@
 // Stand-in for et, an R8-merged suspend lambda class told apart by kind. Kind 0: a text field's
-// down-and-drag detector for a drag observer (l42), on the field's pointer scope (TextFieldPointerInputNode): a press
+// down-and-drag detector for a drag observer (DragObserver), on the field's pointer scope (TextFieldPointerInputNode): a press
 // is c() (onDown); held for the long-press time without moving it starts a drag at its place (a,
 // with the word adjustment), whose moves are e(delta) (consumed) and whose up is b() (onStop); an
 // up is d() (onUp); a cancelled drag is onCancel().
@@ -34,7 +34,7 @@ public final class et extends o12 implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         TextFieldPointerInputNode scope = (TextFieldPointerInputNode) first;
-        l42 observer = (l42) second;
+        DragObserver observer = (DragObserver) second;
         if (result instanceof PointerEvent) {
             PointerEvent event = (PointerEvent) result;
             InputChange change = event.change;

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public class hx implements mz1, StateObject {
+public class hx implements StateValue, StateObject {
     private static final ThreadLocal<ObjectIntMap> READS = new ThreadLocal<>();
     public final RecordEntry h;
     public final Function0 f;

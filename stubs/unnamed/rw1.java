@@ -14,7 +14,7 @@ public class rw1 {
             Constraints.constrainHeight(constraints, scope.roundToPx(48f)), EmptyMap.INSTANCE, (dc0) s -> Unit.INSTANCE);
 
     public static void a(float value, dc0 onValueChange, Modifier modifier, boolean enabled, dn valueRange, SliderColors colors,
-            p01 interactionSource, ComposerHandle composer, int changed) {
+            InteractionTracker interactionSource, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1303883986);
         Object remembered = composer.K();
         if (remembered == Markers.EMPTY) {

@@ -7,16 +7,16 @@ public class sh {
         return modifier.then(new BorderElement(width, new SolidColor(color), shape));
     }
 
-    /** A CoroutineContext.Element's plus, get and minusKey (see nt). */
-    public static pt V(nt element, pt context) {
+    /** A CoroutineContext.Element's plus, get and minusKey (see ContextElement). */
+    public static TaskContext V(ContextElement element, TaskContext context) {
         return CombinedContext.plus(element, context);
     }
 
-    public static nt z(nt element, ContextKey key) {
+    public static ContextElement z(ContextElement element, ContextKey key) {
         return element.getKey() == key ? element : null;
     }
 
-    public static pt M(nt element, ContextKey key) {
+    public static TaskContext M(ContextElement element, ContextKey key) {
         return element.getKey() == key ? EmptyContextMarker.INSTANCE : element;
     }
 

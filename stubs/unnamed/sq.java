@@ -4,21 +4,21 @@
 package unnamed;
 
 public interface sq {
-    int i(rt1 descriptor);
+    int i(Descriptor descriptor);
 
-    String l(rt1 descriptor, int index);
+    String l(Descriptor descriptor, int index);
 
-    int u(rt1 descriptor, int index);
+    int u(Descriptor descriptor, int index);
 
-    long y(rt1 descriptor, int index);
+    long y(Descriptor descriptor, int index);
 
-    boolean p(rt1 descriptor, int index);
+    boolean p(Descriptor descriptor, int index);
 
-    double r(rt1 descriptor, int index);
+    double r(Descriptor descriptor, int index);
 
-    Object t(rt1 descriptor, int index, ValueProvider serializer, Object previous);
+    Object t(Descriptor descriptor, int index, ValueProvider serializer, Object previous);
 
-    Object h(rt1 descriptor, int index, ValueProvider serializer, Object previous);
+    Object h(Descriptor descriptor, int index, ValueProvider serializer, Object previous);
 
-    void o(rt1 descriptor);
+    void o(Descriptor descriptor);
 }

@@ -21,7 +21,7 @@ public final class tf implements DisposableEffectResult {
             MutableState state = (MutableState) first;
             Object press = state.getValue();
             if (press != null) {
-                ((p01) second).tryEmit(new Interaction(Interaction.CANCEL, (Interaction) press));
+                ((InteractionTracker) second).tryEmit(new Interaction(Interaction.CANCEL, (Interaction) press));
                 state.setValue(null);
             }
         } else if (kind == 6) {

@@ -8,13 +8,13 @@ public class ua {
     public static final SpringSpec b = new SpringSpec(1f, 1500f, new ck0(Geometry.ints(1, 1)));
 
     /** animateDpAsState(targetValue, animationSpec, label, finishedListener): mask bit 1 = no spec. */
-    public static mz1 a(float targetValue, Object animationSpec, ComposerHandle composer, int changed, int mask) {
+    public static StateValue a(float targetValue, Object animationSpec, ComposerHandle composer, int changed, int mask) {
         return b(new lz(targetValue), VectorConverters.DP, (mask & 2) != 0 ? null : animationSpec, null, "DpAnimation",
                 composer, changed, 0);
     }
 
     /** animateValueAsState(targetValue, typeConverter, animationSpec, visibilityThreshold, label, ...). */
-    public static mz1 b(Object targetValue, VectorConverter typeConverter, Object animationSpec, Object visibilityThreshold,
+    public static StateValue b(Object targetValue, VectorConverter typeConverter, Object animationSpec, Object visibilityThreshold,
             String label, ComposerHandle composer, int changed, int mask) {
         Object remembered = composer.K();
         if (remembered == Markers.EMPTY) {
@@ -36,6 +36,6 @@ public class ua {
             }
             return Unit.INSTANCE;
         }, composer);
-        return (mz1) animatable.c.valueState;
+        return (StateValue) animatable.c.valueState;
     }
 }

@@ -24,7 +24,7 @@ public abstract class w implements KSerializer {
     public final Object a(bv decoder) {
         Object builder = e();
         int start = f(builder);
-        rt1 descriptor = c();
+        Descriptor descriptor = c();
         sq structure = decoder.z(descriptor);
         for (int index = structure.i(descriptor); index != -1; index = structure.i(descriptor)) {
             j(structure, start + index, builder);

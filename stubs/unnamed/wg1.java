@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class wg1 extends w {
-    public final rt1 b;
+    public final Descriptor b;
 
     public wg1(KSerializer elementSerializer) {
         this.b = new ArrayClassName(elementSerializer.c());
@@ -14,7 +14,7 @@ public abstract class wg1 extends w {
     public abstract void n(a02 encoder, Object array, int size);
 
     @Override
-    public final rt1 c() {
+    public final Descriptor c() {
         return b;
     }
 

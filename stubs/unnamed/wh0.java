@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class wh0 {
-    public static final d20 a = new d20(() -> wm1.a(), (byte) 1);
+    public static final LocalProvider a = new LocalProvider(() -> wm1.a(), (byte) 1);
 }

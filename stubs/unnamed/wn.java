@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class wn {
-    public static final d20 a = new d20(() -> new un(ColorSchemeKeyTokens.Primary.color), (byte) 1);
+    public static final LocalProvider a = new LocalProvider(() -> new un(ColorSchemeKeyTokens.Primary.color), (byte) 1);
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class xr1 {
-    public static final ct1 a = new ct1("SelectionHandleInfo");
+    public static final SemanticsKeys a = new SemanticsKeys("SelectionHandleInfo");
 
     public static long a(long position) {
         return Geometry.size(Geometry.x(position), Geometry.y(position) - 1f);

@@ -72,7 +72,7 @@ public class zk0 extends Equality {
             Object visualTransformation, dc0 onTextLayout, InteractionTracker source, Brush cursorBrush, Function3 decorationBox,
             ComposerHandle composer, int changed, int changed1, int mask) {
         TextFields.basic(value, onValueChange, modifier, (mask & 8) != 0 || enabled, false, style, singleLine, maxLines, minLines,
-                source != null ? source : (InteractionState) RecordScreens.remember(composer, p01::new), cursorBrush, decorationBox,
+                source != null ? source : (InteractionState) RecordScreens.remember(composer, InteractionTracker::new), cursorBrush, decorationBox,
                 keyboardOptions instanceof InputOptions ? (InputOptions) keyboardOptions : null,
                 keyboardActions instanceof InputActions ? (InputActions) keyboardActions : null, composer);
     }

@@ -187,7 +187,7 @@ public final class ActionFunction implements dc0 {
          }
          case 9: {
             MutableState state = (MutableState)this.first;
-            p01 value = (p01)this.second;
+            InteractionTracker value = (InteractionTracker)this.second;
             DisposableEffectScope disposableScope = (DisposableEffectScope)object;
             return new tf(state, value, (byte)4);
          }

@@ -56,7 +56,7 @@ public final class CallbackDispatcher implements dc0 {
          }
          case 2: {
             dt1 properties = (dt1)arg;
-            ct1 key = xr1.a;
+            SemanticsKeys key = xr1.a;
             vr1 anchor = vr1.Middle;
             Handle handle = Handle.Cursor;
             long position = this.unitDivisor;

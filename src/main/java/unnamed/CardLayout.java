@@ -31,7 +31,7 @@ public abstract class CardLayout {
     public static final void collectNodes(SemanticsNode node, ArrayList visibleNodes, u member, u parent, n01 map) {
 
         rs1 ctx = node.d;
-        ct1 key = SemanticsProperties.n;
+        SemanticsKeys key = SemanticsProperties.n;
         Object node$iv = ctx.e.g(key);
         // A missing flag counts as false. A flagged node skips the parent check but must still
         // pass member.

@@ -10,7 +10,7 @@ public final class CommonConfigSerializer implements KSerializer {
     }
 
     @Override
-    public rt1 c() {
+    public Descriptor c() {
         return ObjectValueCodec.INSTANCE.c();
     }
 

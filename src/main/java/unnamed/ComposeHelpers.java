@@ -368,11 +368,11 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object obj = composer.K();
             if (obj == mq.a) {
-                obj = new p01();
+                obj = new InteractionTracker();
                 composer.f0(obj);
             }
-            p01 interactionSource = (p01) obj;
-            mz1 focusedState = eh.i(interactionSource, composer, 6);
+            InteractionTracker interactionSource = (InteractionTracker) obj;
+            StateValue focusedState = eh.i(interactionSource, composer, 6);
             gn1 shape = RoundedCornerShapeKt.a(12.0f);
             g72 textStyle = new g72(AppColors.textPrimary, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = new SolidColor(AppColors.primary);

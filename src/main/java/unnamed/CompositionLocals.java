@@ -7,17 +7,17 @@ package unnamed;
 public abstract class CompositionLocals {
     
     /** LocalDensity; the host provides it (SCREEN_METRICS as ExecutorRunner names it). */
-    public static final d20 density = new d20(() -> {
+    public static final LocalProvider density = new LocalProvider(() -> {
         throwMissing("LocalDensity");
         return null;
     }, (byte) 1);
-    public static final d20 SCREEN_METRICS = density;
+    public static final LocalProvider SCREEN_METRICS = density;
     /** LocalFontFamilyResolver as ExecutorRunner names it. */
-    public static final d20 MOTION = new d20(() -> {
+    public static final LocalProvider MOTION = new LocalProvider(() -> {
         throwMissing("LocalFontFamilyResolver");
         return null;
     }, (byte) 1);
-    public static final d20 URI_HANDLER = new d20(() -> {
+    public static final LocalProvider URI_HANDLER = new LocalProvider(() -> {
         throwMissing("LocalUriHandler");
         return null;
     }, (byte) 1);

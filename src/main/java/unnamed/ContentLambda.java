@@ -102,7 +102,7 @@ public final class ContentLambda implements Function3 {
                 }
                 // The indicator animates toward xOff instead of jumping; animSt is read below as
                 // its horizontal offset.
-                mz1 animSt = ua.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
+                StateValue animSt = ua.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
                 gn1 shape = RoundedCornerShapeKt.a(40.0F);
                 Modifier indicator = ux0.l0(sg.v(SizeModifiers.width(ux0.C0(wg2.v(companion, ((lz) animSt.getValue()).e, 2), 0.0F, 2.0F, 1),
                         width - 6.0F).c(SizeModifiers.fillMaxHeight), shape), on.b(0.05F, AppColors.primary), g92.B);
@@ -138,13 +138,13 @@ public final class ContentLambda implements Function3 {
                     boolean selected = info.tab == selectedTab;
                     Modifier weighted = new sp0(1.0F, true).c(SizeModifiers.fillMaxHeight);
                     Object interactionObj = composer.K();
-                    // Created only when the slot holds `empty`, so the same p01 is reused on later
+                    // Created only when the slot holds `empty`, so the same InteractionTracker is reused on later
                     // passes.
                     if (interactionObj == empty) {
-                        interactionObj = new p01();
+                        interactionObj = new InteractionTracker();
                         composer.f0(interactionObj);
                     }
-                    p01 interactionSource = (p01) interactionObj;
+                    InteractionTracker interactionSource = (InteractionTracker) interactionObj;
                     // `|` makes both composer.f calls run on every pass. The click callback is
                     // rebuilt whenever onSelect or this tab's info changes.
                     boolean clickChanged = composer.f(onSelect) | composer.f(info);
@@ -365,7 +365,7 @@ public final class ContentLambda implements Function3 {
                         // x goes in the high 32 bits and y in the low 32. Because `&` binds
                         // tighter than `|`, y is masked first, so a negative y cannot sign-extend
                         // over x.
-                        mz1 slotOffset = ua.b(new ck0((long) x << 32 | y & 0xffffffffL), wg2.F, slotSpec, null,
+                        StateValue slotOffset = ua.b(new ck0((long) x << 32 | y & 0xffffffffL), wg2.F, slotSpec, null,
                                 "card_order_slot", composer, 24576, 8);
                         long offset;
                         if (dragging) {
@@ -540,7 +540,7 @@ public final class ContentLambda implements Function3 {
                     targetObj = zx1.b(targetProvider);
                     composer.f0(targetObj);
                 }
-                mz1 target = (mz1) targetObj;
+                StateValue target = (StateValue) targetObj;
                 Object animObj = composer.K();
                 // Created once and seeded from the target's value at that moment.
                 if (animObj == empty) {
@@ -607,7 +607,7 @@ public final class ContentLambda implements Function3 {
             }
             default: {
                 c52 value = (c52) second;
-                p01 interactionSource = (p01) first;
+                InteractionTracker interactionSource = (InteractionTracker) first;
                 Composer composer = (Composer) p2;
                 // Closed by composer.p(false) before returning.
                 composer.V(-102778667);

@@ -11,9 +11,9 @@ public final class DelayedInvokeAction implements Function2 {
     public final boolean scope;
     public final Modifier state;
     public final SliderColors options;
-    public final p01 arguments;
+    public final InteractionTracker arguments;
 
-    public DelayedInvokeAction(float delaySeconds, dc0 dispatcher, Modifier state, boolean scope, dn callback, SliderColors options, p01 arguments, int changed) {
+    public DelayedInvokeAction(float delaySeconds, dc0 dispatcher, Modifier state, boolean scope, dn callback, SliderColors options, InteractionTracker arguments, int changed) {
         this.callback = callback;
         this.delaySeconds = delaySeconds;
         this.dispatcher = dispatcher;

@@ -56,7 +56,7 @@ public final class FloatingWindowManager {
       xi1 scope;
       CounterWindowRestart invoker;
       if (composer.N(changed & 1, (changed & 3) != 2)) {
-         mz1 boardState = k41.h(this.gameState.f, composer);
+         StateValue boardState = k41.h(this.gameState.f, composer);
          MutableState statusState = k41.h(this.gameState.e, composer);
          MutableState firstOption = k41.h(this.windowFactory.adjustmentsState, composer);
          MutableState secondOption = k41.h(this.windowFactory.cardOrdersState, composer);
@@ -119,7 +119,7 @@ public final class FloatingWindowManager {
             // Keyed on the view key, so the effect reruns when the mode switches between the two
             // keys.
             zk0.j((Function2)keyEffect, composer, viewKey);
-            d20 densityLocal = CompositionLocals.density;
+            LocalProvider densityLocal = CompositionLocals.density;
             zw density = (zw)composer.j(densityLocal);
             float factor = density.b();
             sg.a(densityLocal.a(new DensityImpl(factor, 1.0F)), sg.Z(-858580495, new CounterWindowContent(this, currentBoard, mode, density, secondOption, statusState, firstOption, (byte)1), composer), composer, 56);
@@ -144,7 +144,7 @@ public final class FloatingWindowManager {
       xi1 scope;
       SeatWindowRestart invoker;
       if (composer.N(changed & 1, (changed & 19) != 18)) {
-         mz1 boardState = k41.h(this.gameState.f, composer);
+         StateValue boardState = k41.h(this.gameState.f, composer);
          HandState board = (HandState)boardState.getValue();
          if (board != null) {
             Iterator iterator = board.seatGroups.iterator();
@@ -166,7 +166,7 @@ public final class FloatingWindowManager {
 
             SeatCardGroup entry = (SeatCardGroup)match;
             if (entry != null) {
-               d20 densityLocal = CompositionLocals.density;
+               LocalProvider densityLocal = CompositionLocals.density;
                zw density = (zw)composer.j(densityLocal);
                float factor = density.b();
                fg content = new fg(entry, p, density, this, (byte)4);

@@ -3,10 +3,10 @@ package unnamed;
 public final class LaunchTextFieldJob extends o12 implements Function2 {
   public Object scope;
   public final TextFieldPointerInputNode manager;
-  public final l42 fieldState;
+  public final DragObserver fieldState;
   public final TextFieldSelectionManager textStyle;
 
-  public LaunchTextFieldJob(TextFieldPointerInputNode manager, l42 fieldState, TextFieldSelectionManager textStyle, ps completion) {
+  public LaunchTextFieldJob(TextFieldPointerInputNode manager, DragObserver fieldState, TextFieldSelectionManager textStyle, ps completion) {
     super(2, completion);
     this.manager = manager;
     this.fieldState = fieldState;
@@ -15,7 +15,7 @@ public final class LaunchTextFieldJob extends o12 implements Function2 {
 
   @Override
   public final ps create(Object obj, ps completion) {
-    l42 fieldState = this.fieldState;
+    DragObserver fieldState = this.fieldState;
     TextFieldSelectionManager textStyle = this.textStyle;
     LaunchTextFieldJob job = new LaunchTextFieldJob(manager, fieldState, textStyle, completion);
     // The scope handed to create is kept on the new copy, and invokeSuspend reads it from there.
@@ -36,7 +36,7 @@ public final class LaunchTextFieldJob extends o12 implements Function2 {
   public final Object invokeSuspend(Object result) {
     j41.H(result);
     CoroutineScope scope = (CoroutineScope) this.scope;
-    l42 fieldState = this.fieldState;
+    DragObserver fieldState = this.fieldState;
     TextFieldPointerInputNode manager = this.manager;
 
     // Both jobs get the same scope. The body returns right after handing off the second.

@@ -18,7 +18,7 @@ public final class MapCodec extends w {
     }
 
     @Override
-    public final rt1 c() {
+    public final Descriptor c() {
         return this.descriptor;
     }
 

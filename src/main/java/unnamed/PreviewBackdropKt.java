@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class PreviewBackdropKt
 {
-    public static final d20 defaultStyle;
+    public static final LocalProvider defaultStyle;
 
     static {
         v50 defaultSeed = new v50((byte) 23);
-        final d20 handler = new d20(defaultSeed, (byte) 1);
+        final LocalProvider handler = new LocalProvider(defaultSeed, (byte) 1);
         defaultStyle = handler;
     }
 

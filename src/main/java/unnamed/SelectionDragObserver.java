@@ -4,7 +4,7 @@ package unnamed;
  * The handle end is fixed by isStart. anchor is the handle position in container coordinates, and
  * dragOffset is the movement since that anchor.
  */
-public final class SelectionDragObserver implements l42 {
+public final class SelectionDragObserver implements DragObserver {
    public final boolean isStart;
    public final SelectionManager state;
    public long anchor;

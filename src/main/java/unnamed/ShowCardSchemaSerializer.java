@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ShowCardSchemaSerializer implements id0 {
   public static final ShowCardSchemaSerializer INSTANCE;
-  private static final rt1 descriptor;
+  private static final Descriptor descriptor;
 
   static {
     ShowCardSchemaSerializer instance = new ShowCardSchemaSerializer();
@@ -30,7 +30,7 @@ public final class ShowCardSchemaSerializer implements id0 {
 
   @Override
   public final Object a(bv decoder) {
-    rt1 descriptor = ShowCardSchemaSerializer.descriptor;
+    Descriptor descriptor = ShowCardSchemaSerializer.descriptor;
     sq input = decoder.z(descriptor);
     up0[] serializers = ShowCardSchemaDto.childSerializers;
 
@@ -196,7 +196,7 @@ public final class ShowCardSchemaSerializer implements id0 {
   }
 
   @Override
-  public final rt1 c() {
+  public final Descriptor c() {
     return descriptor;
   }
 
@@ -225,7 +225,7 @@ public final class ShowCardSchemaSerializer implements id0 {
     boolean fallback1 = fallback;
     String comment1 = comment;
     Boolean enabled1 = enabled;
-    rt1 descriptor = ShowCardSchemaSerializer.descriptor;
+    Descriptor descriptor = ShowCardSchemaSerializer.descriptor;
     a02 compositeEncoder = encoder.a(descriptor);
     up0[] serializers = ShowCardSchemaDto.childSerializers;
 

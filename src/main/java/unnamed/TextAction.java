@@ -19,7 +19,7 @@ public final class TextAction implements dc0 {
         dt1 receiver = (dt1) obj;
         switch (this.kind) {
             case 0:
-                ct1 key = SemanticsProperties.d;
+                SemanticsKeys key = SemanticsProperties.d;
                 receiver.a(key, this.text);
                 return Unit.INSTANCE;
 

@@ -5,7 +5,7 @@ package unnamed;
  * between the drag start and reset(), and reset() uses the offset to pick cursor or selection
  * visibility.
  */
-public final class TextSelectionDragHandler implements l42 {
+public final class TextSelectionDragHandler implements DragObserver {
    public final TextFieldSelectionManager state;
    public fr1 pendingHandle;
    public y62 pendingOffset;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface WeightedKey extends nt {
+public interface WeightedKey extends ContextElement {
     float weight();
 
     @Override

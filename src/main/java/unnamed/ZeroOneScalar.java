@@ -21,7 +21,7 @@ public final class ZeroOneScalar implements WeightedKey {
         }
     }
 
-    public final pt g(pt context) {
+    public final TaskContext g(TaskContext context) {
         switch (this.field) {
             case 0:
                 return sh.V(this, context);
@@ -30,7 +30,7 @@ public final class ZeroOneScalar implements WeightedKey {
         }
     }
 
-    public final nt h(ContextKey key) {
+    public final ContextElement h(ContextKey key) {
         switch (this.field) {
             case 0:
                 return sh.z(this, key);
@@ -51,7 +51,7 @@ public final class ZeroOneScalar implements WeightedKey {
         }
     }
 
-    public final pt p(ContextKey key) {
+    public final TaskContext p(ContextKey key) {
         switch (this.field) {
             case 0:
                 return sh.M(this, key);
