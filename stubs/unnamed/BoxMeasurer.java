@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI's Box measure policy: children measured with the minimums dropped
 // (kept when propagateMinConstraints), the box as big as the largest, each child placed by its own
-// alignment or the box's; matchParentSize children take the box's size. by0 is the same.
+// alignment or the box's; matchParentSize children take the box's size.
 package unnamed;
 
 import java.util.List;

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class BoxPolicies {
     public static MeasurePolicy boxMeasure(Alignment alignment, boolean propagateMinConstraints) {
-        return new by0(alignment, propagateMinConstraints);
+        return new BoxMeasurer(alignment, propagateMinConstraints);
     }
 }

@@ -16,7 +16,7 @@ public final class BoxWithConstraints {
             composer.updateRememberedValue(remembered);
         }
         SnapshotCell measured = (SnapshotCell) remembered;
-        zw density = (zw) composer.consume(CompositionLocals.density);
+        Density density = (Density) composer.consume(CompositionLocals.density);
         Long constraints = (Long) measured.getValue();
         MeasurePolicy box = BoxPolicies.boxMeasure(alignment, false);
         Layouts.layout(modifier, (scope, measurables, c) -> {

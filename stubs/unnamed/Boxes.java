@@ -4,7 +4,7 @@ package unnamed;
 
 public final class Boxes {
     public static BoxMeasurer boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new by0(alignment, propagateMinConstraints);
+        return new BoxMeasurer(alignment, propagateMinConstraints);
     }
 
     public static void box(Modifier modifier, ComposerHandle composer, int changed) {

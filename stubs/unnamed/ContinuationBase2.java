@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: the frame of a suspend call, which
 // its state machine (invokeSuspend) re-enters. resumeWith runs invokeSuspend; when it finishes
-// without suspending, its result (or thrown exception, as a zl1) goes on to the completion, up the
+// without suspending, its result (or thrown exception, as a ResultFailure) goes on to the completion, up the
 // chain of frames in a loop.
 package unnamed;
 
@@ -34,7 +34,7 @@ public abstract class ContinuationBase2 extends yf implements ps, qk, CallerFram
                     return;
                 }
             } catch (Throwable e) {
-                result = new zl1(e);
+                result = new ResultFailure(e);
             }
             if (!(next instanceof ContinuationBase2)) {
                 next.resumeWith(result);

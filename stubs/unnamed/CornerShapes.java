@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CornerShapes {
-    public static gn1 rounded(float dp) {
+    public static RoundedShape rounded(float dp) {
         return Shapes.rounded(dp);
     }
 }

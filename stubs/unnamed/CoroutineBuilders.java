@@ -29,7 +29,7 @@ public final class CoroutineBuilders {
             if (task.isActive()) {
                 CoroutineHelpers.createUnintercepted(receiver, task, block).resumeWith(Unit.INSTANCE);
             } else {
-                task.resumeWith(new zl1(task.getCancellationCause()));
+                task.resumeWith(new ResultFailure(task.getCancellationCause()));
             }
         });
     }

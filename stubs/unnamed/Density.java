@@ -1,9 +1,9 @@
 // Stand-in for the Compose UI's Density: pixels per dp and the font scale, and the conversions
 // between dp, sp (packed TextUnit: float bits, type 1 << 32 = sp, 2 << 32 = em) and pixels. Dp
-// values are raw floats. zw is the same under its obfuscated members.
+// values are raw floats.
 package unnamed;
 
-public abstract class Density implements zw, DensityConverter, DensityScale, ScreenDensity, DensityInfo, ScreenMetrics {
+public abstract class Density implements DensityConverter, DensityScale, ScreenDensity, DensityInfo, ScreenMetrics {
     public float density;
     public float fontScale;
 
@@ -42,22 +42,18 @@ public abstract class Density implements zw, DensityConverter, DensityScale, Scr
         return Geometry.size(toPx(Geometry.x(dpSize)), toPx(Geometry.y(dpSize)));
     }
 
-    @Override
     public final float b() {
         return density;
     }
 
-    @Override
     public final float z(float dp) {
         return toPx(dp);
     }
 
-    @Override
     public final float t0(int px) {
         return toDp(px);
     }
 
-    @Override
     public final int R(float dp) {
         return roundToPx(dp);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Dimens {
-    public static gn1 dp(float radius) {
+    public static RoundedShape dp(float radius) {
         return Shapes.rounded(radius);
     }
 }

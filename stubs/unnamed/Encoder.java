@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public class Encoder implements a02, Key {
+public class Encoder implements Key {
     public final JsonFormat json;
     public final Encoder parent;
     public final LinkedHashMap fields;
@@ -52,7 +52,7 @@ public class Encoder implements a02, Key {
     }
 
     public final void endStructure(Table descriptor) {
-        parent.put(items != null ? new bm0(items) : new xm0(fields));
+        parent.put(items != null ? new bm0(items) : new JsonObjectNode(fields));
     }
 
     public final boolean shouldEncodeElementDefault(Table descriptor) {
@@ -105,60 +105,49 @@ public class Encoder implements a02, Key {
         serializer.apply(this, value);
     }
 
-    @Override
-    public final a02 a(Descriptor descriptor) {
+    public final Encoder a(Descriptor descriptor) {
         return beginStructure(descriptor);
     }
 
-    @Override
     public final void w(Descriptor descriptor) {
         endStructure(descriptor);
     }
 
-    @Override
     public final boolean x(Descriptor descriptor) {
         return shouldEncodeElementDefault(descriptor);
     }
 
-    @Override
     public final void g(Descriptor descriptor, int index) {
         encodeElement(descriptor, index);
     }
 
-    @Override
     public final void b(boolean value) {
         encode(value);
     }
 
-    @Override
     public final void v(Descriptor descriptor, int index, String value) {
         encodeElement(descriptor, index);
         encodeValue(value);
     }
 
-    @Override
     public final void m(int index, int value, Descriptor descriptor) {
         encodeElement(descriptor, index);
         encodeValue(value);
     }
 
-    @Override
     public final void o(Descriptor descriptor, int index, long value) {
         encodeLongElement(descriptor, index, value);
     }
 
-    @Override
     public final void f(Descriptor descriptor, int index, double value) {
         encodeElement(descriptor, index);
         encodeValue(value);
     }
 
-    @Override
     public final void r(Descriptor descriptor, int index, ValueProvider serializer, Object value) {
         encodeSerializableElement(descriptor, index, serializer, value);
     }
 
-    @Override
     public final void q(Descriptor descriptor, int index, ValueProvider serializer, Object value) {
         encodeNullableElement(descriptor, index, serializer, value);
     }

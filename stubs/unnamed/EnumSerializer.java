@@ -29,7 +29,7 @@ public final class EnumSerializer implements KSerializer {
     }
 
     @Override
-    public void d(a02 encoder, Object value) {
+    public void d(Encoder encoder, Object value) {
         ((Encoder) encoder).encodeValue(((Enum) value).name());
     }
 }

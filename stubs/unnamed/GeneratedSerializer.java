@@ -30,7 +30,7 @@ public interface GeneratedSerializer extends id0 {
     }
 
     @Override
-    default void d(a02 encoder, Object value) {
+    default void d(Encoder encoder, Object value) {
         serialize((Encoder) encoder, value);
     }
 }

@@ -61,7 +61,7 @@ public abstract class JsonFormat {
                 String key = (String) keys.next();
                 fields.put(key, toNode(object.get(key)));
             }
-            return new xm0(fields);
+            return new JsonObjectNode(fields);
         }
         if (value instanceof JSONArray) {
             JSONArray array = (JSONArray) value;

@@ -26,7 +26,7 @@ public class JsonNodeSerializer implements KSerializer {
     }
 
     @Override
-    public final void d(a02 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         ((Encoder) encoder).put((JsonElementNode) value);
     }
 }

@@ -8,7 +8,7 @@ public interface KSerializer extends TypeSerializer, EncodeStrategy {
 
     Descriptor c();
 
-    void d(a02 encoder, Object value);
+    void d(Encoder encoder, Object value);
 
     @Override
     default Object provide(Scope decoder) {
@@ -22,6 +22,6 @@ public interface KSerializer extends TypeSerializer, EncodeStrategy {
 
     @Override
     default void apply(Key encoder, Object value) {
-        d((a02) encoder, value);
+        d((Encoder) encoder, value);
     }
 }

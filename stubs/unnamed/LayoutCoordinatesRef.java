@@ -1,6 +1,9 @@
-// Stand-in for the Compose UI's LayoutCoordinates as the text field's state names it (lo0 and k31 are
-// the same; every layer is a Coordinator).
+// Stand-in for the Compose UI's LayoutCoordinates: a placed layer's size (packed IntSize) and its
+// top-left in the host view (packed Offset); lo0 is the same. Every layer is a Coordinator.
 package unnamed;
 
-public interface LayoutCoordinatesRef extends k31 {
+public interface LayoutCoordinatesRef {
+    long size();
+
+    long positionInWindow();
 }

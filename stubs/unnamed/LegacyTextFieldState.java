@@ -17,7 +17,7 @@ public final class LegacyTextFieldState implements TextLayoutState {
     public TextFieldSelectionManager manager;
     DragObserver observer;
     q62 layout;
-    k31 textCoordinates;
+    LayoutCoordinatesRef textCoordinates;
     float scrollX;
     dc0 onValueChange;
     boolean editable;

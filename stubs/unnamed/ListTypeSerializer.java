@@ -45,8 +45,8 @@ public class ListTypeSerializer extends w {
     }
 
     @Override
-    public final void d(a02 encoder, Object value) {
-        a02 structure = encoder.a(descriptor);
+    public final void d(Encoder encoder, Object value) {
+        Encoder structure = encoder.a(descriptor);
         int index = 0;
         for (Object item : (Iterable) value) {
             structure.r(descriptor, index++, elementSerializer, item);

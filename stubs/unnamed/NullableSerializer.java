@@ -19,7 +19,7 @@ public final class NullableSerializer implements KSerializer {
     }
 
     @Override
-    public void d(a02 encoder, Object value) {
+    public void d(Encoder encoder, Object value) {
         if (value == null) {
             ((Encoder) encoder).encodeNull();
         } else {

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation: a suspended call's context, and resumeWith, which
-// hands it its result (a value, or a ResultFailure such as zl1 carrying the exception).
+// hands it its result (a value, or a ResultFailure such as ResultFailure carrying the exception).
 package unnamed;
 
 public interface Parent {

@@ -31,7 +31,7 @@ public class PrimitiveSerializer implements KSerializer {
     }
 
     @Override
-    public final void d(a02 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         ((Encoder) encoder).encodeValue(value);
     }
 }

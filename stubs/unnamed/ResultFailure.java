@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Result.Failure: what a caught runCatching or a failed resumeWith holds instead
+// of a value. FailureResult, its other name, extends it.
 package unnamed;
 
-// of a value. The other names (FailureResult, zl1) extend it, so tests use this class.
 public class ResultFailure {
     public final Throwable exception;
 

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class RoundedCornerShapeKt {
-    public static final gn1 a = Shapes.CIRCLE;
+    public static final RoundedShape a = Shapes.CIRCLE;
 
-    public static gn1 a(float dp) {
+    public static RoundedShape a(float dp) {
         return Shapes.rounded(dp);
     }
 }

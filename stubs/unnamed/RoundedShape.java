@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's RoundedCornerShape: corners (top start, top end, bottom end,
-// bottom start) in dp, or in percent of the shorter side. gn1 is the same (the runtime class).
+// bottom start) in dp, or in percent of the shorter side.
 package unnamed;
 
 import android.graphics.Path;
@@ -14,6 +14,14 @@ public class RoundedShape implements Shape {
     RoundedShape(float[] corners, boolean percent) {
         this.corners = corners;
         this.percent = percent;
+    }
+
+    public RoundedShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        this(new float[]{topStart, topEnd, bottomEnd, bottomStart}, false);
+    }
+
+    RoundedShape(float percent) {
+        this(new float[]{percent, percent, percent, percent}, true);
     }
 
     @Override

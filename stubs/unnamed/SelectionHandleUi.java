@@ -48,7 +48,7 @@ public final class SelectionHandleUi {
         }
 
         @Override
-        public void v(k31 coordinates) {
+        public void v(LayoutCoordinatesRef coordinates) {
             long point = offsetProvider.provide();
             if (point == Geometry.UNSPECIFIED) {
                 popup.window.dismiss();

@@ -4,13 +4,13 @@
 package unnamed;
 
 public final class Shapes {
-    public static final gn1 CIRCLE = new gn1(50f);
+    public static final RoundedShape CIRCLE = new RoundedShape(50f);
 
-    public static gn1 rounded(float dp) {
-        return new gn1(dp, dp, dp, dp);
+    public static RoundedShape rounded(float dp) {
+        return new RoundedShape(dp, dp, dp, dp);
     }
 
-    public static gn1 roundedCorner(float dp) {
+    public static RoundedShape roundedCorner(float dp) {
         return rounded(dp);
     }
 }

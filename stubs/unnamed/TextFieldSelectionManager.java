@@ -147,7 +147,7 @@ public final class TextFieldSelectionManager extends SelectionState {
     /** Whether the start (or end) handle's place, at the foot of its line, is in the text layer. */
     boolean handleVisible(boolean isStartHandle) {
         q62 layout = d.d();
-        k31 layer = d.textCoordinates;
+        LayoutCoordinatesRef layer = d.textCoordinates;
         if (layout == null || layer == null) {
             return false;
         }

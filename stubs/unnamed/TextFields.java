@@ -417,7 +417,7 @@ public final class TextFields {
         }
 
         @Override
-        public void v(k31 coordinates) {
+        public void v(LayoutCoordinatesRef coordinates) {
             state.textCoordinates = coordinates;
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's TwoWayConverter: a value to an animation vector (FloatSource)
-// and back; f92 is the same under its obfuscated name.
+// and back.
 package unnamed;
 
 public class VectorConverter {

@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class VectorConverters {
-    public static final f92 FLOAT = new f92(v -> new ConstantFloatSource(((Number) v).floatValue()),
+    public static final VectorConverter FLOAT = new VectorConverter(v -> new ConstantFloatSource(((Number) v).floatValue()),
             v -> ((FloatSource) v).getFloat(0));
-    public static final f92 DP = new f92(v -> new ConstantFloatSource(((lz) v).e), v -> new lz(((FloatSource) v).getFloat(0)));
-    public static final f92 OFFSET = new f92(v -> new ConstantFloatSource(Geometry.x(((Offset) v).a), Geometry.y(((Offset) v).a)),
+    public static final VectorConverter DP = new VectorConverter(v -> new ConstantFloatSource(((lz) v).e), v -> new lz(((FloatSource) v).getFloat(0)));
+    public static final VectorConverter OFFSET = new VectorConverter(v -> new ConstantFloatSource(Geometry.x(((Offset) v).a), Geometry.y(((Offset) v).a)),
             v -> new Offset(Geometry.size(((FloatSource) v).getFloat(0), ((FloatSource) v).getFloat(1))));
-    public static final f92 INT_OFFSET = new f92(v -> new ConstantFloatSource(Geometry.ix(((ck0) v).a), Geometry.iy(((ck0) v).a)),
+    public static final VectorConverter INT_OFFSET = new VectorConverter(v -> new ConstantFloatSource(Geometry.ix(((ck0) v).a), Geometry.iy(((ck0) v).a)),
             v -> new ck0(Geometry.ints(Math.round(((FloatSource) v).getFloat(0)), Math.round(((FloatSource) v).getFloat(1)))));
-    public static final f92 INT_SIZE = new f92(v -> new ConstantFloatSource(Geometry.ix(((kk0) v).a), Geometry.iy(((kk0) v).a)),
+    public static final VectorConverter INT_SIZE = new VectorConverter(v -> new ConstantFloatSource(Geometry.ix(((kk0) v).a), Geometry.iy(((kk0) v).a)),
             v -> new kk0(Geometry.ints(Math.max(0, Math.round(((FloatSource) v).getFloat(0))),
                     Math.max(0, Math.round(((FloatSource) v).getFloat(1))))));
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public class d6 {
-    public static final f92 r = VectorConverters.OFFSET;
+    public static final VectorConverter r = VectorConverters.OFFSET;
 }

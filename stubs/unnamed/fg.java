@@ -20,7 +20,7 @@ public final class fg implements ComposableFunction {
         this.changed = changed;
     }
 
-    public fg(Object entry, Object window, zw density, Object manager, byte kind) {
+    public fg(Object entry, Object window, Density density, Object manager, byte kind) {
         this.first = entry;
         this.second = window;
         this.third = density;

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class fi {
-    public static by0 c(Alignment alignment, boolean propagateMinConstraints) {
-        return new by0(alignment, propagateMinConstraints);
+    public static BoxMeasurer c(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurer(alignment, propagateMinConstraints);
     }
 
     public static void a(Modifier modifier, ComposerHandle composer, int changed) {

@@ -20,7 +20,7 @@ public class k41 {
     /** h: collectAsState: a state with the flow's value, set to each later value while composed. */
     public static MutableState h(ValueFlow flow, ComposerHandle composer) {
         Object holder = composer.rememberedValue();
-        if (holder == mq.a) {
+        if (holder == Markers.a) {
             holder = StateFactory.mutableStateOf(flow.getValue());
             composer.updateRememberedValue(holder);
         }

@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class li {
-    public final zw a;
+    public final Density a;
     public final long b;
 
-    public li(zw density, long constraints) {
+    public li(Density density, long constraints) {
         this.a = density;
         this.b = constraints;
     }

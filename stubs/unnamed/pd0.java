@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface pd0 {
-    void v(k31 coordinates);
+    void v(LayoutCoordinatesRef coordinates);
 }

@@ -1,5 +1,5 @@
 // Stand-in for te1, an R8-merged class that holds several singleton objects told apart by kind;
-// the runtime's Empty marker (EmptyMarker, Markers.EMPTY, mq.a) is one of them. Text part: the
+// the runtime's Empty marker (EmptyMarker, Markers.EMPTY, Markers.a) is one of them. Text part: the
 // selection adjustments k None, l Word, n CharacterWithWordAccelerate, and the boundaries i (word)
 // and j (character), which as adjustments snap both ends to them (Word, Character); the selection
 // layout does each adjustment's work (SelectionLayout.adjust).

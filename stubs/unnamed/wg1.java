@@ -11,7 +11,7 @@ public abstract class wg1 extends w {
 
     public abstract ug1 m();
 
-    public abstract void n(a02 encoder, Object array, int size);
+    public abstract void n(Encoder encoder, Object array, int size);
 
     @Override
     public final Descriptor c() {
@@ -34,9 +34,9 @@ public abstract class wg1 extends w {
     }
 
     @Override
-    public final void d(a02 encoder, Object array) {
+    public final void d(Encoder encoder, Object array) {
         int size = h(array);
-        a02 structure = encoder.a(b);
+        Encoder structure = encoder.a(b);
         n(structure, array, size);
         structure.w(b);
     }

@@ -9,7 +9,7 @@ public class wg2 {
     public static final Object x = new Object();
 
     /** IntOffset.VectorConverter. */
-    public static final f92 F = VectorConverters.INT_OFFSET;
+    public static final VectorConverter F = VectorConverters.INT_OFFSET;
 
     /** Modifier.offset(x, y) in dp; bit 0/1 of mask leaves x/y out (0). */
     public static Modifier v(Modifier modifier, float x, int mask) {

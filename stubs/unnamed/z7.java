@@ -76,7 +76,7 @@ public final class z7 implements TextInputService {
 
     private void sendAnchors() {
         q62 layout = state.d();
-        k31 text = state.textCoordinates;
+        LayoutCoordinatesRef text = state.textCoordinates;
         if (layout == null || text == null) {
             return;
         }
@@ -86,7 +86,7 @@ public final class z7 implements TextInputService {
         anchors.offsetMapping = g51.IDENTITY;
         anchors.textLayoutResult = layout.a;
         anchors.cursorRect = new Bounds(scroll, 0, scroll + Geometry.ix(text.size()), Geometry.iy(text.size()));
-        k31 root = a != null ? (k31) a.coordinates.getValue() : null;
+        LayoutCoordinatesRef root = a != null ? (LayoutCoordinatesRef) a.coordinates.getValue() : null;
         long r = root != null ? root.positionInWindow() : origin;
         long rs = root != null ? root.size() : text.size();
         float left = Geometry.x(r) - Geometry.x(origin) + scroll;

@@ -4,13 +4,13 @@
 package unnamed;
 
 public final class zv {
-    public final zw n;
+    public final Density n;
     public final Layout layout;
     public final int spacing;
     public float scroll;
     public float lastDelta;
 
-    public zv(zw density, Orientation orientation, int pageSize, int spacing) {
+    public zv(Density density, Orientation orientation, int pageSize, int spacing) {
         this.n = density;
         this.layout = new Layout(orientation, pageSize);
         this.spacing = spacing;

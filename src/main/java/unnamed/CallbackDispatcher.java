@@ -44,11 +44,11 @@ public final class CallbackDispatcher implements dc0 {
             }
 
             Object result;
-            // A throw is wrapped in zl1, so the continuation is resumed on both paths.
+            // A throw is wrapped in ResultFailure, so the continuation is resumed on both paths.
             try {
                result = callback.invoke(unitDivisor);
             } catch (Throwable error) {
-               result = new zl1(error);
+               result = new ResultFailure(error);
             }
 
             continuation.resumeWith(result);

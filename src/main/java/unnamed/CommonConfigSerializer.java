@@ -15,7 +15,7 @@ public final class CommonConfigSerializer implements KSerializer {
     }
 
     @Override
-    public void d(a02 encoder, Object value) {
+    public void d(Encoder encoder, Object value) {
         ObjectValueCodec.INSTANCE.d(encoder, ((CommonConfig) value).content);
     }
 }

@@ -61,7 +61,7 @@ public abstract class ComposeHelpers {
     public static final qi1 VIEW_MODEL_STORE_OWNER_KEY;
     public static final qi1 DEFAULT_ARGS_KEY;
     public static final qb unspecifiedSize;
-    public static final f92 lambdaPair;
+    public static final VectorConverter lambdaPair;
     public static final SpringSpec defaultSpec;
     public static final ColorSchemeKeyTokens primaryColor;
     public static final ColorSchemeKeyTokens onSurfaceColor;
@@ -105,7 +105,7 @@ public abstract class ComposeHelpers {
         unspecifiedSize = new qb(Float.NaN, Float.NaN);
         uo1 first = new uo1((byte) 21);
         uo1 second = new uo1((byte) 22);
-        lambdaPair = new f92(first, second);
+        lambdaPair = new VectorConverter(first, second);
         defaultSpec = new SpringSpec(new Offset(4333543705419175690L));
         primaryColor = ColorSchemeKeyTokens.Primary;
         onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
@@ -142,7 +142,7 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
             Object obj = composer.K();
-            te1 empty = mq.a;
+            te1 empty = Markers.a;
             // The string from yh.x(context) is computed once and kept. A later change of context
             // does not recompute it.
             if (obj == empty) {
@@ -303,7 +303,7 @@ public abstract class ComposeHelpers {
             }
             boolean ownerChanged = composer.f(owner);
             Object obj = composer.K();
-            te1 empty = mq.a;
+            te1 empty = Markers.a;
             if (ownerChanged || obj == empty) {
                 f21 navigationOwner = owner instanceof f21 ? (f21) owner : null;
                 OnBackPressedDispatcherOwner backPressedOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) owner : null;
@@ -367,13 +367,13 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.f(str) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object obj = composer.K();
-            if (obj == mq.a) {
+            if (obj == Markers.a) {
                 obj = new InteractionTracker();
                 composer.f0(obj);
             }
             InteractionTracker interactionSource = (InteractionTracker) obj;
             StateValue focusedState = eh.i(interactionSource, composer, 6);
-            gn1 shape = RoundedCornerShapeKt.a(12.0f);
+            RoundedShape shape = RoundedCornerShapeKt.a(12.0f);
             g72 textStyle = new g72(AppColors.textPrimary, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
             SolidColor cursorBrush = new SolidColor(AppColors.primary);
             Modifier fieldModifier = ux0.l0(sg.v(SizeModifiers.height(SizeModifiers.fillMaxWidth, 46.0f), shape), AppColors.surface, g92.B);
@@ -411,7 +411,7 @@ public abstract class ComposeHelpers {
             if (radiusDefault != 0) {
                 cornerRadius = 12.0f;
             }
-            gn1 shape = RoundedCornerShapeKt.a(cornerRadius);
+            RoundedShape shape = RoundedCornerShapeKt.a(cornerRadius);
             xh border = yh.e(1.0f, AppColors.border);
             f91 defaultPadding = oj.a;
             nj colors = oj.b(AppColors.surface, AppColors.titleText, composer, 12);
@@ -439,7 +439,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
             ApiClient submitter = AppServices.servicesOf(context).syncClient;
             Object obj = composer.K();
-            te1 empty = mq.a;
+            te1 empty = Markers.a;
             // All form state is created once and kept across recompositions: the counter state,
             // the coroutine scope, two empty text states, the image list and two false flags.
             if (obj == empty) {
@@ -495,7 +495,7 @@ public abstract class ComposeHelpers {
             gx0 launcher = yk0.L(contract, (dc0) obj7, composer);
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier backgroundModifier = ux0.l0(fillMaxSize, AppColors.background, g92.B);
-            by0 box = fi.c(e3.g, false);
+            BoxMeasurer box = fi.c(e3.g, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier boxModifier = ki.E(composer, backgroundModifier);
@@ -557,7 +557,7 @@ public abstract class ComposeHelpers {
             String description = (String) descriptionState.getValue();
             FillElement fillMaxWidth = SizeModifiers.fillMaxWidth;
             Modifier descriptionModifier = zk0.i0(ModifierFactory.heightIn(fillMaxWidth, 150.0f, 0.0f, 2), "feedback_description");
-            gn1 shape = RoundedCornerShapeKt.a(12.0f);
+            RoundedShape shape = RoundedCornerShapeKt.a(12.0f);
             long fieldTextColor = on.c;
             g72 textStyle = new g72(fieldTextColor, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
             long surfaceColor = AppColors.surface;
@@ -611,7 +611,7 @@ public abstract class ComposeHelpers {
             // Submitting needs a description and no submission in progress.
             boolean canSubmit = !g02.f0((String) descriptionState.getValue()) && !(Boolean) submittingState.getValue();
             Modifier submitModifier = zk0.i0(SizeModifiers.height(fillMaxWidth, 50.0f), "feedback_submit");
-            gn1 submitShape = RoundedCornerShapeKt.a(12.0f);
+            RoundedShape submitShape = RoundedCornerShapeKt.a(12.0f);
             f91 defaultPadding = oj.a;
             nj buttonColors = oj.a(accent, on.b, surfaceColor, hintColor, composer, 0);
             // Rebuilt when the submitter, y, the scope or the context is flagged. The text and
@@ -678,7 +678,7 @@ public abstract class ComposeHelpers {
             if (radiusDefault != 0) {
                 cornerRadius = 12.0f;
             }
-            gn1 shape = RoundedCornerShapeKt.a(cornerRadius);
+            RoundedShape shape = RoundedCornerShapeKt.a(cornerRadius);
             f91 defaultPadding = oj.a;
             nj colors = oj.a(AppColors.primary, AppColors.background, AppColors.surface, AppColors.hintText, composer, 0);
             f91 contentPadding = ux0.U(8.0f, 2);
@@ -743,7 +743,7 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier base = Modifiers.EMPTY;
             Modifier itemSize = SizeModifiers.size(base, 100.0f);
-            by0 box = fi.c(e3.g, false);
+            BoxMeasurer box = fi.c(e3.g, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier boxModifier = ki.E(composer, itemSize);
@@ -773,7 +773,7 @@ public abstract class ComposeHelpers {
             // reused.
             boolean imageChanged = composer.f(image);
             Object obj = composer.K();
-            if (imageChanged || obj == mq.a) {
+            if (imageChanged || obj == Markers.a) {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 // Width and height are packed into one long.
@@ -786,7 +786,7 @@ public abstract class ComposeHelpers {
             Modifier buttonModifier = sg.v(SizeModifiers.size(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), RoundedCornerShapeKt.a);
             long black = on.b;
             Modifier clickableModifier = g92.o(15, valueSupplier, ux0.l0(buttonModifier, on.b(0.5f, black), g92.B), null, false);
-            by0 buttonBox = fi.c(alignment, false);
+            BoxMeasurer buttonBox = fi.c(alignment, false);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals1 = composer.l();
             Modifier buttonBoxModifier = ki.E(composer, clickableModifier);
@@ -908,7 +908,7 @@ public abstract class ComposeHelpers {
                     boolean itemChanged = composer.h(item);
                     Object onRemove = composer.K();
                     // Each image gets its own remove block, rebuilt when that item is flagged.
-                    if (itemChanged || onRemove == mq.a) {
+                    if (itemChanged || onRemove == Markers.a) {
                         onRemove = new e5(valueFunction, item, (byte) 15);
                         composer.f0(onRemove);
                     }
@@ -972,7 +972,7 @@ public abstract class ComposeHelpers {
             wc setModifier = e3.z;
             bu1.I(setModifier, composer, columnModifier);
             Modifier barModifier = SizeModifiers.height(fillMaxWidth, 48.0f);
-            by0 box = fi.c(e3.g, false);
+            BoxMeasurer box = fi.c(e3.g, false);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals1 = composer.l();
             Modifier boxModifier = ki.E(composer, barModifier);
@@ -1016,7 +1016,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object obj = composer.K();
-            if (obj == mq.a) {
+            if (obj == Markers.a) {
                 // The SubcomposeLayoutState instance is created once and kept across recompositions.
                 obj = new SubcomposeLayoutState(e3.a0);
                 composer.f0(obj);
@@ -1073,7 +1073,7 @@ public abstract class ComposeHelpers {
                 composer.V(-1259245908);
                 boolean stateChanged = composer.h(state);
                 Object obj = composer.K();
-                if (stateChanged || obj == mq.a) {
+                if (stateChanged || obj == Markers.a) {
                     obj = new ba1(state, (byte) 13);
                     composer.f0(obj);
                 }
@@ -1096,7 +1096,7 @@ public abstract class ComposeHelpers {
         composer.W(-1364100047);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Object obj = composer.K();
-            if (obj == mq.a) {
+            if (obj == Markers.a) {
                 obj = new v50((byte) 0);
                 composer.f0(obj);
             }
@@ -1123,7 +1123,7 @@ public abstract class ComposeHelpers {
             resolvedAlignment = e3.k;
             y.observe(dirty & 0xe, composer);
             Modifier paddedModifier = ux0.A0(SizeModifiers.fillMaxSize, 16.0f);
-            by0 box = fi.c(resolvedAlignment, false);
+            BoxMeasurer box = fi.c(resolvedAlignment, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier boxModifier = ki.E(composer, paddedModifier);

@@ -41,7 +41,7 @@ public final class ContentLambda implements Function3 {
     public final Object b(Object p1, Object p2, Object p3) {
         byte type = this.type;
         EmptyModifier companion = Modifiers.EMPTY;
-        te1 empty = mq.a;
+        te1 empty = Markers.a;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -103,7 +103,7 @@ public final class ContentLambda implements Function3 {
                 // The indicator animates toward xOff instead of jumping; animSt is read below as
                 // its horizontal offset.
                 StateValue animSt = ua.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
-                gn1 shape = RoundedCornerShapeKt.a(40.0F);
+                RoundedShape shape = RoundedCornerShapeKt.a(40.0F);
                 Modifier indicator = ux0.l0(sg.v(SizeModifiers.width(ux0.C0(wg2.v(companion, ((lz) animSt.getValue()).e, 2), 0.0F, 2.0F, 1),
                         width - 6.0F).c(SizeModifiers.fillMaxHeight), shape), on.b(0.05F, AppColors.primary), g92.B);
                 on[] colors = new on[3];
@@ -309,7 +309,7 @@ public final class ContentLambda implements Function3 {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    zw density = (zw) composer.j(CompositionLocals.density);
+                    Density density = (Density) composer.j(CompositionLocals.density);
                     // This is the ceiling of size / 8: 10 labels give 2 rows, and 0 labels give 0
                     // rows.
                     int rows = (labels.size() + 7) / 8;
@@ -317,7 +317,7 @@ public final class ContentLambda implements Function3 {
                     // of 362, each chip is 40 wide.
                     float itemWidth = (scope.a() - 42.0F) / 8.0F;
                     lz maxItemHeight = new lz(34.0F);
-                    zw scopeDensity = scope.a;
+                    Density scopeDensity = scope.a;
                     long constraints = scope.b;
                     // Without a bounded height the rows are not squeezed, and every chip keeps the
                     // 34 cap.
@@ -378,7 +378,7 @@ public final class ContentLambda implements Function3 {
                         } else {
                             offset = ((ck0) slotOffset.getValue()).a;
                         }
-                        gn1 shape = RoundedCornerShapeKt.a(8.0F);
+                        RoundedShape shape = RoundedCornerShapeKt.a(8.0F);
                         boolean offsetChanged = composer.e(offset);
                         Object offsetObj = composer.K();
                         if (offsetChanged || offsetObj == empty) {
@@ -421,7 +421,7 @@ public final class ContentLambda implements Function3 {
                             composer.f0(handlerObj);
                         }
                         Modifier draggable = q12.a(tagged, label, (PointerInputEventHandler) handlerObj);
-                        by0 boxPolicy = fi.c(e3.k, false);
+                        BoxMeasurer boxPolicy = fi.c(e3.k, false);
                         int keyHash = Long.hashCode(composer.T);
                         PersistentCompositionLocalMap localMap = composer.l();
                         Modifier chipModifier = ki.E(composer, draggable);
@@ -471,7 +471,7 @@ public final class ContentLambda implements Function3 {
                 // Takes the fractional part. The int cast truncates toward zero, so negative
                 // progress gives a negative fraction, hence the Math.abs below.
                 float fraction = progress - (int) progress;
-                zw density = pagerState.n;
+                Density density = pagerState.n;
                 // 0: slow fling, 1: fast forward fling, 2: fast backward fling
                 if (!(Math.abs(velocity) < density.z(400.0F))) {
                     if (velocity > 0.0F) {
@@ -489,7 +489,7 @@ public final class ContentLambda implements Function3 {
                         }
                     } else {
                         float absProgress = Math.abs(progress);
-                        zw pageDensity = pagerState.n;
+                        Density pageDensity = pagerState.n;
                         ca1 defaults = da1.a;
                         // The threshold is min(converted 56, o() / 2) / o(). With o() at 1000 and
                         // the converted 56 at 150, it is 0.15; with o() at 200, the half (100)
@@ -546,7 +546,7 @@ public final class ContentLambda implements Function3 {
                 if (animObj == empty) {
                     Offset initial = (Offset) target.getValue();
                     long packed = initial.a;
-                    f92 converter = d6.r;
+                    VectorConverter converter = d6.r;
                     Offset threshold = new Offset(4333543705419175690L);
                     animObj = new Animatable(initial, converter, threshold, 8);
                     composer.f0(animObj);

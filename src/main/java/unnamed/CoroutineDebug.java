@@ -15,7 +15,7 @@ public abstract class CoroutineDebug {
         try {
             ketContinuationImpl = yf.class.getCanonicalName();
         } catch (Throwable error) {
-            ketContinuationImpl = new zl1(error);
+            ketContinuationImpl = new ResultFailure(error);
         }
         // If the class name lookup throws, the fixed fallback name is used instead.
         String baseContinuationImplClassName = (String) (am1.a(ketContinuationImpl) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
@@ -24,7 +24,7 @@ public abstract class CoroutineDebug {
         try {
             rectoveryKt = CoroutineDebug.class.getCanonicalName();
         } catch (Throwable error) {
-            rectoveryKt = new zl1(error);
+            rectoveryKt = new ResultFailure(error);
         }
         String stackTraceRecoveryClassName = (String) (am1.a(rectoveryKt) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : rectoveryKt);

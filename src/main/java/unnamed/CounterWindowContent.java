@@ -14,7 +14,7 @@ public final class CounterWindowContent implements ComposableFunction {
     public final MutableState status;
     public final MutableState adjustments;
 
-    public CounterWindowContent(FloatingWindowManager manager, HandState board, GameSettings mode, zw density, MutableState cardOrders, MutableState status, MutableState adjustments, byte kind) {
+    public CounterWindowContent(FloatingWindowManager manager, HandState board, GameSettings mode, Density density, MutableState cardOrders, MutableState status, MutableState adjustments, byte kind) {
         this.manager = manager;
         this.board = board;
         this.mode = mode;

@@ -34,7 +34,7 @@ public final class DoubleArraySerializer extends wg1 {
      * Writes only the first size values, using the array index as the element index.
      */
     @Override
-    public final void n(a02 encoder, Object array, int size) {
+    public final void n(Encoder encoder, Object array, int size) {
         double[] values = (double[]) array;
         for (int index = 0; index < size; index++) {
             double value = values[index];

@@ -47,7 +47,7 @@ public final class FloatingWindowManager {
    }
 
    public final void renderWindow(int flags, Composer composer) {
-      te1 policy = mq.a;
+      te1 policy = Markers.a;
       composer.W(346572081);
       // The bit is 4 when composer.h(this) holds, otherwise 2. When (changed & 3) equals 2, the
       // body is skipped through composer.Q().
@@ -120,7 +120,7 @@ public final class FloatingWindowManager {
             // keys.
             zk0.j((Function2)keyEffect, composer, viewKey);
             LocalProvider densityLocal = CompositionLocals.density;
-            zw density = (zw)composer.j(densityLocal);
+            Density density = (Density)composer.j(densityLocal);
             float factor = density.b();
             sg.a(densityLocal.a(new DensityImpl(factor, 1.0F)), sg.Z(-858580495, new CounterWindowContent(this, currentBoard, mode, density, secondOption, statusState, firstOption, (byte)1), composer), composer, 56);
          }
@@ -167,7 +167,7 @@ public final class FloatingWindowManager {
             SeatCardGroup entry = (SeatCardGroup)match;
             if (entry != null) {
                LocalProvider densityLocal = CompositionLocals.density;
-               zw density = (zw)composer.j(densityLocal);
+               Density density = (Density)composer.j(densityLocal);
                float factor = density.b();
                fg content = new fg(entry, p, density, this, (byte)4);
                sg.a(densityLocal.a(new DensityImpl(factor, 1.0F)), sg.Z(-1883079401, content, composer), composer, 56);

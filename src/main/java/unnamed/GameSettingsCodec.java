@@ -60,7 +60,7 @@ public final class GameSettingsCodec {
                 Integer count = ((Number) countEntry.getValue()).intValue();
                 countElements.put(countEntry.getKey(), new JsonLiteral(count, false));
             }
-            overrideElements.put(entry.getKey(), new xm0(countElements));
+            overrideElements.put(entry.getKey(), new JsonObjectNode(countElements));
         }
         // These nine key names must match the names read in fromJsonObject. A key renamed on one
         // side only is read back as that field's default.
@@ -73,9 +73,9 @@ public final class GameSettingsCodec {
         pairs[5] = customModePair;
         pairs[6] = playerCountPair;
         pairs[7] = deckCountPair;
-        pairs[8] = new Pair("cardCountOverrides", new xm0(overrideElements));
+        pairs[8] = new Pair("cardCountOverrides", new JsonObjectNode(overrideElements));
         LinkedHashMap fields = qx0.Y(pairs);
-        return new xm0(fields).toString();
+        return new JsonObjectNode(fields).toString();
     }
 
     /**
@@ -187,19 +187,19 @@ public final class GameSettingsCodec {
      * other shape throws, like the other readers.
      */
     public final Map overrides(JsonElement element) {
-        if (!(element instanceof xm0)) {
+        if (!(element instanceof JsonObjectNode)) {
             failWrongType(element);
             throw null;
         }
         LinkedHashMap result = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) ((xm0) element).content.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((JsonObjectNode) element).content.entrySet()) {
             JsonElement countsElement = (JsonElement) entry.getValue();
-            if (!(countsElement instanceof xm0)) {
+            if (!(countsElement instanceof JsonObjectNode)) {
                 failWrongType(countsElement);
                 throw null;
             }
             LinkedHashMap counts = new LinkedHashMap();
-            for (Map.Entry countEntry : (Set<Map.Entry>) ((xm0) countsElement).content.entrySet()) {
+            for (Map.Entry countEntry : (Set<Map.Entry>) ((JsonObjectNode) countsElement).content.entrySet()) {
                 counts.put(countEntry.getKey(), toInt((JsonElement) countEntry.getValue()));
             }
             result.put(entry.getKey(), counts);
@@ -215,7 +215,7 @@ public final class GameSettingsCodec {
      */
     public final SetupSettings decode(String jsonString) {
         Object failure;
-        xm0 jsonObject;
+        JsonObjectNode jsonObject;
 
         if (jsonString == null || g02.f0(jsonString)) {
             return new SetupSettings();
@@ -225,16 +225,16 @@ public final class GameSettingsCodec {
             JsonElement parsed = (JsonElement) zl0.d.a(nm0.a, jsonString);
             failure = parsed;
         } catch (Throwable error) {
-            failure = new zl1(error);
+            failure = new ResultFailure(error);
         }
         // A parse failure becomes null here, so it is handled by the non-object check below.
-        if (failure instanceof zl1) {
+        if (failure instanceof ResultFailure) {
             failure = null;
         }
         JsonElement jsonElement = (JsonElement) failure;
 
-        if (jsonElement instanceof xm0) {
-            jsonObject = (xm0) jsonElement;
+        if (jsonElement instanceof JsonObjectNode) {
+            jsonObject = (JsonObjectNode) jsonElement;
         } else {
             jsonObject = null;
         }
@@ -247,10 +247,10 @@ public final class GameSettingsCodec {
         try {
             decoded = fromJsonObject(jsonObject);
         } catch (Throwable error) {
-            decoded = new zl1(error);
+            decoded = new ResultFailure(error);
         }
         // One bad field, e.g. 3.5 for a count, discards every field, not just that one.
-        if (decoded instanceof zl1) {
+        if (decoded instanceof ResultFailure) {
             decoded = null;
         }
         SetupSettings result = (SetupSettings) decoded;
@@ -284,7 +284,7 @@ public final class GameSettingsCodec {
      * @param jsonObject JSON对象
      * @return 游戏设置对象
      */
-    public final SetupSettings fromJsonObject(xm0 jsonObject) {
+    public final SetupSettings fromJsonObject(JsonObjectNode jsonObject) {
         JsonElement gamePlatformsElement = (JsonElement) jsonObject.get("gamePlatforms");
         JsonElement platformsElement = gamePlatformsElement == null || zk0.s(gamePlatformsElement, JsonNull.INSTANCE) ? null : gamePlatformsElement; // 处理 JsonNull
         ArrayList stringList = null;

@@ -39,7 +39,7 @@ public final class LongArrayCodec extends wg1 {
     }
 
     @Override
-    public final void n(a02 composite, Object collection, int size) {
+    public final void n(Encoder composite, Object collection, int size) {
         long[] array = (long[]) collection;
 
         // Writes only the first size elements. A size above the array length throws

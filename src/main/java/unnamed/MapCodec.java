@@ -23,10 +23,10 @@ public final class MapCodec extends w {
     }
 
     @Override
-    public final void d(a02 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         this.h(obj);
         du0 descriptor = this.descriptor;
-        a02 composite = encoder.a(descriptor);
+        Encoder composite = encoder.a(descriptor);
         Iterator iterator = this.g(obj);
 
         int index = 0;

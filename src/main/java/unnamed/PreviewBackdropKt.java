@@ -50,7 +50,7 @@ public abstract class PreviewBackdropKt
             boolean colorChanged = composer.e(colorTrackerState);
             Object current = composer.K();
             Object newColorTracker;
-            if (!colorChanged && current != mq.a) {
+            if (!colorChanged && current != Markers.a) {
                 newColorTracker = current;
             }
             else {

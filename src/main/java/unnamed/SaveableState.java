@@ -32,7 +32,7 @@ final class TextInputModifierNode extends wy0 implements ar, pd0 {
   }
 
   @Override
-  public final void v(k31 value) {
+  public final void v(LayoutCoordinatesRef value) {
     coordinates.setValue(value);
   }
 }

@@ -104,7 +104,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         composer.f0(remembered);
                     }
                     final Modifier chainModifier = ComposeHelpers.chainModifier(modifier, (ValueFunction) remembered);
-                    by0 measurePolicy = fi.c(e3.g, true);
+                    BoxMeasurer measurePolicy = fi.c(e3.g, true);
                     final int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier modifier2 = ImageConverter.E(composer, chainModifier);
@@ -163,7 +163,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 if (composer7.N(changed7 & 1, (changed7 & 3) != 2)) {
                     // The tag string is attached to the preview container before layout.
                     Modifier modifier8 = ComposeUtils.testTag(ComposeHelpers2.E0(IdentityModifier.INSTANCE, 14.0f, 10.0f, 0.0f, 0.0f, 12), "floating_window_adjust_preview");
-                    by0 measurePolicy7 = fi.c(e3.g, false);
+                    BoxMeasurer measurePolicy7 = fi.c(e3.g, false);
                     int hashCode5 = Long.hashCode(composer7.T);
                     PersistentCompositionLocalMap localMap7 = composer7.l();
                     Modifier modifier9 = ImageConverter.E(composer7, modifier8);

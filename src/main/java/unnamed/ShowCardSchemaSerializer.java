@@ -201,7 +201,7 @@ public final class ShowCardSchemaSerializer implements id0 {
   }
 
   @Override
-  public final void d(a02 encoder, Object value) {
+  public final void d(Encoder encoder, Object value) {
     ShowCardSchemaDto hv = (ShowCardSchemaDto) value;
 
     // Below, these values count as defaults: comment "", enabled null, fallback false, minRatio
@@ -226,7 +226,7 @@ public final class ShowCardSchemaSerializer implements id0 {
     String comment1 = comment;
     Boolean enabled1 = enabled;
     Descriptor descriptor = ShowCardSchemaSerializer.descriptor;
-    a02 compositeEncoder = encoder.a(descriptor);
+    Encoder compositeEncoder = encoder.a(descriptor);
     up0[] serializers = ShowCardSchemaDto.childSerializers;
 
     // Members still at their defaults are only written when the format asks for them.

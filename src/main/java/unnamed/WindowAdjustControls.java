@@ -60,7 +60,7 @@ public final class WindowAdjustControls {
             Modifier box = ComposeHelpers2.background(Modifiers.EMPTY.then(new wh(panel.borderWidth, new SolidColor((Long) borders.get()), RoundedCornerShapeKt.a(cornerRadius))),
                     (Long) colors.get(), RoundedCornerShapeKt.a(cornerRadius));
             Layouts.layout(ComposeHelpers2.addPaddingAll(ClickModifiers.clickable(1, () -> onExpandedChange.invoke(!expanded), box, null, enabled), 8f),
-                    new by0(BiasAlignment.CenterStart, false), composer, (bc, bch) -> {
+                    new BoxMeasurer(BiasAlignment.CenterStart, false), composer, (bc, bch) -> {
                         text(text, null, 15f, textColor, composer);
                         return Unit.INSTANCE;
                     });

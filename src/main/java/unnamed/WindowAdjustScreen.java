@@ -66,7 +66,7 @@ public final class WindowAdjustScreen {
                             onBack, adjustments, order);
                     Layouts.layout(ComposeUtils.testTag(ClickModifiers.clickable(1, save, ComposeHelpers2.addPaddingAll(
                             ComposeHelpers2.background(Modifiers.EMPTY, ACCENT, RoundedCornerShapeKt.a(8f)), 10f), null, true), "floating_window_adjust_save"),
-                            new by0(BiasAlignment.Center, false), composer, (bc, bch) -> {
+                            new BoxMeasurer(BiasAlignment.Center, false), composer, (bc, bch) -> {
                                 text("保存", null, 15f, ColorKt.colorOf(0xFFFFFFFFL), composer);
                                 return Unit.INSTANCE;
                             });
