@@ -1,5 +1,4 @@
-// Stand-in for Material 3's ButtonColors: container and content colours, enabled and disabled
-// (nj is the same under its obfuscated name; the factories make nj objects).
+// Stand-in for Material 3's ButtonColors: container and content colours, enabled and disabled.
 package unnamed;
 
 public class ButtonColorSet {

@@ -12,22 +12,22 @@ public class ButtonStyles {
         return (mask & bit) != 0 || color == 0L ? otherwise : color;
     }
 
-    public static nj colors(long container, long content, long disabledContainer, long disabledContent, ComposerHandle composer,
+    public static ButtonColorSet colors(long container, long content, long disabledContainer, long disabledContent, ComposerHandle composer,
             int mask) {
         long onSurface = ColorSchemeKeyTokens.OnSurface.color;
-        return new nj(pick(container, mask, 1, ColorSchemeKeyTokens.Primary.color), pick(content, mask, 2, ColorSchemeKeyTokens.OnPrimary.color),
+        return new ButtonColorSet(pick(container, mask, 1, ColorSchemeKeyTokens.Primary.color), pick(content, mask, 2, ColorSchemeKeyTokens.OnPrimary.color),
                 pick(disabledContainer, mask, 4, ColorKt.withAlpha(onSurface, 0.12f)),
                 pick(disabledContent, mask, 8, ColorKt.withAlpha(onSurface, 0.38f)));
     }
 
-    public static nj filledColors(long container, long content, long disabledContainer, long disabledContent,
+    public static ButtonColorSet filledColors(long container, long content, long disabledContainer, long disabledContent,
             ComposerHandle composer, int mask) {
         return colors(container, content, disabledContainer, disabledContent, composer, mask);
     }
 
     /** outlinedButtonColors(containerColor, contentColor): transparent and primary by default. */
-    public static nj outlinedColors(long container, long content, ComposerHandle composer, int mask) {
-        return new nj(pick(container, mask, 1, ColorKt.colorOf(0x00000000L)), pick(content, mask, 2, ColorSchemeKeyTokens.Primary.color),
+    public static ButtonColorSet outlinedColors(long container, long content, ComposerHandle composer, int mask) {
+        return new ButtonColorSet(pick(container, mask, 1, ColorKt.colorOf(0x00000000L)), pick(content, mask, 2, ColorSchemeKeyTokens.Primary.color),
                 ColorKt.colorOf(0x00000000L), ColorKt.withAlpha(ColorSchemeKeyTokens.OnSurface.color, 0.38f));
     }
 }

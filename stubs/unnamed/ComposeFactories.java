@@ -4,7 +4,7 @@ package unnamed;
 
 public class ComposeFactories extends StateFactory {
     /** UI part: painterResource (see ImageComposables). */
-    public static ha1 painterResource(int id, ComposerHandle composer) {
+    public static Painter painterResource(int id, ComposerHandle composer) {
         return ImageComposables.painterResource(id, composer);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-public final class DrawablePainter extends ha1 {
+public final class DrawablePainter extends Painter {
     public final Drawable drawable;
 
     public DrawablePainter(Drawable drawable) {

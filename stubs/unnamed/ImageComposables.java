@@ -24,7 +24,7 @@ public final class ImageComposables {
         Layouts.layout(m.then(new PainterElement(painter, 1f, color)), Layouts.EMPTY_POLICY, composer, null);
     }
 
-    public static ha1 painterResource(int id, ComposerHandle composer) {
+    public static Painter painterResource(int id, ComposerHandle composer) {
         Context context = (Context) composer.consume(CompositionLocals.secondLocal);
         composer.startReplaceableGroup(id);
         Object painter = composer.rememberedValue();
@@ -33,6 +33,6 @@ public final class ImageComposables {
             composer.updateRememberedValue(painter);
         }
         composer.end(false);
-        return (ha1) painter;
+        return (Painter) painter;
     }
 }

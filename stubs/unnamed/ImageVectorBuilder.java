@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI's ImageVector.Builder: the constructor takes name,
 // default size, viewport, tint colour and blend mode and autoMirror (a set bit of mask leaves one
-// out: 32 tint colour, 64 blend mode); a adds a filled path (addPath$default), b builds the hh0.
+// out: 32 tint colour, 64 blend mode); a adds a filled path (addPath$default), b builds the StyledTextSpec.
 package unnamed;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ImageVectorBuilder {
         return builder;
     }
 
-    public hh0 b() {
-        return new hh0(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);
+    public StyledTextSpec b() {
+        return new StyledTextSpec(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, root, tintColor, tintBlendMode, autoMirror);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public final class PathPainter extends ha1 {
+public final class PathPainter extends Painter {
     public final Path path;
     public final float viewportWidth;
     public final float viewportHeight;

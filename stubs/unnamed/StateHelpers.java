@@ -12,7 +12,7 @@ public class StateHelpers {
     }
 
     /** UI part: painterResource (see ImageComposables). */
-    public static ha1 painterResource(int id, ComposerHandle composer) {
+    public static Painter painterResource(int id, ComposerHandle composer) {
         return ImageComposables.painterResource(id, composer);
     }
 }

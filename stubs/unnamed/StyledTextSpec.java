@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's ImageVector under the readable name the first-commit
-// rememberVectorPainter gives it (hh0 is the same): a name, the default size in dp, the viewport,
+// rememberVectorPainter gives it: a name, the default size in dp, the viewport,
 // the root group, a tint (colour 16 = unspecified, blend mode) and whether it mirrors in RTL;
 // identity tells vectors apart.
 package unnamed;

@@ -4,8 +4,8 @@ package unnamed;
 
 public class eh {
     /** UI part: b and d = the cached Outlined.Email and AutoMirrored.Filled.List icons. */
-    public static hh0 b;
-    public static hh0 d;
+    public static StyledTextSpec b;
+    public static StyledTextSpec d;
 
     public static StateValue i(FieldState source, ComposerHandle composer, int changed) {
         return () -> source.has(Interaction.FOCUS);

@@ -19,7 +19,7 @@ public class n41 {
     }
 
     /** UI part: H = painterResource (see ImageComposables). */
-    public static ha1 H(int id, ComposerHandle composer) {
+    public static Painter H(int id, ComposerHandle composer) {
         return ImageComposables.painterResource(id, composer);
     }
 }

@@ -5,12 +5,12 @@ package unnamed;
 public final class oj extends ButtonStyles {
     public static final f91 a = new f91(24f, 8f, 24f, 8f);
 
-    public static nj a(long container, long content, long disabledContainer, long disabledContent, ComposerHandle composer,
+    public static ButtonColorSet a(long container, long content, long disabledContainer, long disabledContent, ComposerHandle composer,
             int mask) {
         return colors(container, content, disabledContainer, disabledContent, composer, mask);
     }
 
-    public static nj b(long container, long content, ComposerHandle composer, int mask) {
+    public static ButtonColorSet b(long container, long content, ComposerHandle composer, int mask) {
         return outlinedColors(container, content, composer, mask);
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class rg {
-    public static hh0 a;
+    public static StyledTextSpec a;
 
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, Object elevation,
             BorderSpec border, Function3 content, ComposerHandle composer, int changed, int mask) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class w92 {
-    public static final LocalProvider a = new LocalProvider(() -> new u92(), (byte) 1);
+    public static final LocalProvider a = new LocalProvider(() -> new TypeScale(), (byte) 1);
 }

@@ -19,7 +19,7 @@ public final class wj implements ComposableFunction {
             throw new IllegalStateException("wj has no body of kind " + kind);
         }
         ComposerHandle c = (ComposerHandle) composer;
-        TextStyle style = ((TextStyle) c.consume(TextComposables.LocalTextStyle)).merge(((u92) first).bodyStyle);
+        TextStyle style = ((TextStyle) c.consume(TextComposables.LocalTextStyle)).merge(((TypeScale) first).bodyStyle);
         sg.b(new ProvidedValue[]{TextComposables.LocalTextStyle.a(style)}, (Function2) second, c, 0);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public final class yg extends ha1 {
+public final class yg extends Painter {
     public final r7 image;
     public final long srcSize;
     public boolean g;

@@ -4,7 +4,7 @@ package unnamed;
 
 public class zg {
     /** UI part: a = the cached Filled.Cancel icon. */
-    public static hh0 a;
+    public static StyledTextSpec a;
 
     public static NullableSerializer B(ValueProvider serializer) {
         return new NullableSerializer(serializer);

@@ -68,7 +68,7 @@ public abstract class CardLayout {
         }
 
         // 判断方向
-        boolean rtl = node.c.C == mo0.Rtl;
+        boolean rtl = node.c.C == LayoutDirection.Rtl;
         ArrayList gdArrayList = new ArrayList(linesList.size() / 2);
 
         // 按纵向范围分行

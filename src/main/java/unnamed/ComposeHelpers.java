@@ -158,7 +158,7 @@ public abstract class ComposeHelpers {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier materialized = ki.E(composer, columnModifier);
-            gq.c.getClass();
+            UiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -414,7 +414,7 @@ public abstract class ComposeHelpers {
             RoundedShape shape = RoundedCornerShapeKt.a(cornerRadius);
             xh border = yh.e(1.0f, AppColors.border);
             f91 defaultPadding = oj.a;
-            nj colors = oj.b(AppColors.surface, AppColors.titleText, composer, 12);
+            ButtonColorSet colors = oj.b(AppColors.surface, AppColors.titleText, composer, 12);
             f91 contentPadding = ux0.U(8.0f, 2);
             ComposableLambdaImpl content = sg.Z(-1173516608, new u50(str, (byte) 4), composer);
             // Shifting right by 3 moves slot two (valueSupplier) into slot one and slot three
@@ -499,7 +499,7 @@ public abstract class ComposeHelpers {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier boxModifier = ki.E(composer, backgroundModifier);
-            gq.c.getClass();
+            UiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -613,7 +613,7 @@ public abstract class ComposeHelpers {
             Modifier submitModifier = zk0.i0(SizeModifiers.height(fillMaxWidth, 50.0f), "feedback_submit");
             RoundedShape submitShape = RoundedCornerShapeKt.a(12.0f);
             f91 defaultPadding = oj.a;
-            nj buttonColors = oj.a(accent, on.b, surfaceColor, hintColor, composer, 0);
+            ButtonColorSet buttonColors = oj.a(accent, on.b, surfaceColor, hintColor, composer, 0);
             // Rebuilt when the submitter, y, the scope or the context is flagged. The text and
             // flag states are remembered once, so the block reads their current values.
             boolean submitChanged = composer.h(submitter) | composer.f(y) | composer.h(coroutineScope) | composer.h(context);
@@ -680,7 +680,7 @@ public abstract class ComposeHelpers {
             }
             RoundedShape shape = RoundedCornerShapeKt.a(cornerRadius);
             f91 defaultPadding = oj.a;
-            nj colors = oj.a(AppColors.primary, AppColors.background, AppColors.surface, AppColors.hintText, composer, 0);
+            ButtonColorSet colors = oj.a(AppColors.primary, AppColors.background, AppColors.surface, AppColors.hintText, composer, 0);
             f91 contentPadding = ux0.U(8.0f, 2);
             ComposableLambdaImpl content = sg.Z(1848066179, new u50(str, (byte) 3), composer);
             // After the shift, slots two to four (valueSupplier, modifier, enabled) line up with
@@ -707,7 +707,7 @@ public abstract class ComposeHelpers {
             PersistentCompositionLocalMap locals = composer.l();
             EmptyModifier base = Modifiers.EMPTY;
             Modifier materialized = ki.E(composer, base);
-            gq.c.getClass();
+            UiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -747,7 +747,7 @@ public abstract class ComposeHelpers {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier boxModifier = ki.E(composer, itemSize);
-            gq.c.getClass();
+            UiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -800,7 +800,7 @@ public abstract class ComposeHelpers {
             bu1.I(setCompositionLocals, composer, locals1);
             f4.o(hashCode1, composer, setCompositeKeyHash, composer);
             bu1.I(setModifier, composer, buttonBoxModifier);
-            hh0 cancelIcon = zg.a;
+            StyledTextSpec cancelIcon = zg.a;
             if (cancelIcon == null) {
                 // Build the cancel icon once and cache it.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -860,7 +860,7 @@ public abstract class ComposeHelpers {
             PersistentCompositionLocalMap locals = composer.l();
             EmptyModifier base = Modifiers.EMPTY;
             Modifier columnModifier = ki.E(composer, base);
-            gq.c.getClass();
+            UiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -883,7 +883,7 @@ public abstract class ComposeHelpers {
                 int hashCode1 = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap locals1 = composer.l();
                 Modifier rowModifier = ki.E(composer, base);
-                gq.c.getClass();
+                UiNode.Constructor.getClass();
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -954,7 +954,7 @@ public abstract class ComposeHelpers {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier columnModifier = ki.E(composer, headerModifier);
-            gq.c.getClass();
+            UiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1062,7 +1062,7 @@ public abstract class ComposeHelpers {
             bu1.I(state.c, composer, state);
             bu1.I(state.d, composer, parentContext);
             bu1.I(state.e, composer, content);
-            gq.c.getClass();
+            UiNode.Constructor.getClass();
             bu1.I(e3.A, composer, locals);
             bu1.G(composer);
             bu1.I(e3.z, composer, materialized);
@@ -1127,7 +1127,7 @@ public abstract class ComposeHelpers {
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier boxModifier = ki.E(composer, paddedModifier);
-            gq.c.getClass();
+            UiNode.Constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();

@@ -178,7 +178,7 @@ public final class ContentLambda implements Function3 {
                         composer.p(false);
                     } else {
                         composer.V(320162729);
-                        ha1 painter = n41.H(info.icon, composer);
+                        Painter painter = n41.H(info.icon, composer);
                         long tint = AppColors.secondaryText;
                         ch0.b(painter, null, SizeModifiers.size(companion, 20.0F), tint, composer, 440);
                         composer.p(false);
@@ -450,14 +450,14 @@ public final class ContentLambda implements Function3 {
             }
             case 4: {
                 zv pagerState = (zv) second;
-                mo0 layoutDirection = (mo0) first;
+                LayoutDirection layoutDirection = (LayoutDirection) first;
                 float velocity = (Float) p1;
                 float lowerBound = (Float) p2;
                 float upperBound = (Float) p3;
                 boolean forward = j41.u(pagerState, velocity);
                 // For horizontal pagers, any layout direction other than Ltr flips the direction
                 // result.
-                if (pagerState.m().e != p71.Vertical && layoutDirection != mo0.Ltr) {
+                if (pagerState.m().e != p71.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward;
                 }
                 int pageSize = pagerState.m().b;

@@ -12,7 +12,7 @@ public final class LineLayout {
     public final long key;
     public final Object payload;
     public final wg verticalAlignment;
-    public final mo0 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final boolean reversed;
     public final int maxCrossSize;
     public final int[] positions;
@@ -29,7 +29,7 @@ public final class LineLayout {
             long key,
             Object payload,
             wg verticalAlignment,
-            mo0 layoutDirection
+            LayoutDirection layoutDirection
     ) {
         this.id = id;
         this.items = items;
@@ -97,7 +97,7 @@ public final class LineLayout {
             if (this.reversed) {
                 float d = (crossMinOffset - item.e) / 2f;
                 float bias = 0f;
-                if (this.layoutDirection != mo0.Ltr) {
+                if (this.layoutDirection != LayoutDirection.Ltr) {
                     bias = 0f * -1f;
                 }
                 this.positions[idx] = Math.round((1f + bias) * d);

@@ -293,7 +293,7 @@ public abstract class PermissionGuideKt {
             NodeHelpers.setCompositeKeyHash(rowHash, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, rowModifier);
 
-            ha1 icon = StateHelpers.painterResource(kind.iconRes, $composer);
+            Painter icon = StateHelpers.painterResource(kind.iconRes, $composer);
             // The icon uses the primary colour only when the item counts as granted, and secondary
             // otherwise.
             long tint = grantedOrIgnored ? AppColors.primary : AppColors.secondary;

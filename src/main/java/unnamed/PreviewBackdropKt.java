@@ -14,7 +14,7 @@ public abstract class PreviewBackdropKt
      * Each argument has a two-bit slot in changed: theme 0x6, shape 0x30, tint 0x180, sizes 0xC00,
      * content 0x6000.
      */
-    public static final void PreviewBackdrop(final un theme, final nz0 shape, final ru1 tint, final u92 sizes, final ComposableLambdaImpl content, Composer composer, final int changed) {
+    public static final void PreviewBackdrop(final un theme, final nz0 shape, final ru1 tint, final TypeScale sizes, final ComposableLambdaImpl content, Composer composer, final int changed) {
         composer.W(904511636);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
@@ -72,7 +72,7 @@ public abstract class PreviewBackdropKt
         }
     }
     
-    public static final void PreviewBackdropWithDefaults(final un style, ru1 colorScheme, final u92 sizes, final ComposableLambdaImpl content, Composer composer, final int changed) {
+    public static final void PreviewBackdropWithDefaults(final un style, ru1 colorScheme, final TypeScale sizes, final ComposableLambdaImpl content, Composer composer, final int changed) {
         composer.W(-449719819);
         // Setting 0x10 fills colorScheme's slot, so it is never compared. The other slots are
         // taken from changed as given.

@@ -108,7 +108,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     final int hashCode = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier modifier2 = ImageConverter.E(composer, chainModifier);
-                    gq.c.getClass();
+                    UiNode.Constructor.getClass();
                     // Y and p(true) bracket this node. Measure policy, locals, hash and modifier
                     // are written in between, and content runs before the node is closed. Keep any
                     // early return out of this span.
@@ -167,7 +167,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     int hashCode5 = Long.hashCode(composer7.T);
                     PersistentCompositionLocalMap localMap7 = composer7.l();
                     Modifier modifier9 = ImageConverter.E(composer7, modifier8);
-                    gq.c.getClass();
+                    UiNode.Constructor.getClass();
                     composer7.Y();
                     if (composer7.S) {
                         composer7.k();
@@ -201,7 +201,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 Composer composer8 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer8.N(1 & intValue, (intValue & 3) != 2)) {
-                    ha1 lockPainter = n41.H(R.drawable.lock, composer8);
+                    Painter lockPainter = n41.H(R.drawable.lock, composer8);
                     // The click handler captures valueFunction. It is rebuilt when f reports that
                     // valueFunction changed, not only on first composition, so clicks never reach
                     // a stale function.
@@ -215,7 +215,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     }
                     ProfileScreens.row(lockPainter, "权限设置", (ValueSupplier) onPermissionClick, 0L, 0L, "防闪退", composer8, 196664, 24);
                     // The list icon is built once and cached
-                    hh0 listIcon = eh.d;
+                    StyledTextSpec listIcon = eh.d;
                     if (listIcon == null) {
                         ImageVectorBuilder listBuilder = new ImageVectorBuilder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = ConstantHolder.ZERO;
@@ -264,7 +264,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     ProfileScreens.row(LayoutUtilKt.rememberStyledText(listIcon, composer8), "调整记牌窗口大小", onAdjustWindow, 0L, 0L, null, composer8, 56, 56);
                     // This is built lazily like the list icon and shared through a static field.
                     // Its path coordinates lie in the 24 by 24 box given to the builder.
-                    hh0 emailIcon = eh.b;
+                    StyledTextSpec emailIcon = eh.b;
                     if (emailIcon == null) {
                         ImageVectorBuilder emailBuilder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ConstantHolder.ZERO;
@@ -306,7 +306,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     ProfileScreens.row(feedbackIcon, "意见反馈", (ValueSupplier) onFeedbackClick, 0L, 0L, null, composer8, 56, 56);
                     // This is built on first use and stored in rg.a, and later calls reuse that
                     // vector.
-                    hh0 infoVector = rg.a;
+                    StyledTextSpec infoVector = rg.a;
                     if (infoVector == null) {
                         ImageVectorBuilder infoBuilder = new ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ConstantHolder.ZERO;

@@ -53,7 +53,7 @@ public final class UpdateDialogContent implements ComposeContent {
             NodeUpdater.updateKeyHash(composer);
             NodeSetter dispatchSetter8 = LayoutConstants.SET_MODIFIER;
             NodeUpdater.set(dispatchSetter8, composer, modifier4);
-            ha1 matrix4 = StateHelpers.painterResource(R.drawable.rocket, composer);
+            Painter matrix4 = StateHelpers.painterResource(R.drawable.rocket, composer);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier modifier6 = ModifierFactory.size(identityModifier, 80.0f);
             GraphicsHelpers.image(matrix4, "火箭图标", modifier6, null, null, 0.0f, composer, 440, 120);
