@@ -30,7 +30,7 @@ public class ShaderBrush extends Brush {
         int[] argb = new int[colors.size()];
         for (int i = 0; i < argb.length; i++) {
             Object c = colors.get(i);
-            argb[i] = ColorKt.toArgb(c instanceof on ? ((on) c).a : c instanceof Color ? ((Color) c).value : (Long) c);
+            argb[i] = ColorKt.toArgb(c instanceof Color ? ((Color) c).value : (Long) c);
         }
         paint.setShader(new LinearGradient(edge(Geometry.x(start), w), edge(Geometry.y(start), h),
                 edge(Geometry.x(end), w), edge(Geometry.y(end), h), argb, null, Shader.TileMode.CLAMP));

@@ -182,7 +182,7 @@ public final class ActionFunction implements dc0 {
          case 8: {
             v41 outline = (v41)this.first;
             n42 holder = (n42)this.second;
-            bu1.l((r10)object, outline, ((on)holder.a.get()).a);
+            bu1.l((r10)object, outline, ((Color) holder.a.get()).value);
             return Unit.INSTANCE;
          }
          case 9: {

@@ -7,7 +7,7 @@ public final class CenterLayoutFunction implements Function3 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         r10 receiver$iv = (r10) obj;
         long canvasSize = ((Offset) obj2).a;
-        long color$iv = ((on) obj3).a;
+        long color$iv = ((Color) obj3).value;
 
         fw1 anchor = fw1.a;
 

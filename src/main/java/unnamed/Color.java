@@ -4,7 +4,7 @@ package unnamed;
  * Wraps a packed long whose low 6 bits hold the color space id. Equality and hashing use the raw
  * bits.
  */
-public final class Color {
+public class Color {
 	public static final int Stability;
 	public static final long Black;
 	public static final long White;

@@ -205,7 +205,7 @@ public abstract class ComposeHelpers {
         int dirty = (composer.h(valueSupplier) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             rg.a(valueSupplier, zk0.i0(SizeModifiers.size(Modifiers.EMPTY, 100.0f), "feedback_add_image"), false, RoundedCornerShapeKt.a(8.0f), ki.j(AppColors.surface, composer), null,
-                    yh.e(1.0f, on.b(0.3f, AppColors.hintText)), springMedium, composer, dirty & 0xe | 0x6000030, 164);
+                    yh.e(1.0f, Color.withAlpha(0.3f, AppColors.hintText)), springMedium, composer, dirty & 0xe | 0x6000030, 164);
         } else {
             composer.Q();
         }
@@ -380,7 +380,7 @@ public abstract class ComposeHelpers {
             long borderColor = AppColors.outline;
             // The border is dimmed while the field is not focused.
             zk0.b(str, valueFunction,
-                    zk0.i0(sh.k(fieldModifier, 1.0f, on.b(((Boolean) focusedState.getValue()).booleanValue() ? 1.0f : 0.3f, borderColor), shape),
+                    zk0.i0(sh.k(fieldModifier, 1.0f, Color.withAlpha(((Boolean) focusedState.getValue()).booleanValue() ? 1.0f : 0.3f, borderColor), shape),
                     "feedback_contact"), false, textStyle, null, null, true, 0, 0, null, null, interactionSource, cursorBrush,
                     sg.Z(-581971481, new u50(str, (byte) 0), composer), composer, dirty & 0xe | 0x6000030, 199680, 7896);
         } else {
@@ -558,7 +558,7 @@ public abstract class ComposeHelpers {
             FillElement fillMaxWidth = SizeModifiers.fillMaxWidth;
             Modifier descriptionModifier = zk0.i0(ModifierFactory.heightIn(fillMaxWidth, 150.0f, 0.0f, 2), "feedback_description");
             RoundedShape shape = RoundedCornerShapeKt.a(12.0f);
-            long fieldTextColor = on.c;
+            long fieldTextColor = Color.White;
             g72 textStyle = new g72(fieldTextColor, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
             long surfaceColor = AppColors.surface;
             long accent = AppColors.primary;
@@ -613,7 +613,7 @@ public abstract class ComposeHelpers {
             Modifier submitModifier = zk0.i0(SizeModifiers.height(fillMaxWidth, 50.0f), "feedback_submit");
             RoundedShape submitShape = RoundedCornerShapeKt.a(12.0f);
             f91 defaultPadding = oj.a;
-            ButtonColorSet buttonColors = oj.a(accent, on.b, surfaceColor, hintColor, composer, 0);
+            ButtonColorSet buttonColors = oj.a(accent, Color.Black, surfaceColor, hintColor, composer, 0);
             // Rebuilt when the submitter, y, the scope or the context is flagged. The text and
             // flag states are remembered once, so the block reads their current values.
             boolean submitChanged = composer.h(submitter) | composer.f(y) | composer.h(coroutineScope) | composer.h(context);
@@ -784,8 +784,8 @@ public abstract class ComposeHelpers {
             }
             zg.g((yg) obj, null, imageModifier, alignment, ds.a, 1.0f, composer, 24632, 0);
             Modifier buttonModifier = sg.v(SizeModifiers.size(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), RoundedCornerShapeKt.a);
-            long black = on.b;
-            Modifier clickableModifier = g92.o(15, valueSupplier, ux0.l0(buttonModifier, on.b(0.5f, black), g92.B), null, false);
+            long black = Color.Black;
+            Modifier clickableModifier = g92.o(15, valueSupplier, ux0.l0(buttonModifier, Color.withAlpha(0.5f, black), g92.B), null, false);
             BoxMeasurer buttonBox = fi.c(alignment, false);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals1 = composer.l();
@@ -832,7 +832,7 @@ public abstract class ComposeHelpers {
                 cancelIcon = builder.b();
                 zg.a = cancelIcon;
             }
-            long white = on.c;
+            long white = Color.White;
             ch0.a(cancelIcon, "\u5220\u9664", SizeModifiers.size(base, 24.0f), white, composer, 3504, 0);
             composer.p(true);
             composer.p(true);
@@ -1586,7 +1586,7 @@ public abstract class ComposeHelpers {
         if (colorSpaceId != ColorSpaces.DisplayP3Hdr.c && colorSpaceId != ColorSpaces.Unspecified.c && colorSpaceId != ColorSpaces.Oklab.c) {
             return toSupportedColor(color);
         }
-        return toSupportedColor(on.a(color, ColorSpaces.Srgb));
+        return toSupportedColor(Color.convert(color, ColorSpaces.Srgb));
     }
 
     public static final Modifier withDefaultNode(Modifier modifier) {

@@ -105,14 +105,14 @@ public final class ContentLambda implements Function3 {
                 StateValue animSt = ua.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
                 RoundedShape shape = RoundedCornerShapeKt.a(40.0F);
                 Modifier indicator = ux0.l0(sg.v(SizeModifiers.width(ux0.C0(wg2.v(companion, ((lz) animSt.getValue()).e, 2), 0.0F, 2.0F, 1),
-                        width - 6.0F).c(SizeModifiers.fillMaxHeight), shape), on.b(0.05F, AppColors.primary), g92.B);
-                on[] colors = new on[3];
-                long baseColor = on.c;
+                        width - 6.0F).c(SizeModifiers.fillMaxHeight), shape), Color.withAlpha(0.05F, AppColors.primary), g92.B);
+                Color[] colors = new Color[3];
+                long baseColor = Color.White;
                 // The stops are symmetric: both ends use 0.1 and the middle uses 0.0, so the
                 // border brush mirrors about its center.
-                colors[0] = new on(on.b(0.1F, baseColor));
-                colors[1] = new on(on.b(0.0F, baseColor));
-                colors[2] = new on(on.b(0.1F, baseColor));
+                colors[0] = new Color(Color.withAlpha(0.1F, baseColor));
+                colors[1] = new Color(Color.withAlpha(0.0F, baseColor));
+                colors[2] = new Color(Color.withAlpha(0.1F, baseColor));
                 List brushList = sg.T(colors);
                 wt0 brush = new wt0(brushList, 0L, 9187343239835811840L);
                 fi.a(indicator.c(new wh(1.0F, brush, shape)), composer, 0);
@@ -404,7 +404,7 @@ public final class ContentLambda implements Function3 {
                         }
                         // Only the dragged chip gets the 10 shadow.
                         Modifier background = ux0.l0(sg.v(c61.P(sized, dragging ? 10.0F : 0.0F, shape), shape),
-                                on.b(0.95F, AppColors.chipBackground), g92.B);
+                                Color.withAlpha(0.95F, AppColors.chipBackground), g92.B);
                         xh border = yh.e(1.0F, dragging ? AppColors.primary : AppColors.chipBorder);
                         float borderWidth = border.a;
                         SolidColor borderBrush = border.b;
@@ -437,7 +437,7 @@ public final class ContentLambda implements Function3 {
                         bu1.I(e3.C, composer, hashValue);
                         bu1.G(composer);
                         bu1.I(e3.z, composer, chipModifier);
-                        TextKt.b(label, null, on.c, k41.s(13), FontWeight.k, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824,
+                        TextKt.b(label, null, Color.White, k41.s(13), FontWeight.k, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824,
                                 24576, 245674);
                         composer.p(true);
                         // Closes the group opened by composer.R for this label.

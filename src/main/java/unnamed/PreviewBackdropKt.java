@@ -55,7 +55,7 @@ public abstract class PreviewBackdropKt
             }
             else {
                 // Recreate the remembered value when the colour changed or nothing was stored yet
-                newColorTracker = new a72(colorTrackerState, on.b(0.4f, colorTrackerState));
+                newColorTracker = new a72(colorTrackerState, Color.withAlpha(0.4f, colorTrackerState));
                 composer.f0(newColorTracker);
             }
             final a72 backdropColorProvider = (a72)newColorTracker;

@@ -219,7 +219,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     if (listIcon == null) {
                         ImageVectorBuilder listBuilder = new ImageVectorBuilder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = ConstantHolder.ZERO;
-                        SolidColor fill = new SolidColor(on.b);
+                        SolidColor fill = new SolidColor(Color.Black);
                         IntArrayPool pathBuilder = new IntArrayPool((byte) 22);
                         pathBuilder.s(3.0f, 13.0f);
                         pathBuilder.o(2.0f);
@@ -268,7 +268,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     if (emailIcon == null) {
                         ImageVectorBuilder emailBuilder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ConstantHolder.ZERO;
-                        SolidColor fill2 = new SolidColor(on.b);
+                        SolidColor fill2 = new SolidColor(Color.Black);
                         IntArrayPool pathBuilder2 = new IntArrayPool((byte) 22);
                         pathBuilder2.s(22.0f, 6.0f);
                         pathBuilder2.i(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -310,7 +310,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                     if (infoVector == null) {
                         ImageVectorBuilder infoBuilder = new ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = ConstantHolder.ZERO;
-                        SolidColor fill3 = new SolidColor(on.b);
+                        SolidColor fill3 = new SolidColor(Color.Black);
                         IntArrayPool pathBuilder3 = new IntArrayPool((byte) 22);
                         pathBuilder3.s(11.0f, 7.0f);
                         pathBuilder3.o(2.0f);
