@@ -1,5 +1,5 @@
 // Stand-in for R8-merged lambdas selected by a kind byte; other layers add their kinds. Kind 3: the
-// offset block of Modifier.offset { } (given the Density): the IntOffset (ck0) it was made with.
+// offset block of Modifier.offset { } (given the Density): the IntOffset (PackedOffset) it was made with.
 package unnamed;
 
 public final class ClickCallback implements dc0 {
@@ -14,7 +14,7 @@ public final class ClickCallback implements dc0 {
     @Override
     public Object invoke(Object density) {
         if (kind == 3) {
-            return new ck0(value);
+            return new PackedOffset(value);
         }
         throw new IllegalArgumentException("ClickCallback has no body for kind " + kind);
     }

@@ -1,11 +1,10 @@
-// Stand-in for the Compose UI's IntOffset boxed: packedValue is the packed value (x << 32 | y); it is a ck0.
+// Stand-in for the Compose UI's IntOffset boxed: packedValue is the packed value (x << 32 | y).
 package unnamed;
 
-public final class PackedOffset extends ck0 {
+public final class PackedOffset {
     public final long packedValue;
 
     public PackedOffset(long packedValue) {
-        super(packedValue);
         this.packedValue = packedValue;
     }
 

@@ -19,8 +19,8 @@ public final class TextFieldSelectionManager extends SelectionState {
     public g51 b = g51.IDENTITY;
     public dc0 c;
     public if0 j;
-    public y62 o;
-    public y62 v;
+    public TextRange o;
+    public TextRange v;
     public long n;
     public long p;
     public int s = -1;
@@ -82,7 +82,7 @@ public final class TextFieldSelectionManager extends SelectionState {
     }
 
     /** A finished gesture's range becomes the last finished selection. */
-    public void n(y62 range) {
+    public void n(TextRange range) {
         if (range != null) {
             selection = v = range;
         }

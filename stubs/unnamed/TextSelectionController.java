@@ -7,7 +7,7 @@ public class TextSelectionController {
     public boolean readOnly;
     public ValueFunction onValueChange;
     public EditValue value = new b62("", 0L);
-    public y62 selection;
+    public TextRange selection;
     public ValueSupplier onAction;
     public final SnapshotCell toolbarVisible = new SnapshotCell(false);
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's VectorConverter companions: Float, Dp (lz), Offset (Offset), IntOffset
-// (ck0) and IntSize (kk0) to animation vectors (ConstantFloatSource) and back.
+// (PackedOffset) and IntSize (PackedSize) to animation vectors (ConstantFloatSource) and back.
 package unnamed;
 
 public final class VectorConverters {
@@ -8,9 +8,9 @@ public final class VectorConverters {
     public static final VectorConverter DP = new VectorConverter(v -> new ConstantFloatSource(((lz) v).e), v -> new lz(((FloatSource) v).getFloat(0)));
     public static final VectorConverter OFFSET = new VectorConverter(v -> new ConstantFloatSource(Geometry.x(((Offset) v).a), Geometry.y(((Offset) v).a)),
             v -> new Offset(Geometry.size(((FloatSource) v).getFloat(0), ((FloatSource) v).getFloat(1))));
-    public static final VectorConverter INT_OFFSET = new VectorConverter(v -> new ConstantFloatSource(Geometry.ix(((ck0) v).a), Geometry.iy(((ck0) v).a)),
-            v -> new ck0(Geometry.ints(Math.round(((FloatSource) v).getFloat(0)), Math.round(((FloatSource) v).getFloat(1)))));
-    public static final VectorConverter INT_SIZE = new VectorConverter(v -> new ConstantFloatSource(Geometry.ix(((kk0) v).a), Geometry.iy(((kk0) v).a)),
-            v -> new kk0(Geometry.ints(Math.max(0, Math.round(((FloatSource) v).getFloat(0))),
+    public static final VectorConverter INT_OFFSET = new VectorConverter(v -> new ConstantFloatSource(Geometry.ix(((PackedOffset) v).packedValue), Geometry.iy(((PackedOffset) v).packedValue)),
+            v -> new PackedOffset(Geometry.ints(Math.round(((FloatSource) v).getFloat(0)), Math.round(((FloatSource) v).getFloat(1)))));
+    public static final VectorConverter INT_SIZE = new VectorConverter(v -> new ConstantFloatSource(Geometry.ix(((PackedSize) v).packed), Geometry.iy(((PackedSize) v).packed)),
+            v -> new PackedSize(Geometry.ints(Math.max(0, Math.round(((FloatSource) v).getFloat(0))),
                     Math.max(0, Math.round(((FloatSource) v).getFloat(1))))));
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's OffsetPxElement (renamed j51; Modifier.offset { }): the content
-// placed at the IntOffset (ck0, pixels) the block gives for the layer's density, read at placement.
+// placed at the IntOffset (PackedOffset, pixels) the block gives for the layer's density, read at placement.
 package unnamed;
 
 public final class j51 extends ModifierNodeElement {
@@ -41,7 +41,7 @@ public final class j51 extends ModifierNodeElement {
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
             Placeable placeable = measurable.measure(constraints);
             return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, (dc0) s -> {
-                long position = ((ck0) offset.invoke(scope)).a;
+                long position = ((PackedOffset) offset.invoke(scope)).packedValue;
                 ((PlacementScope) s).placeRelative(placeable, Geometry.ix(position), Geometry.iy(position), 0f);
                 return Unit.INSTANCE;
             });

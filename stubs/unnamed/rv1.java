@@ -52,9 +52,9 @@ public final class rv1 extends ModifierNodeElement {
         @Override
         public MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
             Placeable placeable = measurable.measure(constraints);
-            kk0 target = new kk0(Geometry.ints(placeable.width, placeable.height));
+            PackedSize target = new PackedSize(Geometry.ints(placeable.width, placeable.height));
             if (size == null) {
-                size = new Animatable(target, VectorConverters.INT_SIZE, new kk0(Geometry.ints(1, 1)), 0);
+                size = new Animatable(target, VectorConverters.INT_SIZE, new PackedSize(Geometry.ints(1, 1)), 0);
                 size.onFrame = () -> {
                     if (layoutNode != null) {
                         UiTreeNode.requestRelayout(layoutNode);
@@ -68,7 +68,7 @@ public final class rv1 extends ModifierNodeElement {
                 CoroutineBuilders.launch(scope, null, (s, cont) -> animation.animateTo(target, spec, (Parent) cont), 0);
                 size.target = target;
             }
-            long current = ((kk0) size.getValue()).a;
+            long current = ((PackedSize) size.getValue()).packed;
             int width = Constraints.constrainWidth(constraints, Geometry.ix(current));
             int height = Constraints.constrainHeight(constraints, Geometry.iy(current));
             return measureScope.layout(width, height, EmptyMap.INSTANCE, (dc0) s -> {

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class ua {
-    public static final SpringSpec b = new SpringSpec(1f, 1500f, new ck0(Geometry.ints(1, 1)));
+    public static final SpringSpec b = new SpringSpec(1f, 1500f, new PackedOffset(Geometry.ints(1, 1)));
 
     /** animateDpAsState(targetValue, animationSpec, label, finishedListener): mask bit 1 = no spec. */
     public static StateValue a(float targetValue, Object animationSpec, ComposerHandle composer, int changed, int mask) {

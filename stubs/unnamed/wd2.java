@@ -6,5 +6,5 @@ import java.util.Map;
 
 public final class wd2 {
     public static final Map a = Map.of(VectorConverters.FLOAT, 0.01f, VectorConverters.DP, new lz(0.1f),
-            VectorConverters.INT_OFFSET, new ck0(4294967297L), VectorConverters.INT_SIZE, new kk0(4294967297L));
+            VectorConverters.INT_OFFSET, new PackedOffset(4294967297L), VectorConverters.INT_SIZE, new PackedSize(4294967297L));
 }

@@ -328,7 +328,7 @@ public final class ActionFunction implements dc0 {
                for(int index = 0; index < size; ++index) {
                   Pair pair = (Pair)fixedPlaceables.get(index);
                   // Fixed entries already store their position.
-                  fd1.j(scope, (gd1)pair.first, ((ck0)pair.second).a);
+                  fd1.j(scope, (gd1)pair.first, ((PackedOffset)pair.second).packedValue);
                }
             }
 
@@ -340,7 +340,7 @@ public final class ActionFunction implements dc0 {
                   Function0 position = (Function0)pair.second;
                   // Lazy entries compute their position at placement time. A null supplier places
                   // the item at 0L.
-                  fd1.j(scope, placeable, position != null ? ((ck0)position.a()).a : 0L);
+                  fd1.j(scope, placeable, position != null ? ((PackedOffset)position.a()).packedValue : 0L);
                }
             }
 

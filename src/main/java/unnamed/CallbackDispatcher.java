@@ -65,7 +65,7 @@ public final class CallbackDispatcher implements dc0 {
             return unit;
          }
          case 3:
-            return new ck0(unitDivisor);
+            return new PackedOffset(unitDivisor);
          default: {
             Map.Entry entry = (Map.Entry)arg;
             String name = (String)entry.getKey();

@@ -1162,7 +1162,7 @@ public abstract class ComposeHelpers {
 
     public static Modifier animatedFade(Modifier modifier) {
         Map thresholds = wd2.a;
-        SpringSpec spring = zk0.f0(0.0f, 400.0f, new kk0(4294967297L), 1);
+        SpringSpec spring = zk0.f0(0.0f, 400.0f, new PackedSize(4294967297L), 1);
         return sg.w(modifier).c(new rv1(spring));
     }
 

@@ -365,7 +365,7 @@ public final class ContentLambda implements Function3 {
                         // x goes in the high 32 bits and y in the low 32. Because `&` binds
                         // tighter than `|`, y is masked first, so a negative y cannot sign-extend
                         // over x.
-                        StateValue slotOffset = ua.b(new ck0((long) x << 32 | y & 0xffffffffL), wg2.F, slotSpec, null,
+                        StateValue slotOffset = ua.b(new PackedOffset((long) x << 32 | y & 0xffffffffL), wg2.F, slotSpec, null,
                                 "card_order_slot", composer, 24576, 8);
                         long offset;
                         if (dragging) {
@@ -376,7 +376,7 @@ public final class ContentLambda implements Function3 {
                                     | ux0.J0(Float.intBitsToFloat((int) (((Offset) dragOffset.getValue()).a & 0xffffffffL)))
                                     & 0xffffffffL;
                         } else {
-                            offset = ((ck0) slotOffset.getValue()).a;
+                            offset = ((PackedOffset) slotOffset.getValue()).packedValue;
                         }
                         RoundedShape shape = RoundedCornerShapeKt.a(8.0F);
                         boolean offsetChanged = composer.e(offset);

@@ -25,7 +25,7 @@ public final class PrefetchTileFunction implements ValueSupplier {
                         MathUtils.packRange(0, controller.currentValue().text.content.length()));
                 controller.onValueChange.invoke(value);
                 long selection = value.selection;
-                controller.selection = new y62(selection);
+                controller.selection = new TextRange(selection);
                 controller.value = EditValue.copy(controller.value, null, selection, 5);
                 controller.setToolbarVisible(true);
                 return unit;

@@ -8,7 +8,7 @@ package unnamed;
 public final class TextSelectionDragHandler implements DragObserver {
    public final TextFieldSelectionManager state;
    public fr1 pendingHandle;
-   public y62 pendingOffset;
+   public TextRange pendingOffset;
    public boolean hasSelectionStart;
 
    public TextSelectionDragHandler(TextFieldSelectionManager state) {
@@ -44,9 +44,9 @@ public final class TextSelectionDragHandler implements DragObserver {
             state.e(false);
             // The same offset becomes both the drag anchor in state.o and the pending result read
             // by reset().
-            long offset = state.v(b62.a(state.l(), null, y62.b, 5), lastMousePosition, true, false, this.pendingHandle, true, new jf0(0));
-            state.o = new y62(offset);
-            this.pendingOffset = new y62(offset);
+            long offset = state.v(b62.a(state.l(), null, TextRange.ZERO, 5), lastMousePosition, true, false, this.pendingHandle, true, new jf0(0));
+            state.o = new TextRange(offset);
+            this.pendingOffset = new TextRange(offset);
          } else {
             LegacyTextFieldState fallbackLayout = state.d;
             if (fallbackLayout != null) {
@@ -63,7 +63,7 @@ public final class TextSelectionDragHandler implements DragObserver {
 
                   state.c.invoke(newState);
                   long selection = newState.b;
-                  state.v = new y62(selection);
+                  state.v = new TextRange(selection);
                }
             }
 
@@ -116,11 +116,11 @@ public final class TextSelectionDragHandler implements DragObserver {
                      }
                   }
 
-                  y62 dragStart = state.o;
+                  TextRange dragStart = state.o;
                   int startOffset;
                   if (dragStart != null) {
                      // The start offset is the upper 32 bits of the packed anchor value.
-                     startOffset = (int)(dragStart.a >> 32);
+                     startOffset = (int)(dragStart.packed >> 32);
                   } else {
                      startOffset = result.b(state.n, false);
                   }
@@ -138,9 +138,9 @@ public final class TextSelectionDragHandler implements DragObserver {
                   offset = state.v(value, currentPosition.a, false, false, this.pendingHandle, true, new jf0(9));
                }
 
-               this.pendingOffset = new y62(offset);
+               this.pendingOffset = new TextRange(offset);
                // Once the offset leaves the anchor, reset() no longer hands the anchor to state.n.
-               if (!y62.a(offset, state.o)) {
+               if (!TextRange.equalsBoxed(offset, state.o)) {
                   this.hasSelectionStart = false;
                }
             }
@@ -174,9 +174,9 @@ public final class TextSelectionDragHandler implements DragObserver {
       state.p((Offset)null);
       this.pendingHandle = te1.k;
       state.u(true);
-      y62 offset = this.pendingOffset;
-      long selection = offset != null ? offset.a : state.l().b;
-      boolean collapsed = y62.c(selection);
+      TextRange offset = this.pendingOffset;
+      long selection = offset != null ? offset.packed : state.l().b;
+      boolean collapsed = TextRange.isCollapsed(selection);
       state.r(collapsed ? cf0.Cursor : cf0.Selection);
       LegacyTextFieldState layout = state.d;
       if (layout != null) {
