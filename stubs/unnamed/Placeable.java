@@ -1,10 +1,12 @@
 // Stand-in for the Compose UI's Placeable on the first-commit SizedLayoutNode (measured size within
-// its constraints): placeAt (SizedLayoutNode.draw) records where its parent put it. gd1,
-// PlaceableItem and MeasuredChild are the same under the names callers use; every Placeable is a
-// Coordinator.
+// its constraints): placeAt (SizedLayoutNode.draw) records where its parent put it; e = width,
+// f = height (kept in step with SizedLayoutNode's width/height by the coordinator). PlaceableItem
+// and MeasuredChild are the same under the names callers use; every Placeable is a Coordinator.
 package unnamed;
 
 public abstract class Placeable extends SizedLayoutNode {
+    public int e;
+    public int f;
     /** Position in the parent coordinator and zIndex. */
     public int x;
     public int y;

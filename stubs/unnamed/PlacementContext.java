@@ -2,7 +2,7 @@
 // PlacementScope); the runtime placement scope is one of these.
 package unnamed;
 
-public final class PlacementContext extends fd1 {
+public final class PlacementContext extends PlacementScope {
     PlacementContext(float density, float fontScale) {
         super(density, fontScale);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI's Placeable.PlacementScope: places measured children at offsets in
 // the coordinator whose placement block runs (placeRelative mirrors for right-to-left). It is a
-// Density and a LayoutScope. fd1 and PlacementContext are the same; k/l/i/m/q (and fd1.j/p,
-// PlacementContext.placeAt) are the static place$default helpers under their obfuscated names.
+// Density and a LayoutScope. PlacementContext is the same; k/l/i/m/q (and PlacementContext.placeAt)
+// are the static place$default helpers under their obfuscated names.
 package unnamed;
 
 public class PlacementScope extends Density implements LayoutScope {
@@ -42,5 +42,10 @@ public class PlacementScope extends Density implements LayoutScope {
 
     public static void q(PlacementScope scope, Placeable placeable, long position) {
         scope.place(placeable, Geometry.ix(position), Geometry.iy(position), 0f);
+    }
+
+    /** placeRelative$default: bit 4 of mask means zIndex was left out (0). */
+    public static void placeRelative$default(PlacementScope scope, Placeable placeable, int x, int y, float zIndex, int mask) {
+        scope.placeRelative(placeable, x, y, (mask & 4) != 0 ? 0f : zIndex);
     }
 }

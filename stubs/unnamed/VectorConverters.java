@@ -1,11 +1,11 @@
-// Stand-in for Compose animation's VectorConverter companions: Float, Dp (lz), Offset (Offset), IntOffset
+// Stand-in for Compose animation's VectorConverter companions: Float, Dp (DpValue), Offset (Offset), IntOffset
 // (PackedOffset) and IntSize (PackedSize) to animation vectors (ConstantFloatSource) and back.
 package unnamed;
 
 public final class VectorConverters {
     public static final VectorConverter FLOAT = new VectorConverter(v -> new ConstantFloatSource(((Number) v).floatValue()),
             v -> ((FloatSource) v).getFloat(0));
-    public static final VectorConverter DP = new VectorConverter(v -> new ConstantFloatSource(((lz) v).e), v -> new lz(((FloatSource) v).getFloat(0)));
+    public static final VectorConverter DP = new VectorConverter(v -> new ConstantFloatSource(((DpValue) v).value), v -> new DpValue(((FloatSource) v).getFloat(0)));
     public static final VectorConverter OFFSET = new VectorConverter(v -> new ConstantFloatSource(Geometry.x(((Offset) v).a), Geometry.y(((Offset) v).a)),
             v -> new Offset(Geometry.size(((FloatSource) v).getFloat(0), ((FloatSource) v).getFloat(1))));
     public static final VectorConverter INT_OFFSET = new VectorConverter(v -> new ConstantFloatSource(Geometry.ix(((PackedOffset) v).packedValue), Geometry.iy(((PackedOffset) v).packedValue)),

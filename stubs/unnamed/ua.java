@@ -9,7 +9,7 @@ public class ua {
 
     /** animateDpAsState(targetValue, animationSpec, label, finishedListener): mask bit 1 = no spec. */
     public static StateValue a(float targetValue, Object animationSpec, ComposerHandle composer, int changed, int mask) {
-        return b(new lz(targetValue), VectorConverters.DP, (mask & 2) != 0 ? null : animationSpec, null, "DpAnimation",
+        return b(new DpValue(targetValue), VectorConverters.DP, (mask & 2) != 0 ? null : animationSpec, null, "DpAnimation",
                 composer, changed, 0);
     }
 

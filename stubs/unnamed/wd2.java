@@ -5,6 +5,6 @@ package unnamed;
 import java.util.Map;
 
 public final class wd2 {
-    public static final Map a = Map.of(VectorConverters.FLOAT, 0.01f, VectorConverters.DP, new lz(0.1f),
+    public static final Map a = Map.of(VectorConverters.FLOAT, 0.01f, VectorConverters.DP, new DpValue(0.1f),
             VectorConverters.INT_OFFSET, new PackedOffset(4294967297L), VectorConverters.INT_SIZE, new PackedSize(4294967297L));
 }

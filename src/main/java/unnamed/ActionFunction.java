@@ -145,9 +145,9 @@ public final class ActionFunction implements dc0 {
             return Unit.INSTANCE;
          }
          case 5: {
-            gd1 placeable = (gd1)this.first;
+            Placeable placeable = (Placeable)this.first;
             mv1 layout = (mv1)this.second;
-            fd1.p((fd1)object, placeable, 0, 0, layout.L, 4);
+            PlacementScope.placeRelative$default((PlacementScope)object, placeable, 0, 0, layout.L, 4);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -322,13 +322,13 @@ public final class ActionFunction implements dc0 {
          case 13: {
             ArrayList fixedPlaceables = (ArrayList)this.first;
             ArrayList lazyPlaceables = (ArrayList)this.second;
-            fd1 scope = (fd1)object;
+            PlacementScope scope = (PlacementScope)object;
             if (fixedPlaceables != null) {
                int size = fixedPlaceables.size();
                for(int index = 0; index < size; ++index) {
                   Pair pair = (Pair)fixedPlaceables.get(index);
                   // Fixed entries already store their position.
-                  fd1.j(scope, (gd1)pair.first, ((PackedOffset)pair.second).packedValue);
+                  PlacementScope.q(scope, (Placeable)pair.first, ((PackedOffset)pair.second).packedValue);
                }
             }
 
@@ -336,11 +336,11 @@ public final class ActionFunction implements dc0 {
                int size = lazyPlaceables.size();
                for(int index = 0; index < size; ++index) {
                   Pair pair = (Pair)lazyPlaceables.get(index);
-                  gd1 placeable = (gd1)pair.first;
+                  Placeable placeable = (Placeable)pair.first;
                   Function0 position = (Function0)pair.second;
                   // Lazy entries compute their position at placement time. A null supplier places
                   // the item at 0L.
-                  fd1.j(scope, placeable, position != null ? ((PackedOffset)position.a()).packedValue : 0L);
+                  PlacementScope.q(scope, placeable, position != null ? ((PackedOffset)position.a()).packedValue : 0L);
                }
             }
 
@@ -432,9 +432,9 @@ public final class ActionFunction implements dc0 {
             return Unit.INSTANCE;
          }
          default: {
-            gd1 placeable = (gd1)this.first;
+            Placeable placeable = (Placeable)this.first;
             ZIndexModifier layer = (ZIndexModifier)this.second;
-            fd1 scope = (fd1)object;
+            PlacementScope scope = (PlacementScope)object;
             float zIndex = layer.zIndex;
             // The item is placed at (0, 0) with the z-index taken from the layer.
             scope.place(placeable, 0, 0, zIndex);

@@ -104,7 +104,7 @@ public final class ContentLambda implements Function3 {
                 // its horizontal offset.
                 StateValue animSt = ua.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
                 RoundedShape shape = RoundedCornerShapeKt.a(40.0F);
-                Modifier indicator = ux0.l0(sg.v(SizeModifiers.width(ux0.C0(wg2.v(companion, ((lz) animSt.getValue()).e, 2), 0.0F, 2.0F, 1),
+                Modifier indicator = ux0.l0(sg.v(SizeModifiers.width(ux0.C0(wg2.v(companion, ((DpValue) animSt.getValue()).value, 2), 0.0F, 2.0F, 1),
                         width - 6.0F).c(SizeModifiers.fillMaxHeight), shape), Color.withAlpha(0.05F, AppColors.primary), g92.B);
                 Color[] colors = new Color[3];
                 long baseColor = Color.White;
@@ -316,7 +316,7 @@ public final class ContentLambda implements Function3 {
                     // Eight chips share the width left after seven 6-unit gaps (42). With a width
                     // of 362, each chip is 40 wide.
                     float itemWidth = (scope.a() - 42.0F) / 8.0F;
-                    lz maxItemHeight = new lz(34.0F);
+                    DpValue maxItemHeight = new DpValue(34.0F);
                     Density scopeDensity = scope.a;
                     long constraints = scope.b;
                     // Without a bounded height the rows are not squeezed, and every chip keeps the
@@ -327,15 +327,15 @@ public final class ContentLambda implements Function3 {
                     float heightForRows = availableHeight - (gaps < 0 ? 0 : gaps) * 6.0F;
                     // Kept at least 1 so the division below never divides by zero.
                     int rowCount = rows < 1 ? 1 : rows;
-                    lz fittedHeight = new lz(heightForRows / rowCount);
+                    DpValue fittedHeight = new DpValue(heightForRows / rowCount);
                     // Takes the smaller of 34 and the fitted height. A height of 100 over 3 rows
                     // gives (100 - 12) / 3 ≈ 29.3; over 2 rows, (100 - 6) / 2 = 47 is capped to
                     // 34.
-                    lz itemHeightDp = maxItemHeight.compareTo(fittedHeight) > 0 ? fittedHeight : maxItemHeight;
+                    DpValue itemHeightDp = maxItemHeight.compareTo(fittedHeight) > 0 ? fittedHeight : maxItemHeight;
                     // Both pitches include the 6-unit gap and pass through density.z before they
                     // place the slots.
                     float cellWidth = density.z(itemWidth + 6.0F);
-                    float itemHeight = itemHeightDp.e;
+                    float itemHeight = itemHeightDp.value;
                     float cellHeight = density.z(6.0F + itemHeight);
                     MutableState labelsState = n41.J(labels, composer);
                     Object draggedObj = composer.K();

@@ -43,7 +43,7 @@ public final class LineLayout {
         int i = 0;
         int _n = items.size();
         while (i < _n) {
-            gd1 item = (gd1) items.get(i++); // 先取出，再自增
+            Placeable item = (Placeable) items.get(i++); // 先取出，再自增
             // When reversed is false, item.f is the cross size and item.e is the main-axis
             // advance.
             int crossSize = !this.reversed ? item.f : item.e;
@@ -91,7 +91,7 @@ public final class LineLayout {
         int _i = 0;
         int _n_lc = this.items.size();
         while (_i < _n_lc) {
-            gd1 item = (gd1) this.items.get(_i++); // 先取出，再自增
+            Placeable item = (Placeable) this.items.get(_i++); // 先取出，再自增
             int idx = (_i - 1) << 1;
 
             if (this.reversed) {
