@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections' top-level functions (CollectionsKt, SetsKt, ArraysKt): list, set
-// and array helpers. The other holder names (CollectionOps, Lists, SetUtils, in ...) extend this
+// and array helpers. The other holder names (CollectionOps, Lists, SetUtils ...) extend this
 // class, so each answers to every helper here. Results are fresh mutable collections.
 package unnamed;
 

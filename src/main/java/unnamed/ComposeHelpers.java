@@ -854,7 +854,7 @@ public abstract class ComposeHelpers {
         int dirty = (composer.h(valueSupplier) ? 32 : 16) | changed;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // A trailing null entry stands for the add-image tile while fewer than six images are picked.
-            Iterable items = images.size() < 6 ? in.z0(images, null) : images;
+            Iterable items = images.size() < 6 ? CollectionUtils.plus(images, (Object) null) : images;
             ColumnMeasurePolicy column = eo.a(new zd(8.0f, true, new vd((byte) 0)), e3.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
@@ -872,7 +872,7 @@ public abstract class ComposeHelpers {
             f4.o(hashCode, composer, setCompositeKeyHash, composer);
             bu1.I(setModifier, composer, columnModifier);
             composer.V(-1137364078);
-            ArrayList rows = in.l0(items, 3);
+            ArrayList rows = CollectionUtils.chunked(items, 3);
             int size = rows.size();
             int index = 0;
             while (index < size) {

@@ -16,7 +16,7 @@ public final class LineLayoutInfo implements cq0 {
 
   @Override
   public final int b() {
-    return Math.min(a() - 1, ((pr0) in.v0(layout.g().l)).a);
+    return Math.min(a() - 1, ((pr0) CollectionUtils.last(layout.g().l)).a);
   }
 
   @Override

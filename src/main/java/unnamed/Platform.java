@@ -90,7 +90,7 @@ public enum Platform {
                     keyIterable = EmptyList.INSTANCE;
                 } else if (trimmed.startsWith("自定义")) {
                     String rest = g02.i0(trimmed, "自定义");
-                    keyIterable = in.n0(sg.T(new String[]{trimmed, rest.length() == 0 ? "默认" : rest}));
+                    keyIterable = CollectionUtils.distinct(sg.T(new String[]{trimmed, rest.length() == 0 ? "默认" : rest}));
                 } else {
                     keyIterable = sg.S(trimmed);
                 }
