@@ -4,6 +4,6 @@ package unnamed;
 
 public class AbstractResolvableFuture {
     public volatile Object e;
-    public volatile g0 f;
+    public volatile FutureListener f;
     public volatile Waiter g;
 }

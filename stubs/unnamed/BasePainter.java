@@ -3,7 +3,7 @@
 // sized to that size.
 package unnamed;
 
-public abstract class BasePainter extends dc2 {
+public abstract class BasePainter extends VectorPainter {
     public abstract void setAlpha(float alpha);
 
     public abstract void setColorFilter(ColorFilterHolder colorFilter);

@@ -82,7 +82,7 @@ public class ComposableBody implements ComposableContent, ComposableBlock, Scree
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ComposerHandle c = start(composer);
         int flags = ((Number) changed).intValue();
-        Object result = ((jc0) block).f(p1, p2, c, dirty(c, this, flags, 2));
+        Object result = ((Function4) block).f(p1, p2, c, dirty(c, this, flags, 2));
         c.endRestartGroup().updateScope = (nc, ignored) -> invoke(p1, p2, nc, flags | 1);
         return result;
     }

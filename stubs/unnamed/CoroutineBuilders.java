@@ -5,7 +5,7 @@ package unnamed;
 
 public final class CoroutineBuilders {
     // Dispatchers.Main: the main looper's Handler, as MainDispatcherHolder loads it.
-    public static ef0 main() {
+    public static HandlerContext main() {
         return MainDispatcherHolder.mainDispatcher;
     }
 

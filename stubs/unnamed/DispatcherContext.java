@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.CoroutineDispatcher: the context element that says where a
 // coroutine's code runs. This one runs it on an executor (BACKGROUND: a pool of daemon threads);
-// schedule runs a block later through a shared timer. Subclasses: ef0 (a Handler), EventLoopHandle.
+// schedule runs a block later through a shared timer. Subclasses: HandlerContext (a Handler), EventLoopHandle.
 package unnamed;
 
 import java.util.concurrent.Executor;
@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public class DispatcherContext implements ContextElement {
-    public static final DispatcherContext BACKGROUND = new DispatcherContext(Executors.newCachedThreadPool(new fw()));
+    public static final DispatcherContext BACKGROUND = new DispatcherContext(Executors.newCachedThreadPool(new DaemonThreadFactory()));
     private static ScheduledExecutorService timer;
     public final Executor executor;
 
@@ -31,7 +31,7 @@ public class DispatcherContext implements ContextElement {
         ScheduledExecutorService service;
         synchronized (DispatcherContext.class) {
             if (timer == null) {
-                timer = Executors.newSingleThreadScheduledExecutor(new fw());
+                timer = Executors.newSingleThreadScheduledExecutor(new DaemonThreadFactory());
             }
             service = timer;
         }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle's ViewModelStore as the first-commit Provider names it.
 package unnamed;
 
-public interface EditorState extends cw0 {
+public interface EditorState extends ViewModelStore {
 }

@@ -40,7 +40,7 @@ public final class ElementAdapterNode extends NodeBase {
         if (o instanceof ParentDataNode) {
             kinds |= PARENT_DATA;
         }
-        if (o instanceof pd0) {
+        if (o instanceof GlobalPositionAwareModifierNode) {
             kinds |= POSITION;
         }
         if (o instanceof TreeNode) {

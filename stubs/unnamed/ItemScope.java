@@ -10,7 +10,7 @@ public final class ItemScope implements LayoutScope, KeyProvider, PartialCallWar
     private final ArrayList<Object[]> intervals = new ArrayList<>();
     private int count;
 
-    public void items(int count, dc0 key, dc0 contentType, jc0 itemContent) {
+    public void items(int count, dc0 key, dc0 contentType, Function4 itemContent) {
         intervals.add(new Object[]{this.count, count, key, itemContent, contentType});
         this.count += count;
     }
@@ -54,6 +54,6 @@ public final class ItemScope implements LayoutScope, KeyProvider, PartialCallWar
     /** Composes the content of the item at index. */
     void compose(int index, ComposerHandle composer) {
         Object[] interval = interval(index);
-        ((jc0) interval[3]).f(this, index - (Integer) interval[0], composer, 0);
+        ((Function4) interval[3]).f(this, index - (Integer) interval[0], composer, 0);
     }
 }

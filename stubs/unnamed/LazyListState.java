@@ -32,7 +32,7 @@ public final class LazyListState extends TextStyleHolder {
         this.spacing = spacing;
         this.crossSize = crossSize;
         ArrayList visible = visibleItems();
-        int first = visible.isEmpty() ? 0 : ((pr0) visible.get(0)).a;
+        int first = visible.isEmpty() ? 0 : ((LazyListItemInfo) visible.get(0)).a;
         if (e.b.getIntValue() != first) {
             e.b.setIntValue(first);
         }
@@ -41,17 +41,17 @@ public final class LazyListState extends TextStyleHolder {
     private ArrayList visibleItems() {
         int top = scroll.getValue();
         int bottom = top + scroll.viewportSize;
-        ArrayList<pr0> visible = new ArrayList<>();
+        ArrayList<LazyListItemInfo> visible = new ArrayList<>();
         for (int i = 0; i < offsets.length; i++) {
             if (offsets[i] + sizes[i] > top && offsets[i] < bottom) {
-                visible.add(new pr0(i, offsets[i] - top, sizes[i]));
+                visible.add(new LazyListItemInfo(i, offsets[i] - top, sizes[i]));
             }
         }
         return visible;
     }
 
     /** layoutInfo. */
-    public or0 g() {
-        return new or0(visibleItems(), offsets.length, Orientation.Vertical, spacing, Geometry.ints(crossSize, scroll.viewportSize));
+    public LazyListLayoutInfo g() {
+        return new LazyListLayoutInfo(visibleItems(), offsets.length, Orientation.Vertical, spacing, Geometry.ints(crossSize, scroll.viewportSize));
     }
 }

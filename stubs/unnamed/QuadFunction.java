@@ -2,7 +2,7 @@
 // method f hands on to it.
 package unnamed;
 
-public interface QuadFunction extends jc0 {
+public interface QuadFunction extends Function4 {
     Object invoke(Object first, Object second, Object third, Object fourth);
 
     @Override

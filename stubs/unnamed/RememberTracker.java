@@ -6,5 +6,5 @@ import java.util.ArrayList;
 
 public class RememberTracker {
     public final ArrayList pending = new ArrayList();
-    public final n11 released = new n11();
+    public final MutableVector released = new MutableVector();
 }

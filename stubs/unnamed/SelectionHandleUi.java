@@ -17,7 +17,7 @@ public final class SelectionHandleUi {
     public static void drawHandle(OffsetProvider offsetProvider, boolean isStart, TouchTarget direction, boolean handlesCrossed,
             long minTouchTargetSize, float lineHeight, Modifier modifier, ComposeContext composer, int changed) {
         boolean left = isStart ^ direction.ordinal() == 1 ^ handlesCrossed;
-        long color = ((a72) composer.consume(b72.a)).handleColor;
+        long color = ((TextSelectionColors) composer.consume(b72.a)).handleColor;
         float size = ((Density) composer.consume(CompositionLocals.density)).toPx(SIZE);
         Object remembered = composer.rememberedValue();
         if (remembered == Markers.EMPTY) {
@@ -38,7 +38,7 @@ public final class SelectionHandleUi {
     }
 
     /** The anchor node's element and the popup's keeper: shown after a layout, closed when forgotten. */
-    static final class Anchor implements Modifier, pd0, bl1 {
+    static final class Anchor implements Modifier, GlobalPositionAwareModifierNode, bl1 {
         final PopupHost popup;
         OffsetProvider offsetProvider;
         float shift;

@@ -17,7 +17,7 @@ public final class SelectionManager {
     final SnapshotCell selection = new SnapshotCell(null);
     public dc0 onSelectionChange;
     public lo0 container;
-    public bn clipboard;
+    public Clipboard clipboard;
 
     public SelectionManager(ns1 registrar) {
         this.e = registrar;

@@ -34,7 +34,7 @@ public class StyledTextSpec {
     }
 
     /** rememberVectorPainter: a painter of this vector at its default size, remembered per vector and density. */
-    public static dc2 rememberPainter(StyledTextSpec vector, ComposerHandle composer) {
+    public static VectorPainter rememberPainter(StyledTextSpec vector, ComposerHandle composer) {
         Density density = (Density) composer.consume(CompositionLocals.density);
         composer.startReplaceableGroup(1413834416);
         Object painter = composer.rememberedValue();
@@ -43,11 +43,11 @@ public class StyledTextSpec {
             composer.updateRememberedValue(painter);
         }
         composer.end(false);
-        return (dc2) painter;
+        return (VectorPainter) painter;
     }
 
     /** A vector drawn with its viewport scaled to the size asked for, tinted with the tint given or its own. */
-    static final class Painter extends dc2 {
+    static final class Painter extends VectorPainter {
         final StyledTextSpec vector;
         final float density;
 

@@ -16,7 +16,7 @@ public final class TextFieldSelectionManager extends SelectionState {
                 : x41.h((SelectionLayout) layout, k == 41 ? te1.j : te1.i);
     };
     public final LegacyTextFieldState d;
-    public g51 b = g51.IDENTITY;
+    public IdentityOffsetMapping b = IdentityOffsetMapping.IDENTITY;
     public dc0 c;
     public if0 j;
     public TextRange o;

@@ -324,7 +324,7 @@ public final class TextFields {
      * scrolled to keep the cursor in view), at most maxLines tall and at least minLines; drawn
      * with the selection (focused) and the cursor (focused, collapsed, editable).
      */
-    static final class Core implements LayoutModifier, DrawModifier, pd0 {
+    static final class Core implements LayoutModifier, DrawModifier, GlobalPositionAwareModifierNode {
         final LegacyTextFieldState state;
         final b62 value;
         final TextStyle style;

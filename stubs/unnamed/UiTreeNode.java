@@ -375,7 +375,7 @@ public class UiTreeNode extends LayoutNodeRef {
     final void dispatchPositioned() {
         for (ChainNode node : chain) {
             if ((node.ownKinds & ElementAdapterNode.POSITION) != 0 && node.coordinator != null && node.coordinator.isPlaced) {
-                ((pd0) ElementAdapterNode.target(node)).v(node.coordinator);
+                ((GlobalPositionAwareModifierNode) ElementAdapterNode.target(node)).v(node.coordinator);
             }
         }
         for (UiTreeNode child : children) {

@@ -2,10 +2,10 @@
 package unnamed;
 
 public interface ViewModelStoreHolder extends td2 {
-    cw0 provide();
+    ViewModelStore provide();
 
     @Override
-    default cw0 d() {
+    default ViewModelStore d() {
         return provide();
     }
 }

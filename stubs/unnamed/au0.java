@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface au0 {
-    u62 a();
+    TextLinkStyles a();
 }

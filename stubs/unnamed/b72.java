@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class b72 {
-    public static final LocalProvider a = new LocalProvider(() -> new a72(AppColors.primary, ColorKt.withAlpha(AppColors.primary, 0.4f)), (byte) 1);
+    public static final LocalProvider a = new LocalProvider(() -> new TextSelectionColors(AppColors.primary, ColorKt.withAlpha(AppColors.primary, 0.4f)), (byte) 1);
 }

@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class bg {
-    public final cw0 store;
+    public final ViewModelStore store;
     public final Resolver factory;
     public final fu extras;
 
-    public bg(cw0 store, Resolver factory, fu extras) {
+    public bg(ViewModelStore store, Resolver factory, fu extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

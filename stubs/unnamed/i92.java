@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 
 public final class i92 {
-    public static final bw0 b = new bw0(16);
+    public static final LruCache b = new LruCache(16);
     public static final i92 a = new i92();
 
     public static String b(Resources resources, int id, String path, int cookie) {

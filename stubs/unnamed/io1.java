@@ -4,6 +4,6 @@ package unnamed;
 public final class io1 implements Resolver {
     @Override
     public Binding resolve(Class type) {
-        return new ko1();
+        return new SavedStateHandlesVM();
     }
 }

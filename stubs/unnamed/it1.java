@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.sync.SemaphoreKt (renamed it1): a = the number of cells in a
-// semaphore segment (jt1).
+// semaphore segment (SemaphoreSegment).
 package unnamed;
 
 public final class it1 {

@@ -8,11 +8,11 @@ import java.util.Map;
 
 public final class jo1 implements mo1 {
     public final SavedStateImpl registry;
-    public final ko1 viewModel;
+    public final SavedStateHandlesVM viewModel;
     public boolean restored;
     public Bundle c;
 
-    public jo1(SavedStateImpl registry, ko1 viewModel) {
+    public jo1(SavedStateImpl registry, SavedStateHandlesVM viewModel) {
         this.registry = registry;
         this.viewModel = viewModel;
     }

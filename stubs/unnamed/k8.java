@@ -4,7 +4,7 @@ package unnamed;
 
 public final class k8 {
     public final Object e;
-    public qc j;
+    public TypefaceDirtyTrackerLinkedList j;
 
     public k8(ea0 resolver) {
         this.e = resolver;

@@ -1,7 +1,7 @@
 // Stand-in for l, an R8-merged suspend lambda class told apart by kind. Kind 9: a text field's tap
 // detector on its pointer scope (TextFieldPointerInputNode) for its selection manager (TextFieldSelectionManager): a press that comes up near
 // where it went down, not consumed on the way, focuses the field and places the cursor there.
-// Kind 19: puts a text (AnnotatedString) on a clipboard (bn).
+// Kind 19: puts a text (AnnotatedString) on a clipboard (Clipboard).
 package unnamed;
 
 public final class l extends o12 implements Function2 {
@@ -32,7 +32,7 @@ public final class l extends o12 implements Function2 {
     public Object invokeSuspend(Object result) {
         if (kind == 19) {
             Results.throwOnFailure(result);
-            ((bn) first).setText((AnnotatedString) second);
+            ((Clipboard) first).setText((AnnotatedString) second);
             return Unit.INSTANCE;
         }
         TextFieldPointerInputNode scope = (TextFieldPointerInputNode) first;

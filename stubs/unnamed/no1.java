@@ -4,9 +4,9 @@ package unnamed;
 
 public final class no1 {
     public final qi1 b;
-    public final bw0 c;
+    public final LruCache c;
 
-    public no1(qi1 lock, bw0 cache) {
+    public no1(qi1 lock, LruCache cache) {
         this.b = lock;
         this.c = cache;
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.ClosedRange (renamed q60); dn is its float form.
+// Stand-in for kotlin.ranges.ClosedRange (renamed q60); ClosedFloatingPointRange is its float form.
 package unnamed;
 
 public interface q60 {

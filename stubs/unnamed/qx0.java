@@ -18,7 +18,7 @@ public class qx0 extends MapUtils {
         return getValue(key, map);
     }
 
-    public static lx0 W(lx0 builder) {
+    public static MapBuilder W(MapBuilder builder) {
         return builder;
     }
 }

@@ -13,7 +13,7 @@ public class rw1 {
                     : Constraints.constrainWidth(constraints, scope.roundToPx(240f)),
             Constraints.constrainHeight(constraints, scope.roundToPx(48f)), EmptyMap.INSTANCE, (dc0) s -> Unit.INSTANCE);
 
-    public static void a(float value, dc0 onValueChange, Modifier modifier, boolean enabled, dn valueRange, SliderColors colors,
+    public static void a(float value, dc0 onValueChange, Modifier modifier, boolean enabled, ClosedFloatingPointRange valueRange, SliderColors colors,
             InteractionTracker interactionSource, ComposerHandle composer, int changed) {
         composer.startRestartGroup(-1303883986);
         Object remembered = composer.K();
@@ -22,7 +22,7 @@ public class rw1 {
             composer.f0(remembered);
         }
         Input input = (Input) remembered;
-        dn range = valueRange != null ? valueRange : new u60(0f, 1f);
+        ClosedFloatingPointRange range = valueRange != null ? valueRange : new u60(0f, 1f);
         input.range = range;
         input.onValueChange = onValueChange;
         input.enabled = enabled;
@@ -40,7 +40,7 @@ public class rw1 {
 
     /** The slider's touch handling; it outlives recompositions, which update what it reports to. */
     static final class Input implements PointerInputEventHandler {
-        dn range;
+        ClosedFloatingPointRange range;
         dc0 onValueChange;
         boolean enabled;
         InteractionTracker source;

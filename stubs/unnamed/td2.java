@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface td2 {
-    cw0 d();
+    ViewModelStore d();
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.ranges.ClosedFloatRange (renamed u60): the float range start..end.
 package unnamed;
 
-public class u60 implements dn {
+public class u60 implements ClosedFloatingPointRange {
     public final float a;
     public final float b;
 

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class wm1 {
-    private static final ym1 DEFAULT = new ym1(true, Float.NaN, 0L);
+    private static final RippleIndication DEFAULT = new RippleIndication(true, Float.NaN, 0L);
 
-    public static ym1 a() {
+    public static RippleIndication a() {
         return DEFAULT;
     }
 }

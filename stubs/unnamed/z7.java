@@ -83,7 +83,7 @@ public final class z7 implements TextInputService {
         float scroll = state.scrollX;
         long origin = text.positionInWindow();
         anchors.textFieldValue = state.value();
-        anchors.offsetMapping = g51.IDENTITY;
+        anchors.offsetMapping = IdentityOffsetMapping.IDENTITY;
         anchors.textLayoutResult = layout.a;
         anchors.cursorRect = new Bounds(scroll, 0, scroll + Geometry.ix(text.size()), Geometry.iy(text.size()));
         LayoutCoordinatesRef root = a != null ? (LayoutCoordinatesRef) a.coordinates.getValue() : null;

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class zx1 {
-    private static final n11 observers = new n11();
+    private static final MutableVector observers = new MutableVector();
 
-    public static n11 a() {
+    public static MutableVector a() {
         return observers;
     }
 

@@ -54,7 +54,7 @@ public final class ActionFunction implements dc0 {
          }
          case 1: {
             CoroutineScope scope = (CoroutineScope)this.first;
-            bn target = (bn)this.second;
+            Clipboard target = (Clipboard)this.second;
             AnnotatedString text = (AnnotatedString)object;
             // The target and the text are captured now. The work runs later, inside the launched
             // block.
@@ -212,10 +212,10 @@ public final class ActionFunction implements dc0 {
             ta1 sides = ((cu0)this.second).b;
             l32 node = (l32)object;
             au0 source = (au0)owner.a;
-            u62 baseInsets = source.a();
+            TextLinkStyles baseInsets = source.a();
             SpanStyle baseValue = baseInsets == null ? null : baseInsets.a;
             SpanStyle bit1Value;
-            u62 bit1Insets;
+            TextLinkStyles bit1Insets;
             // Bits 1, 2 and 4 of sides.h() select insets b, c and d. Each selected value is merged
             // into the running result with c, from left to right. Unselected or missing insets add
             // nothing.
@@ -230,7 +230,7 @@ public final class ActionFunction implements dc0 {
             }
 
             SpanStyle bit2Value;
-            u62 bit2Insets;
+            TextLinkStyles bit2Insets;
             if ((sides.h() & 2) != 0 && (bit2Insets = source.a()) != null) {
                bit2Value = bit2Insets.c;
             } else {
@@ -243,7 +243,7 @@ public final class ActionFunction implements dc0 {
 
             SpanStyle bit4Value = null;
             if ((sides.h() & 4) != 0) {
-               u62 bit4Insets = source.a();
+               TextLinkStyles bit4Insets = source.a();
                if (bit4Insets != null) {
                   bit4Value = bit4Insets.d;
                }
@@ -377,12 +377,12 @@ public final class ActionFunction implements dc0 {
          case 18: {
             no1 cache = (no1)this.first;
             p92 key = (p92)this.second;
-            s92 result = (s92)object;
+            TypefaceResult result = (TypefaceResult)object;
             // Both the check and the cache write happen under the lock on cache.b. Results where
             // c() is false remove the key instead of being stored.
             synchronized (cache.b) {
                boolean keep = result.c();
-               bw0 entries = cache.c;
+               LruCache entries = cache.c;
                if (keep) {
                   entries.b(key, result);
                } else {

@@ -103,8 +103,8 @@ public abstract class ComposeHelpers {
         // NaN marks both dimensions as unset. NaN never equals itself, so checks against this
         // value need Float.isNaN.
         unspecifiedSize = new qb(Float.NaN, Float.NaN);
-        uo1 first = new uo1((byte) 21);
-        uo1 second = new uo1((byte) 22);
+        OffsetVectorConversion first = new OffsetVectorConversion((byte) 21);
+        OffsetVectorConversion second = new OffsetVectorConversion((byte) 22);
         lambdaPair = new VectorConverter(first, second);
         defaultSpec = new SpringSpec(new Offset(4333543705419175690L));
         primaryColor = ColorSchemeKeyTokens.Primary;
@@ -1246,12 +1246,12 @@ public abstract class ComposeHelpers {
                                 // values resolve against this app's classes.
                                 defaultArgs.setClassLoader(classLoader);
                                 int size = defaultArgs.size();
-                                lx0 values = new lx0(size);
+                                MapBuilder values = new MapBuilder(size);
                                 for (String name : defaultArgs.keySet()) {
                                     name.getClass();
                                     values.put(name, defaultArgs.get(name));
                                 }
-                                lx0 builtValues = qx0.W(values);
+                                MapBuilder builtValues = qx0.W(values);
                                 created = new go1(builtValues);
                             }
                             // Cached under the key, so later calls for the same key return this
@@ -1345,7 +1345,7 @@ public abstract class ComposeHelpers {
      * application is added only when non-null, and the intent extras only when present. Other
      * owners get eu.b. The same key string is used for every lookup in the owner's store.
      */
-    public static final ko1 obtainViewModelProvider(td2 owner) {
+    public static final SavedStateHandlesVM obtainViewModelProvider(td2 owner) {
         io1 factory = new io1();
         fu extras;
         if (owner instanceof kf0) {
@@ -1367,9 +1367,9 @@ public abstract class ComposeHelpers {
             extras = eu.b;
         }
         extras.getClass();
-        cw0 store = owner.d();
+        ViewModelStore store = owner.d();
         store.getClass();
-        return (ko1) new bg(store, factory, extras).q(qk1.a(ko1.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new bg(store, factory, extras).q(qk1.a(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     public static String mimeTypeFor(h3 mediaType) {
@@ -1407,7 +1407,7 @@ public abstract class ComposeHelpers {
             // below.
             if (path.startsWith("res/")) {
                 int assetCookie = value.assetCookie;
-                bw0 cache = i92.b;
+                LruCache cache = i92.b;
                 // The cache key combines resources, id, path and asset cookie, so the same id
                 // under another cookie gets its own entry.
                 typeface = (Typeface) cache.a(i92.b(resources, resId, path, assetCookie));

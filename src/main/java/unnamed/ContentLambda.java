@@ -449,7 +449,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                zv pagerState = (zv) second;
+                PagerState pagerState = (PagerState) second;
                 LayoutDirection layoutDirection = (LayoutDirection) first;
                 float velocity = (Float) p1;
                 float lowerBound = (Float) p2;
@@ -588,16 +588,16 @@ public final class ContentLambda implements Function3 {
                 bb0 synthesis = span.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 65535;
                 k8 resolver = (k8) resolverHolder.f;
-                s92 resolved = ((ea0) resolver.e).b(fontFamily, fontWeight, styleValue, synthesisValue);
+                TypefaceResult resolved = ((ea0) resolver.e).b(fontFamily, fontWeight, styleValue, synthesisValue);
                 Typeface typeface;
-                // A result that is not an r92 is wrapped in a new qc chained to the previous
+                // A result that is not an ImmutableTypefaceResult is wrapped in a new TypefaceDirtyTrackerLinkedList chained to the previous
                 // resolver.j and stored back there, and the typeface is taken from that wrapper.
-                if (!(resolved instanceof r92)) {
-                    qc previous = resolver.j;
-                    Object value = (resolver.j = new qc(resolved, previous)).c;
+                if (!(resolved instanceof ImmutableTypefaceResult)) {
+                    TypefaceDirtyTrackerLinkedList previous = resolver.j;
+                    Object value = (resolver.j = new TypefaceDirtyTrackerLinkedList(resolved, previous)).c;
                     typeface = (Typeface) value;
                 } else {
-                    Object value = ((r92) resolved).e;
+                    Object value = ((ImmutableTypefaceResult) resolved).e;
                     typeface = (Typeface) value;
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end

@@ -17,9 +17,9 @@ public final class CreateSegmentReference extends sc0 implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     long id = ((Number) obj).longValue();
-    jt1 prev = (jt1) obj2;
+    SemaphoreSegment prev = (SemaphoreSegment) obj2;
     int i = it1.a;
     // Every call creates a new segment, and the third argument is always 0.
-    return new jt1(id, prev, 0);
+    return new SemaphoreSegment(id, prev, 0);
   }
 }

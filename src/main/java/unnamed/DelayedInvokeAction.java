@@ -5,7 +5,7 @@ package unnamed;
  * stored.
  */
 public final class DelayedInvokeAction implements Function2 {
-    public final dn callback;
+    public final ClosedFloatingPointRange callback;
     public final float delaySeconds;
     public final dc0 dispatcher;
     public final boolean scope;
@@ -13,7 +13,7 @@ public final class DelayedInvokeAction implements Function2 {
     public final SliderColors options;
     public final InteractionTracker arguments;
 
-    public DelayedInvokeAction(float delaySeconds, dc0 dispatcher, Modifier state, boolean scope, dn callback, SliderColors options, InteractionTracker arguments, int changed) {
+    public DelayedInvokeAction(float delaySeconds, dc0 dispatcher, Modifier state, boolean scope, ClosedFloatingPointRange callback, SliderColors options, InteractionTracker arguments, int changed) {
         this.callback = callback;
         this.delaySeconds = delaySeconds;
         this.dispatcher = dispatcher;

@@ -16,7 +16,7 @@ public final class LineLayoutInfo implements cq0 {
 
   @Override
   public final int b() {
-    return Math.min(a() - 1, ((pr0) CollectionUtils.last(layout.g().l)).a);
+    return Math.min(a() - 1, ((LazyListItemInfo) CollectionUtils.last(layout.g().l)).a);
   }
 
   @Override
@@ -31,18 +31,18 @@ public final class LineLayoutInfo implements cq0 {
     if (layout.g().l.isEmpty()) {
       return 0;
     }
-    or0 state = layout.g();
+    LazyListLayoutInfo state = layout.g();
     // The packed size keeps one axis in each 32-bit half. Vertical layouts read the low half; all
     // others read the high half.
     int mainSize = (int) (state.p == p71.Vertical ? state.i() & 0xFFFFFFFFL : state.i() >> 32);
-    or0 state1 = layout.g();
+    LazyListLayoutInfo state1 = layout.g();
     int lineCount = 0;
     List lines = state1.l;
     if (!lines.isEmpty()) {
       int size = lines.size();
       int totalHeight = 0;
       for (int i = 0; i < size; i++) {
-        totalHeight += ((pr0) lines.get(i)).m;
+        totalHeight += ((LazyListItemInfo) lines.get(i)).m;
       }
       // This is the average line extent plus r. For example, lines of 40 and 60 with r = 8 give
       // 58, so a 300 viewport fits 5.

@@ -41,7 +41,7 @@ public final class ListContentLambda implements UnaryAction, Action {
             CrashFaqScreens.crashFaqItem(new ListContentLambda(onSectionSelected, null, (byte) 1), (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        scope.items(CrashFaqScreens.faqItems.size(), null, null, (jc0) (s, i, composer, changed) -> {
+        scope.items(CrashFaqScreens.faqItems.size(), null, null, (Function4) (s, i, composer, changed) -> {
             int at = (Integer) i;
             Pair entry = (Pair) CrashFaqScreens.faqItems.get(at);
             String body = (String) entry.second;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 public abstract class MainDispatcherHolder {
-    public static final ef0 mainDispatcher;
+    public static final HandlerContext mainDispatcher;
 
     static {
         int loaderState = h22.a;
@@ -41,12 +41,12 @@ public abstract class MainDispatcherHolder {
             }
         }
 
-        ef0 dispatcher = null;
+        HandlerContext dispatcher = null;
         if (factory != null) {
             Looper mainLooper = Looper.getMainLooper();
             // The main looper can be null outside a normal app process, and then vd.q is called.
             if (mainLooper != null) {
-                dispatcher = new ef0(ff0.a(mainLooper));
+                dispatcher = new HandlerContext(ff0.a(mainLooper));
             } else {
                 vd.q("The main looper is not available");
             }

@@ -45,7 +45,7 @@ public abstract class PreviewBackdropKt
                 composer.Q();
             }
             composer.q();
-            final ym1 shapeProvider = wm1.a();
+            final RippleIndication shapeProvider = wm1.a();
             long colorTrackerState = theme.a;
             boolean colorChanged = composer.e(colorTrackerState);
             Object current = composer.K();
@@ -55,10 +55,10 @@ public abstract class PreviewBackdropKt
             }
             else {
                 // Recreate the remembered value when the colour changed or nothing was stored yet
-                newColorTracker = new a72(colorTrackerState, Color.withAlpha(0.4f, colorTrackerState));
+                newColorTracker = new TextSelectionColors(colorTrackerState, Color.withAlpha(0.4f, colorTrackerState));
                 composer.f0(newColorTracker);
             }
-            final a72 backdropColorProvider = (a72)newColorTracker;
+            final TextSelectionColors backdropColorProvider = (TextSelectionColors)newColorTracker;
             final ProvidedValue[] providers = { wn.a.a(theme), defaultStyle.a(shape), wh0.a.a(shapeProvider), su1.a.a(tint), b72.a.a(backdropColorProvider), w92.a.a(sizes) };
             sg.b(providers, sg.Z(-1750539308, new wj(sizes, content, (byte) 1), composer), composer, 56);
         } else {

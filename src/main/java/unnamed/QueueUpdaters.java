@@ -17,8 +17,8 @@ public final class QueueUpdaters extends g92 {
     public static final AtomicReferenceFieldUpdater<AbstractResolvableFuture, Waiter> STATE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Waiter.class, "g");
 
-    public static final AtomicReferenceFieldUpdater<AbstractResolvableFuture, g0> FLAG_UPDATER =
-            AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, g0.class, "f");
+    public static final AtomicReferenceFieldUpdater<AbstractResolvableFuture, FutureListener> FLAG_UPDATER =
+            AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, FutureListener.class, "f");
     public static final AtomicReferenceFieldUpdater<AbstractResolvableFuture, Object> VALUE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(AbstractResolvableFuture.class, Object.class, "e");
 }

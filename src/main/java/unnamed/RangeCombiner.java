@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeCombiner implements jc0 {
+public final class RangeCombiner implements Function4 {
     public final byte kind;
     public final Selection selection;
 

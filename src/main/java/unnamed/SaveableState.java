@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TextInputModifierNode extends wy0 implements ar, pd0 {
+final class TextInputModifierNode extends wy0 implements ar, GlobalPositionAwareModifierNode {
   public z7 state;
   public LegacyTextFieldState manager;
   public TextFieldSelectionManager textStyle;

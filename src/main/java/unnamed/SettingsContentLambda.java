@@ -296,7 +296,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         emailIcon = emailBuilder.b();
                         eh.b = emailIcon;
                     }
-                    dc2 feedbackIcon = LayoutUtilKt.rememberStyledText(emailIcon, composer8);
+                    VectorPainter feedbackIcon = LayoutUtilKt.rememberStyledText(emailIcon, composer8);
                     boolean changedFeedback = composer8.f(valueFunction);
                     Object onFeedbackClick = composer8.K();
                     if (changedFeedback || onFeedbackClick == Markers.a) {
@@ -338,7 +338,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         infoVector = infoBuilder.b();
                         rg.a = infoVector;
                     }
-                    dc2 infoIcon = LayoutUtilKt.rememberStyledText(infoVector, composer8);
+                    VectorPainter infoIcon = LayoutUtilKt.rememberStyledText(infoVector, composer8);
                     // For example, version "1.4.0" gives "V1.4.0". A null version throws
                     // NullPointerException here.
                     String versionLabel = "V".concat(version);

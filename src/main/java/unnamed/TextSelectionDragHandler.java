@@ -98,7 +98,7 @@ public final class TextSelectionDragHandler implements DragObserver {
                      Offset dragPosition = state.g();
                      if (!result.c(dragPosition.a)) {
                         int startLine = state.b.g(result.b(state.n, true));
-                        g51 mapping = state.b;
+                        IdentityOffsetMapping mapping = state.b;
                         Offset currentPosition = state.g();
                         fr1 adjustment;
                         // Without an anchor, and with the point outside the text, te1.k is used

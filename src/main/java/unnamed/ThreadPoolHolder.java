@@ -9,6 +9,6 @@ public final class ThreadPoolHolder extends x41 {
      * Fixed pool of four threads. Tasks beyond four wait in its queue.
      */
     public ThreadPoolHolder() {
-        Executors.newFixedThreadPool(4, new fw());
+        Executors.newFixedThreadPool(4, new DaemonThreadFactory());
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the Compose runtime's MutableVector (renamed n11): e holds the items, g the count;
+// Stand-in for the Compose runtime's MutableVector: e holds the items, g the count;
 // append adds one.
 package unnamed;
 
-public final class n11 {
+public final class MutableVector {
     public Object[] e = new Object[16];
     public int g;
 

@@ -1,8 +1,8 @@
-// Stand-in for kotlin.ranges.ClosedFloatingPointRange (renamed dn), as a range of floats: a Slider's
+// Stand-in for kotlin.ranges.ClosedFloatingPointRange, as a range of floats: a Slider's
 // valueRange.
 package unnamed;
 
-public interface dn extends q60 {
+public interface ClosedFloatingPointRange extends q60 {
     float start();
 
     float end();

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's Clipboard (renamed bn): the platform clipboard of a context; setText
+// Stand-in for the Compose UI's Clipboard: the platform clipboard of a context; setText
 // puts plain text on it.
 package unnamed;
 
@@ -6,10 +6,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public final class bn {
+public final class Clipboard {
     public final Context context;
 
-    public bn(Context context) {
+    public Clipboard(Context context) {
         this.context = context;
     }
 

@@ -1,16 +1,16 @@
-// Stand-in for Compose foundation's PagerState (renamed zv): n the density; m() the layout info
+// Stand-in for Compose foundation's PagerState: n the density; m() the layout info
 // (e the orientation, b the page size in px); o() the page size with the spacing after it; scroll
 // the scroll position in px and lastDelta the last scroll's change (positive: forward).
 package unnamed;
 
-public final class zv {
+public final class PagerState {
     public final Density n;
     public final Layout layout;
     public final int spacing;
     public float scroll;
     public float lastDelta;
 
-    public zv(Density density, Orientation orientation, int pageSize, int spacing) {
+    public PagerState(Density density, Orientation orientation, int pageSize, int spacing) {
         this.n = density;
         this.layout = new Layout(orientation, pageSize);
         this.spacing = spacing;

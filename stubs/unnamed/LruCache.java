@@ -1,14 +1,14 @@
-// Stand-in for androidx.collection's LruCache (renamed bw0): a = get, b = put, c = remove; the least recently
+// Stand-in for androidx.collection's LruCache: a = get, b = put, c = remove; the least recently
 // used entry goes when it holds more than its size.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class bw0 {
+public final class LruCache {
     private final LinkedHashMap<Object, Object> map;
 
-    public bw0(int maxSize) {
+    public LruCache(int maxSize) {
         map = new LinkedHashMap<Object, Object>(16, 0.75f, true) {
             @Override
             protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {

@@ -2,10 +2,10 @@
 // Kinds 21 and 22: Offset (Offset) to its animation vector and back (Offset.VectorConverter).
 package unnamed;
 
-public class uo1 implements dc0 {
+public class OffsetVectorConversion implements dc0 {
     public final byte kind;
 
-    public uo1(byte kind) {
+    public OffsetVectorConversion(byte kind) {
         this.kind = kind;
     }
 
@@ -17,7 +17,7 @@ public class uo1 implements dc0 {
             case 22:
                 return VectorConverters.OFFSET.fromVector.invoke(value);
             default:
-                throw new IllegalArgumentException("uo1 has no body for kind " + kind);
+                throw new IllegalArgumentException("OffsetVectorConversion has no body for kind " + kind);
         }
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the Compose UI's TypefaceResult.Immutable (renamed r92): a resolved typeface (e) that
+// Stand-in for the Compose UI's TypefaceResult.Immutable: a resolved typeface (e) that
 // never changes, so it may be cached.
 package unnamed;
 
-public final class r92 implements s92 {
+public final class ImmutableTypefaceResult implements TypefaceResult {
     public final Object e;
 
-    public r92(Object typeface) {
+    public ImmutableTypefaceResult(Object typeface) {
         this.e = typeface;
     }
 

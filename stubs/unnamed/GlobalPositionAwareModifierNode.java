@@ -1,7 +1,7 @@
-// Stand-in for the Compose UI's GlobalPositionAwareModifierNode (renamed pd0): v is
+// Stand-in for the Compose UI's GlobalPositionAwareModifierNode: v is
 // onGloballyPositioned, called with the node's layer after each layout that placed it.
 package unnamed;
 
-public interface pd0 {
+public interface GlobalPositionAwareModifierNode {
     void v(LayoutCoordinatesRef coordinates);
 }

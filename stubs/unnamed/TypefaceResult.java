@@ -1,0 +1,7 @@
+// Stand-in for the Compose UI's TypefaceResult: a state holding the typeface (getValue);
+// c() tells whether it may be cached.
+package unnamed;
+
+public interface TypefaceResult extends ob {
+    boolean c();
+}

@@ -1,6 +1,0 @@
-// Stand-in for androidx.concurrent.futures.AbstractResolvableFuture.Listener (renamed g0): a listener
-// of a future, in the list AbstractResolvableFuture.f that QueueUpdaters updates.
-package unnamed;
-
-public final class g0 {
-}
