@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractMap;
 import java.util.Set;
 
-public final class EmptyMap extends AbstractMap implements r30 {
+public final class EmptyMap extends AbstractMap {
     public static final EmptyMap INSTANCE = new EmptyMap();
     public static final EmptyMap EMPTY = INSTANCE;
 

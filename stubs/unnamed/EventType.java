@@ -1,10 +1,9 @@
 // Stand-in for androidx.lifecycle's Lifecycle.Event.
 package unnamed;
 
-public enum EventType implements ss0 {
+public enum EventType {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
-    @Override
     public LifecycleState a() {
         if (this == ON_ANY) {
             throw new IllegalArgumentException(this + " has no target state");

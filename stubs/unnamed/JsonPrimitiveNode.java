@@ -4,7 +4,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public abstract class JsonPrimitiveNode extends JsonElementNode implements cn0, PrimitiveValue {
+public abstract class JsonPrimitiveNode extends JsonElementNode implements PrimitiveValue {
     public final String content;
     public final boolean isString;
 
@@ -13,12 +13,10 @@ public abstract class JsonPrimitiveNode extends JsonElementNode implements cn0, 
         this.isString = isString;
     }
 
-    @Override
     public final String a() {
         return content;
     }
 
-    @Override
     public final boolean b() {
         return isString;
     }

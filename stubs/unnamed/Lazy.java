@@ -1,7 +1,7 @@
 // Stand-in for kotlin's synchronized lazy: runs the initializer once, on the first getValue.
 package unnamed;
 
-public class Lazy implements up0 {
+public class Lazy {
     private Function0 initializer;
     private Object value;
 
@@ -9,7 +9,6 @@ public class Lazy implements up0 {
         this.initializer = initializer;
     }
 
-    @Override
     public synchronized Object getValue() {
         if (initializer != null) {
             value = initializer.a();

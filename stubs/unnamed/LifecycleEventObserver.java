@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LifecycleEventObserver extends LifecycleObserverType {
-    void f(et0 owner, ss0 event);
+    void f(et0 owner, EventType event);
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Compose UI's MeasurePolicy under the name MeasureBlock, with the obfuscated
-// types of its arguments and result (dy0, cy0).
+// types of its arguments and result (dy0, MeasureResult).
 package unnamed;
 
 import java.util.List;
 
 public interface MeasureBlock extends MeasurePolicy {
-    cy0 measure(dy0 scope, List measurables, long constraints);
+    MeasureResult measure(dy0 scope, List measurables, long constraints);
 
     @Override
     default MeasureResult measure(MeasureScope scope, List measurables, long constraints) {

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's MeasureResult: the measured size, alignment lines and the
-// placement block (a function of the PlacementScope) that places the children. cy0 is the same.
+// placement block (a function of the PlacementScope) that places the children.
 package unnamed;
 
 import java.util.Map;

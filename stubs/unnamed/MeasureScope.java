@@ -20,10 +20,10 @@ public class MeasureScope extends Density implements IntrinsicScope {
         return g0(width, height, alignmentLines, placementBlock);
     }
 
-    public final cy0 g0(int width, int height, Map alignmentLines, dc0 placementBlock) {
+    public final MeasureResult g0(int width, int height, Map alignmentLines, dc0 placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range");
         }
-        return new cy0(width, height, alignmentLines, placementBlock);
+        return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
 }

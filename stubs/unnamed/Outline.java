@@ -6,6 +6,6 @@ package unnamed;
 
 import android.graphics.Path;
 
-public abstract class Outline extends Numbers implements v41 {
+public abstract class Outline extends Numbers {
     public abstract Path path();
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Compose UI's Row measure policy (see RowColumnPolicy); mn1 and RowPolicy are
-// the same under the names callers use.
+// Stand-in for the Compose UI's Row measure policy (see RowColumnPolicy); RowPolicy is the same
+// under the name callers use.
 package unnamed;
 
 public class RowMeasurePolicy extends RowColumnPolicy {

@@ -5,7 +5,7 @@ public interface Shape extends ContentScale, ShapeSpec, nu1 {
     Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 
     @Override
-    default v41 a(long size, LayoutDirection layoutDirection, Density density) {
+    default Outline a(long size, LayoutDirection layoutDirection, Density density) {
         return createOutline(size, layoutDirection, density);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's TextAlign: 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end
-// (0 unspecified). TextAlignValue and e32 are the same under the names callers use.
+// (0 unspecified). TextAlignValue is the same under the name callers use.
 package unnamed;
 
 import android.text.Layout;

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's BlendModeColorFilter (ColorFilter.tint): a colour blended over what
-// is drawn (blend mode 3 SrcOver, 5 SrcIn, 9 Modulate; others as SrcIn). fh is the same.
+// is drawn (blend mode 3 SrcOver, 5 SrcIn, 9 Modulate; others as SrcIn).
 package unnamed;
 
 import android.graphics.ColorFilter;

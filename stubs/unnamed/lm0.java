@@ -7,7 +7,7 @@ public final class lm0 extends JsonPrimitives {
         return of(value);
     }
 
-    public static Boolean b(cn0 primitive) {
+    public static Boolean b(JsonPrimitiveNode primitive) {
         return booleanOrNull((JsonPrimitiveNode) primitive);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ln1 {
-    public static mn1 a(HorizontalArrangement arrangement, VerticalBias alignment, ComposerHandle composer, int changed) {
+    public static RowMeasurePolicy a(HorizontalArrangement arrangement, VerticalBias alignment, ComposerHandle composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
 }

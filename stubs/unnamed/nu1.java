@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface nu1 {
-    v41 a(long size, LayoutDirection layoutDirection, Density density);
+    Outline a(long size, LayoutDirection layoutDirection, Density density);
 }

@@ -15,7 +15,7 @@ public class og2 implements LifecycleEventObserver {
     }
 
     @Override
-    public void f(et0 owner, ss0 event) {
+    public void f(et0 owner, EventType event) {
         if (event.a() == LifecycleState.DESTROYED && !g) {
             g = true;
             f.dispose();

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class uc0 {
-    public static final fk0 m = new fk0(1, 0, 1);
+    public static final IntRange m = new IntRange(1, 0, 1);
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class zw1 extends GroupWriter {
-    public final int c(vc0 anchor) {
+    public final int c(GroupAnchor anchor) {
         return anchorLocation(anchor);
     }
 

@@ -173,14 +173,14 @@ public final class ActionFunction implements dc0 {
             nu1 shape = (nu1)this.first;
             n42 holder = (n42)this.second;
             ck scope = (ck)object;
-            v41 outline = shape.a(scope.e.d(), scope.e.getLayoutDirection(), scope);
+            Outline outline = shape.a(scope.e.d(), scope.e.getLayoutDirection(), scope);
             // The outline is computed once per cache build. The draw lambda reuses it and reads
             // holder.a on every draw.
             ActionFunction draw = new ActionFunction(outline, holder, (byte)8);
             return scope.a(new u(draw, (byte)11));
          }
          case 8: {
-            v41 outline = (v41)this.first;
+            Outline outline = (Outline)this.first;
             n42 holder = (n42)this.second;
             bu1.l((r10)object, outline, ((Color) holder.a.get()).value);
             return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class CallbackDispatcher implements dc0 {
             // The width is the upper 32 bits of the packed size, read as float bits.
             float halfWidth = Float.intBitsToFloat((int)(drawScope.e.d() >> 32)) / 2.0F;
             r7 shape = g92.r(drawScope, halfWidth);
-            fh painter = new fh(5, unitDivisor);
+            TintFilter painter = new TintFilter(5, unitDivisor);
             return drawScope.a(new s6(halfWidth, shape, painter));
          }
          case 1: {

@@ -575,7 +575,7 @@ public abstract class ComposeHelpers {
             long hintColor = AppColors.hintText;
             long counterSize = k41.s(12);
             long counterLineHeight = k41.s(20);
-            TextKt.b(counter, ux0.B0(fillMaxWidth, 16.0f, 8.0f), hintColor, counterSize, null, 0L, new e32(6), counterLineHeight, 0, false, 0, 0,
+            TextKt.b(counter, ux0.B0(fillMaxWidth, 16.0f, 8.0f), hintColor, counterSize, null, 0L, new TextAlignment(6), counterLineHeight, 0, false, 0, 0,
                     null, composer, 24624, 48, 259048);
             TextKt.b("\u8054\u7cfb\u65b9\u5f0f", null, fieldTextColor, k41.s(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966,
                     0, 262122);
@@ -855,7 +855,7 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // A trailing null entry stands for the add-image tile while fewer than six images are picked.
             Iterable items = images.size() < 6 ? CollectionUtils.plus(images, (Object) null) : images;
-            ColumnMeasurePolicy column = eo.a(new zd(8.0f, true, new vd((byte) 0)), e3.r, composer, 6);
+            ColumnMeasurePolicy column = eo.a(new SpacedArrangement(8.0f, true, new vd((byte) 0)), e3.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             EmptyModifier base = Modifiers.EMPTY;
@@ -879,7 +879,7 @@ public abstract class ComposeHelpers {
                 Object rowObject = rows.get(index);
                 index++;
                 List row = (List) rowObject;
-                mn1 rowPolicy = ln1.a(new zd(8.0f, true, new vd((byte) 0)), e3.p, composer, 6);
+                RowMeasurePolicy rowPolicy = ln1.a(new SpacedArrangement(8.0f, true, new vd((byte) 0)), e3.p, composer, 6);
                 int hashCode1 = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap locals1 = composer.l();
                 Modifier rowModifier = ki.E(composer, base);
@@ -1486,7 +1486,7 @@ public abstract class ComposeHelpers {
             if (boxes != null) {
                 ArrayList rects = new ArrayList<>();
                 for (SeatBox box : (Iterable<SeatBox>) boxes) {
-                    tk1 rect = toRect(box);
+                    Bounds rect = toRect(box);
                     if (rect != null) {
                         rects.add(rect);
                     }
@@ -1565,14 +1565,14 @@ public abstract class ComposeHelpers {
      * bottom falls back to fallbackBottom. With both null there is no rectangle and null is
      * returned. The double coordinates are narrowed to float.
      */
-    public static tk1 toRect(SeatBox box) {
+    public static Bounds toRect(SeatBox box) {
         Double bottom = box.bottom;
         if (bottom == null) {
             bottom = box.fallbackBottom;
         }
         if (bottom != null) {
             double bottomValue = bottom;
-            return new tk1((float) box.left, (float) box.top, (float) box.right, (float) bottomValue);
+            return new Bounds((float) box.left, (float) box.top, (float) box.right, (float) bottomValue);
         }
         return null;
     }

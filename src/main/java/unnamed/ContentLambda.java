@@ -117,7 +117,7 @@ public final class ContentLambda implements Function3 {
                 wt0 brush = new wt0(brushList, 0L, 9187343239835811840L);
                 fi.a(indicator.c(new wh(1.0F, brush, shape)), composer, 0);
                 FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-                mn1 rowPolicy = ln1.a(zk0.b, e3.p, composer, 0);
+                RowMeasurePolicy rowPolicy = ln1.a(zk0.b, e3.p, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap localMap = composer.l();
                 Modifier rowModifier = ki.E(composer, fillMaxSize);
@@ -196,7 +196,7 @@ public final class ContentLambda implements Function3 {
                         textColor = AppColors.secondaryText;
                         fontWeight = FontWeight.i;
                     }
-                    TextKt.b(tabName, null, textColor, fontSize, fontWeight, 0L, new e32(3), lineHeight, 0, false, 1, 0, null,
+                    TextKt.b(tabName, null, textColor, fontSize, fontWeight, 0L, new TextAlignment(3), lineHeight, 0, false, 1, 0, null,
                             composer, 24576, 24624, 242602);
                     // Closes this tab's column. After the loop, p(false) closes the V group and
                     // p(true) closes the row.
@@ -240,17 +240,17 @@ public final class ContentLambda implements Function3 {
                     zg.g(n41.H(R.drawable.warning_tri, composer), null, SizeModifiers.size(companion, 40.0F), null, null, 0.0F, composer,
                             440, 120);
                     c61.f(composer, SizeModifiers.height(companion, 16.0F));
-                    TextKt.b("屏幕录制是必须的！要点“允许”", null, AppColors.titleText, k41.s(20), FontWeight.l, 0L, new e32(3), 0L, 0,
+                    TextKt.b("屏幕录制是必须的！要点“允许”", null, AppColors.titleText, k41.s(20), FontWeight.l, 0L, new TextAlignment(3), 0L, 0,
                             false, 0, 0, null, composer, 1597446, 0, 261034);
                     c61.f(composer, SizeModifiers.height(companion, 16.0F));
                     long hintColor = AppColors.hintText;
                     long fontSize = k41.s(16);
                     long lineHeight = k41.s(24);
                     TextKt.b("需要同意录屏，否则无法记牌\n(部分手机请选择“整个屏幕”)", null, hintColor, fontSize, null, 0L,
-                            new e32(3), lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 259050);
+                            new TextAlignment(3), lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 259050);
                     Modifier buttonRow = SizeModifiers.height(ux0.A0(fillMaxWidth, 20.0F), 44.0F);
                     vd rowArrangement = new vd((byte) 0);
-                    mn1 rowPolicy = ln1.a(new zd(10.0F, true, rowArrangement), e3.p, composer, 6);
+                    RowMeasurePolicy rowPolicy = ln1.a(new SpacedArrangement(10.0F, true, rowArrangement), e3.p, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rowLocalMap = composer.l();
                     Modifier rowMaterialized = ki.E(composer, buttonRow);

@@ -83,9 +83,9 @@ public final class GameSettingsCodec {
      * JSON null, arrays, objects and primitives rejected by the lm0.b check also throw.
      */
     public static int toInt(JsonElement element) {
-        cn0 primitive;
-        if (element instanceof cn0) {
-            primitive = (cn0) element;
+        JsonPrimitiveNode primitive;
+        if (element instanceof JsonPrimitiveNode) {
+            primitive = (JsonPrimitiveNode) element;
         } else {
             primitive = null;
         }
@@ -132,9 +132,9 @@ public final class GameSettingsCodec {
      * Returns the content of any non-null JSON primitive. JSON null, arrays and objects throw.
      */
     public static String toStr(JsonElement element) {
-        cn0 primitive;
-        if (element instanceof cn0) {
-            primitive = (cn0) element;
+        JsonPrimitiveNode primitive;
+        if (element instanceof JsonPrimitiveNode) {
+            primitive = (JsonPrimitiveNode) element;
         } else {
             primitive = null;
         }
@@ -364,7 +364,7 @@ public final class GameSettingsCodec {
         }
         Map cardCountOverrides = map;
         if (cardCountOverrides == null) {
-            cardCountOverrides = r30.e;
+            cardCountOverrides = EmptyMap.INSTANCE;
         }
 
         return new SetupSettings(gamePlatforms, selectedGamePlatform, selectedPlayMode, selectedSubMode, customModes, selectedCustomMode, selectedPlayerCount, selectedDeckCount, cardCountOverrides);

@@ -15,8 +15,8 @@ public final class MeasureLambda implements MeasureBlock {
     }
 
     @Override
-    public final cy0 measure(dy0 scope, List list, long constraints) {
-        r30 emptyMap = r30.e;
+    public final MeasureResult measure(dy0 scope, List list, long constraints) {
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((PopupView) this.first).setParentLayoutDirection((DirectionMode) this.second);

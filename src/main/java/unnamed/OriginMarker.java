@@ -8,11 +8,11 @@ public final class OriginMarker extends l71 {
    }
 
    /**
-    * Takes the first context argument as vc0 and passes it through writer.c, then writer.k.
+    * Takes the first context argument as GroupAnchor and passes it through writer.c, then writer.k.
     */
    @Override
    public final void a(wc0 ctx, jd origin, zw1 writer, al1 pos, m71 range) {
-      vc0 cursor = (vc0)ctx.c(0);
+      GroupAnchor cursor = (GroupAnchor)ctx.c(0);
       writer.k(writer.c(cursor));
    }
 }

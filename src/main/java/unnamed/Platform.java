@@ -17,12 +17,12 @@ public enum Platform {
     }
 
     /**
-     * E and L get fk0(0, 6, 1) on every platform, because this check runs before the platform
+     * E and L get IntRange(0, 6, 1) on every platform, because this check runs before the platform
      * check. On ANDROID, D and X get count, and other ranks get count * 4, so 13 gives 52.
      */
-    public final fk0 layoutFor(int count, String rankStr) {
+    public final IntRange layoutFor(int count, String rankStr) {
         if (rankStr.equals("E") || rankStr.equals("L")) {
-            return new fk0(0, 6, 1);
+            return new IntRange(0, 6, 1);
         }
 
         if (this == WINDOWS) {
@@ -30,10 +30,10 @@ public enum Platform {
         }
 
         if (rankStr.equals("D") || rankStr.equals("X")) {
-            return new fk0(0, count, 1);
+            return new IntRange(0, count, 1);
         }
 
-        return new fk0(0, count << 2, 1);
+        return new IntRange(0, count << 2, 1);
     }
 
     /**

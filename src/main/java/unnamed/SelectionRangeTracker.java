@@ -4,7 +4,7 @@ public final class SelectionRangeTracker {
   public ts0 minOffset;
   public LifecycleEventObserver delegate;
 
-  public final void applyRange(et0 event, ss0 range) {
+  public final void applyRange(et0 event, EventType range) {
     ts0 next = range.a();
     ts0 prev = this.minOffset;
     // The lower of both values is held while the delegate runs.

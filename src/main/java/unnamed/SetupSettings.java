@@ -17,7 +17,7 @@ public final class SetupSettings {
   public SetupSettings() {
     // Defaults are three players, one deck, an empty selected platform and custom mode, and fixed
     // play and sub mode names.
-    this(EmptyList.INSTANCE, "", "斗地主", "默认", EmptyList.INSTANCE, "", 3, 1, r30.e);
+    this(EmptyList.INSTANCE, "", "斗地主", "默认", EmptyList.INSTANCE, "", 3, 1, EmptyMap.INSTANCE);
   }
 
   public SetupSettings(

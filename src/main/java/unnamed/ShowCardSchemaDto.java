@@ -5,7 +5,7 @@ import java.util.List;
 /** The show-card schema: where the opposite player's shown cards sit (position). */
 public final class ShowCardSchemaDto extends AreaSchema {
     // keywords and adapted are lists of strings.
-    public static final up0[] childSerializers = {null, null, null, null, null, null,
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null,
             LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueProvider((byte) 24)),
             LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueProvider((byte) 25)), null};
 

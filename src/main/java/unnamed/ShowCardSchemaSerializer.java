@@ -32,7 +32,7 @@ public final class ShowCardSchemaSerializer implements id0 {
   public final Object a(bv decoder) {
     Descriptor descriptor = ShowCardSchemaSerializer.descriptor;
     sq input = decoder.z(descriptor);
-    up0[] serializers = ShowCardSchemaDto.childSerializers;
+    Lazy[] serializers = ShowCardSchemaDto.childSerializers;
 
     boolean fallback = false;
     int playerNum = 0;
@@ -167,7 +167,7 @@ public final class ShowCardSchemaSerializer implements id0 {
 
   @Override
   public final KSerializer[] b() {
-    up0[] serializers = ShowCardSchemaDto.childSerializers;
+    Lazy[] serializers = ShowCardSchemaDto.childSerializers;
 
     // Slots follow the descriptor indices. enabled gets a nullable wrapper around the boolean
     // serializer, while the two ratios share one serializer.
@@ -227,7 +227,7 @@ public final class ShowCardSchemaSerializer implements id0 {
     Boolean enabled1 = enabled;
     Descriptor descriptor = ShowCardSchemaSerializer.descriptor;
     Encoder compositeEncoder = encoder.a(descriptor);
-    up0[] serializers = ShowCardSchemaDto.childSerializers;
+    Lazy[] serializers = ShowCardSchemaDto.childSerializers;
 
     // Members still at their defaults are only written when the format asks for them.
     if (compositeEncoder.x(descriptor) || !zk0.s(comment1, "")) {
