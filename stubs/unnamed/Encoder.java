@@ -52,7 +52,7 @@ public class Encoder implements Key {
     }
 
     public final void endStructure(Table descriptor) {
-        parent.put(items != null ? new bm0(items) : new JsonObjectNode(fields));
+        parent.put(items != null ? new JsonArrayNode(items) : new JsonObjectNode(fields));
     }
 
     public final boolean shouldEncodeElementDefault(Table descriptor) {

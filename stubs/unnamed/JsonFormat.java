@@ -69,7 +69,7 @@ public abstract class JsonFormat {
             for (int i = 0; i < array.length(); i++) {
                 items.add(toNode(array.get(i)));
             }
-            return new bm0(items);
+            return new JsonArrayNode(items);
         }
         if (value == JSONObject.NULL) {
             return JsonNull.INSTANCE;

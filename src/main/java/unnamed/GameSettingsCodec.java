@@ -36,7 +36,7 @@ public final class GameSettingsCodec {
         for (String platform : (Iterable<String>) gamePlatforms) {
             platformElements.add(lm0.a(platform));
         }
-        Pair platformsPair = new Pair("gamePlatforms", new bm0(platformElements));
+        Pair platformsPair = new Pair("gamePlatforms", new JsonArrayNode(platformElements));
         Pair gamePlatformPair = new Pair("selectedGamePlatform", lm0.a(settings.selectedGamePlatform));
         Pair playModePair = new Pair("selectedPlayMode", lm0.a(settings.selectedPlayMode));
         Pair subModePair = new Pair("selectedSubMode", lm0.a(settings.selectedSubMode));
@@ -45,7 +45,7 @@ public final class GameSettingsCodec {
         for (String mode : (Iterable<String>) customModes) {
             modeElements.add(lm0.a(mode));
         }
-        Pair customModesPair = new Pair("customModes", new bm0(modeElements));
+        Pair customModesPair = new Pair("customModes", new JsonArrayNode(modeElements));
         Pair customModePair = new Pair("selectedCustomMode", lm0.a(settings.selectedCustomMode));
         Pair playerCountPair = new Pair("selectedPlayerCount", new JsonLiteral(settings.selectedPlayerCount, false));
         Pair deckCountPair = new Pair("selectedDeckCount", new JsonLiteral(settings.selectedDeckCount, false));
@@ -158,9 +158,9 @@ public final class GameSettingsCodec {
      * throws.
      */
     public static ArrayList toStringList(JsonElement element) {
-        bm0 array;
-        if (element instanceof bm0) {
-            array = (bm0) element;
+        JsonArrayNode array;
+        if (element instanceof JsonArrayNode) {
+            array = (JsonArrayNode) element;
         } else {
             array = null;
         }
@@ -169,7 +169,7 @@ public final class GameSettingsCodec {
             throw null;
         }
         ArrayList nonNullItems = new ArrayList<>();
-        for (Object item : array.e) {
+        for (Object item : array.content) {
             if (!zk0.s((JsonElement) item, JsonNull.INSTANCE)) {
                 nonNullItems.add(item);
             }
