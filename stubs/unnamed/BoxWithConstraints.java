@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BoxWithConstraints: a box whose content (an Function3 of the li scope,
+// Stand-in for Compose foundation's BoxWithConstraints: a box whose content (an Function3 of the BoxWithConstraintsScope scope,
 // the composer and the changed flags) learns the constraints the box is measured with. The box
 // keeps the last constraints in a state; a measure with other constraints writes it, so the content
 // composes again with them (it is first composed once the box has been measured).
@@ -22,6 +22,6 @@ public final class BoxWithConstraints {
         Layouts.layout(modifier, (scope, measurables, c) -> {
             measured.setValue(c);
             return box.measure(scope, measurables, c);
-        }, composer, constraints == null ? null : (c, changed) -> content.b(new li(density, constraints), c, 0));
+        }, composer, constraints == null ? null : (c, changed) -> content.b(new BoxWithConstraintsScope(density, constraints), c, 0));
     }
 }

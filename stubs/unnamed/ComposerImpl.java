@@ -179,13 +179,13 @@ public class ComposerImpl extends Composer {
         providers.clear();
         applier.onEndChanges();
         for (Object observer : new ArrayList<>(forgetting)) {
-            ((bl1) observer).release();
+            ((RememberObserver) observer).release();
         }
         forgetting.clear();
         ArrayList<Object> remembered = new ArrayList<>(remembering);
         remembering.clear();
         for (Object observer : remembered) {
-            ((bl1) observer).acquire();
+            ((RememberObserver) observer).acquire();
         }
         ArrayList<Function0> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
@@ -337,7 +337,7 @@ public class ComposerImpl extends Composer {
     }
 
     private void forget(Object value) {
-        if (value instanceof bl1) {
+        if (value instanceof RememberObserver) {
             if (!remembering.remove(value)) {
                 forgetting.add(value);
             }
@@ -402,7 +402,7 @@ public class ComposerImpl extends Composer {
         Object previous = frame.group.slots.set(frame.slot - 1, value);
         if (previous != value) {
             forget(previous);
-            if (value instanceof bl1) {
+            if (value instanceof RememberObserver) {
                 remembering.add(value);
             }
         }

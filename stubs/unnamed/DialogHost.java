@@ -15,7 +15,7 @@ import android.view.Window;
 
 import java.util.ArrayList;
 
-public final class DialogHost implements bl1 {
+public final class DialogHost implements RememberObserver {
     public final Dialog dialog;
     public final ComposeHostView host;
     Function0 onDismissRequest;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface DragObserver {
-    void a(long startPoint, fr1 adjustment);
+    void a(long startPoint, SelectionAdjustment adjustment);
 
     void e(long delta);
 

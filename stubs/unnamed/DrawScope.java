@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI's DrawScope (and ContentDrawScope) on an android.graphics.Canvas:
 // the size and layout direction of the coordinator being drawn, shapes, paths, text and images
 // filled or stroked with colours (packed Color longs) or brushes, drawContent (= endDraw, the rest
-// of the chain below this draw node), and transforms. r10, ck, CanvasScope, NodeDrawScope and
+// of the chain below this draw node), and transforms. r10, CacheDrawScope, CanvasScope, NodeDrawScope and
 // DrawScopeRef are the same under the names callers use; the runtime scope is a LayoutDrawScope.
 package unnamed;
 

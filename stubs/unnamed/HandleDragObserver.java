@@ -17,7 +17,7 @@ public final class HandleDragObserver implements DragObserver {
     }
 
     @Override
-    public void a(long startPoint, fr1 adjustment) {
+    public void a(long startPoint, SelectionAdjustment adjustment) {
         long point = manager.handlePosition(isStart);
         // On the handle's line (just above its foot), in the text's own space (scroll added back).
         begin = Geometry.size(Geometry.x(point) + manager.d.scrollX, Geometry.y(point) - 1f);
@@ -33,7 +33,7 @@ public final class HandleDragObserver implements DragObserver {
         moved = Offset.e(moved, delta);
         long position = Offset.e(begin, moved);
         manager.p(new Offset(position));
-        manager.v(manager.l(), position, false, isStart, te1.n, true, new jf0(9));
+        manager.v(manager.l(), position, false, isStart, te1.n, true, new HapticFeedbackType(9));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class HandleDragObserver implements DragObserver {
         manager.q(null);
         manager.p(null);
         boolean collapsed = TextRanges.isCollapsed(manager.l().b);
-        manager.r(collapsed ? cf0.Cursor : cf0.Selection);
+        manager.r(collapsed ? HandleState.Cursor : HandleState.Selection);
         manager.d.m.setValue(!collapsed && manager.handleVisible(true));
         manager.d.n.setValue(!collapsed && manager.handleVisible(false));
         manager.d.o.setValue(collapsed && manager.handleVisible(true));

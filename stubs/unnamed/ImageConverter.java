@@ -9,7 +9,7 @@ public class ImageConverter {
     }
 
     /** Box(modifier, contentAlignment (null: top start), content). */
-    /** BoxWithConstraints(modifier, contentAlignment, content): content is given the li scope. */
+    /** BoxWithConstraints(modifier, contentAlignment, content): content is given the BoxWithConstraintsScope scope. */
     public static void Box(Modifier modifier, Alignment alignment, Function2 content, ComposerHandle composer, int changed) {
         BoxWithConstraints.box(modifier, alignment != null ? alignment : BiasAlignment.TopStart, (Function3) content, composer);
     }

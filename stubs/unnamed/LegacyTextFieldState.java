@@ -10,10 +10,10 @@ public final class LegacyTextFieldState implements TextLayoutState {
     public final SnapshotCell m = new SnapshotCell(false);
     public final SnapshotCell n = new SnapshotCell(false);
     public final SnapshotCell o = new SnapshotCell(false);
-    public final SnapshotCell handleState = new SnapshotCell(cf0.None);
+    public final SnapshotCell handleState = new SnapshotCell(HandleState.None);
     public final SnapshotCell focused = new SnapshotCell(false);
     public final SnapshotCell valueState;
-    public final z7 input = new z7();
+    public final LegacyPlatformTextInputServiceAdapter input = new LegacyPlatformTextInputServiceAdapter();
     public TextFieldSelectionManager manager;
     DragObserver observer;
     q62 layout;
@@ -83,7 +83,7 @@ public final class LegacyTextFieldState implements TextLayoutState {
                 interactionSource.tryEmit(new Interaction(Interaction.UNFOCUS, focus));
             }
             focus = null;
-            handleState.setValue(cf0.None);
+            handleState.setValue(HandleState.None);
             input.stopInput();
         }
     }

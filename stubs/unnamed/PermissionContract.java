@@ -25,8 +25,8 @@ public class PermissionContract {
         if (kind == 2) {
             return (Intent) input;
         }
-        // f3 asks for images and videos, any other media type for images only.
-        String type = input instanceof f3 ? null : "image/*";
+        // ImageAndVideo asks for images and videos, any other media type for images only.
+        String type = input instanceof ImageAndVideo ? null : "image/*";
         if (Build.VERSION.SDK_INT >= 33) {
             Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
             return type != null ? intent.setType(type) : intent;

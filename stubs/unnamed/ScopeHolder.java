@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ScopeHolder implements CoroutineScope, bl1 {
+public final class ScopeHolder implements CoroutineScope, RememberObserver {
     private final CoroutineScopeHandle scope = CoroutineScopes.scopeOf(CoroutineBuilders.main());
 
     @Override
@@ -58,7 +58,7 @@ public final class ScopeHolder implements CoroutineScope, bl1 {
     }
 
 
-    static final class Launched implements bl1 {
+    static final class Launched implements RememberObserver {
         private final Function2 block;
         private CompletableTask job;
 

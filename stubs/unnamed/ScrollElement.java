@@ -26,7 +26,7 @@ public final class ScrollElement extends ModifierNodeElement {
     /** Drags scroll the state (against the finger); a release flings with the finger's velocity. */
     static PointerInputEventHandler dragHandler(ScrollState state, ScrollingLogic logic) {
         return (scope, continuation) -> {
-            lq1 scrollScope = new lq1(logic);
+            ScrollScope scrollScope = new ScrollScope(logic);
             VelocityTracker1D[] tracker = new VelocityTracker1D[1];
             CompletableTask[] fling = new CompletableTask[1];
             TaskScope flings = CoroutineScopes.scopeOf(continuation.getContext());
@@ -39,7 +39,7 @@ public final class ScrollElement extends ModifierNodeElement {
             }, () -> {
                 float velocity = tracker[0].computeVelocity();
                 fling[0] = CoroutineBuilders.launch(flings, null,
-                        (s, cont) -> wz0.fling(4f).d(scrollScope, logic, velocity / 4f, velocity, (Parent) cont), 0);
+                        (s, cont) -> ScrollAnimation.fling(4f).d(scrollScope, logic, velocity / 4f, velocity, (Parent) cont), 0);
                 return Unit.INSTANCE;
             }, () -> Unit.INSTANCE, (change, amount) -> {
                 InputChange c = (InputChange) change;

@@ -38,7 +38,7 @@ public final class SelectionHandleUi {
     }
 
     /** The anchor node's element and the popup's keeper: shown after a layout, closed when forgotten. */
-    static final class Anchor implements Modifier, GlobalPositionAwareModifierNode, bl1 {
+    static final class Anchor implements Modifier, GlobalPositionAwareModifierNode, RememberObserver {
         final PopupHost popup;
         OffsetProvider offsetProvider;
         float shift;

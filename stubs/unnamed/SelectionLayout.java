@@ -50,8 +50,8 @@ public final class SelectionLayout {
         return info;
     }
 
-    public hu m() {
-        return info.c > info.d ? hu.CROSSED : info.c == info.d ? hu.COLLAPSED : hu.NOT_CROSSED;
+    public CrossStatus m() {
+        return info.c > info.d ? CrossStatus.CROSSED : info.c == info.d ? CrossStatus.COLLAPSED : CrossStatus.NOT_CROSSED;
     }
 
     public int n() {

@@ -133,7 +133,7 @@ public final class SelectionManager {
      * selectable's layout go through the adjustment; a new selection goes to o and
      * onSelectionChange. Returns whether the selection changed.
      */
-    public boolean s(long position, long previousPosition, boolean isStartHandle, fr1 adjustment) {
+    public boolean s(long position, long previousPosition, boolean isStartHandle, SelectionAdjustment adjustment) {
         Selection current = g();
         Selectable selectable = current == null ? null : e(isStartHandle ? current.a : current.b);
         p62 layout = selectable == null ? null : selectable.layout();

@@ -2,7 +2,7 @@
 // valueRange takes it.
 package unnamed;
 
-public final class SliderRange extends u60 {
+public final class SliderRange extends ClosedFloatRange {
     public SliderRange(float start, float end) {
         super(start, end);
     }

@@ -41,7 +41,7 @@ public final class Snapshots {
 
     static void read(StateObject state) {
         RecomposeScope.readBy(state.readers());
-        hx.recordRead(state);
+        DerivedSnapshotState.recordRead(state);
     }
 
     static void written(StateObject state) {

@@ -66,10 +66,10 @@ public final class TextFieldSelectionManager extends SelectionState {
     public void e(boolean showToolbar) {
         d.requestFocus();
         u(showToolbar);
-        r(cf0.Selection);
+        r(HandleState.Selection);
     }
 
-    public void r(cf0 state) {
+    public void r(HandleState state) {
         d.handleState.setValue(state);
     }
 
@@ -93,8 +93,8 @@ public final class TextFieldSelectionManager extends SelectionState {
      * the start of a selection), the adjustment snaps the ends, and a new range goes to c (with
      * haptic feedback for touch). Returns the range.
      */
-    public long v(b62 value, long position, boolean isStartOfSelection, boolean isStartHandle, fr1 adjustment,
-            boolean isTouchBasedSelection, jf0 feedback) {
+    public long v(b62 value, long position, boolean isStartOfSelection, boolean isStartHandle, SelectionAdjustment adjustment,
+            boolean isTouchBasedSelection, HapticFeedbackType feedback) {
         q62 layout = d.d();
         long previous = value.b;
         if (layout == null) {
@@ -126,7 +126,7 @@ public final class TextFieldSelectionManager extends SelectionState {
         q62 layout = d.d();
         if (layout != null) {
             int offset = b.g(layout.b(position, true));
-            r(cf0.Cursor);
+            r(HandleState.Cursor);
             m();
             c.invoke(b(l().a, x41.g(offset, offset)));
         }

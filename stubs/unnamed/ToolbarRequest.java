@@ -1,14 +1,14 @@
 // Stand-in for a text toolbar request: where the selection stands in the view (rect) and the menu
-// items (y32) to offer.
+// items (ToolbarMenuItem) to offer.
 package unnamed;
 
 import java.util.List;
 
 public final class ToolbarRequest {
     public final Bounds rect;
-    public final List<y32> items;
+    public final List<ToolbarMenuItem> items;
 
-    public ToolbarRequest(Bounds rect, List<y32> items) {
+    public ToolbarRequest(Bounds rect, List<ToolbarMenuItem> items) {
         this.rect = rect;
         this.items = items;
     }

@@ -12,7 +12,7 @@ public final class fg implements ComposableFunction {
     public final int changed;
     public byte kind;
 
-    public fg(un style, ru1 shapes, TypeScale typography, ComposableLambdaImpl content, int changed) {
+    public fg(ColorScheme style, ThemeShapes shapes, TypeScale typography, ComposableLambdaImpl content, int changed) {
         this.first = style;
         this.second = shapes;
         this.third = typography;
@@ -35,7 +35,7 @@ public final class fg implements ComposableFunction {
             FloatingPanel.seat((SeatCardGroup) first, (ComposerHandle) composer);
             return Unit.INSTANCE;
         }
-        PreviewBackdropKt.PreviewBackdropWithDefaults((un) first, (ru1) second, (TypeScale) third, (ComposableLambdaImpl) fourth, (Composer) composer,
+        PreviewBackdropKt.PreviewBackdropWithDefaults((ColorScheme) first, (ThemeShapes) second, (TypeScale) third, (ComposableLambdaImpl) fourth, (Composer) composer,
                 ChangedFlags.update(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public class g92 {
     }
 
     /** r = a text selection handle's image: a radius-wide square with its top-left corner square and the rest round. */
-    public static r7 r(ck scope, float radius) {
+    public static r7 r(CacheDrawScope scope, float radius) {
         int size = Math.max(1, (int) Math.ceil(radius) * 2);
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ALPHA_8);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);

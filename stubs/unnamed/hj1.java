@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class hj1 implements ComposableFunction {
-    public final un theme;
-    public final nz0 motion;
-    public final ru1 shapes;
+    public final ColorScheme theme;
+    public final MotionScheme motion;
+    public final ThemeShapes shapes;
     public final TypeScale typography;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public hj1(un theme, nz0 motion, ru1 shapes, TypeScale typography, ComposableLambdaImpl content, int changed) {
+    public hj1(ColorScheme theme, MotionScheme motion, ThemeShapes shapes, TypeScale typography, ComposableLambdaImpl content, int changed) {
         this.theme = theme;
         this.motion = motion;
         this.shapes = shapes;

@@ -39,7 +39,7 @@ public final class jo1 implements mo1 {
             out.putAll(c);
         }
         for (Object entry : viewModel.b.entrySet()) {
-            out.putBundle((String) ((Map.Entry) entry).getKey(), ((go1) ((Map.Entry) entry).getValue()).a());
+            out.putBundle((String) ((Map.Entry) entry).getKey(), ((SavedStateHandle) ((Map.Entry) entry).getValue()).a());
         }
         restored = false;
         return out;

@@ -1,15 +1,15 @@
-// Stand-in for the two suspend lambdas (renamed ng2) that WrappedComposition (og2) launches keyed on
+// Stand-in for the two suspend lambdas (renamed ng2) that WrappedComposition (WrappedComposition) launches keyed on
 // its owner view: kind 0 the view's bounds-updates loop for content capture, kind 1 its loop for
 // accessibility events. The host view here sends neither, so each loop waits until its effect is
 // cancelled.
 package unnamed;
 
 public final class ng2 extends ContinuationBase implements ComposableFunction {
-    public final og2 owner;
+    public final WrappedComposition owner;
     public final byte kind;
     private int label;
 
-    public ng2(og2 owner, Parent completion, byte kind) {
+    public ng2(WrappedComposition owner, Parent completion, byte kind) {
         super(2, completion);
         this.owner = owner;
         this.kind = kind;

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's text context menu builder scope (renamed p32): its items (a;
-// y32 entries) and a() a separator between groups of them.
+// ToolbarMenuItem entries) and a() a separator between groups of them.
 package unnamed;
 
 public final class p32 {

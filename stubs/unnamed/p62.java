@@ -24,9 +24,9 @@ public final class p62 extends TextLayoutData {
     }
 
     /** getPathForRange: the outline of the text from start to end. */
-    public l8 i(int start, int end) {
+    public AndroidPath i(int start, int end) {
         android.graphics.Path path = new android.graphics.Path();
         layout.getSelectionPath(start, end, path);
-        return new l8(path);
+        return new AndroidPath(path);
     }
 }

@@ -22,7 +22,7 @@ public class rw1 {
             composer.f0(remembered);
         }
         Input input = (Input) remembered;
-        ClosedFloatingPointRange range = valueRange != null ? valueRange : new u60(0f, 1f);
+        ClosedFloatingPointRange range = valueRange != null ? valueRange : new ClosedFloatRange(0f, 1f);
         input.range = range;
         input.onValueChange = onValueChange;
         input.enabled = enabled;

@@ -12,7 +12,7 @@ public final class rz implements dc0 {
     @Override
     public Object invoke(Object arg) {
         if (!((SelectableInfo) arg).f.a.a.f.isEmpty()) {
-            ((lk1) first).e = false;
+            ((BooleanRef) first).e = false;
         }
         return Unit.INSTANCE;
     }

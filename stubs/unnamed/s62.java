@@ -1,10 +1,10 @@
-// Stand-in for a Shape (renamed s62) whose outline is a given path (an l8), whatever the size.
+// Stand-in for a Shape (renamed s62) whose outline is a given path (an AndroidPath), whatever the size.
 package unnamed;
 
 public final class s62 implements Shape {
-    public final l8 path;
+    public final AndroidPath path;
 
-    public s62(l8 path) {
+    public s62(AndroidPath path) {
         this.path = path;
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class su1 {
-    public static final LocalProvider a = new LocalProvider(() -> new ru1(), (byte) 1);
+    public static final LocalProvider a = new LocalProvider(() -> new ThemeShapes(), (byte) 1);
 }

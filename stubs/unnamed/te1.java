@@ -7,7 +7,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public class te1 implements fr1 {
+public class te1 implements SelectionAdjustment {
     public static final te1 i = new te1((byte) 40);
     public static final te1 j = new te1((byte) 41);
     public static final te1 k = new te1((byte) 42);

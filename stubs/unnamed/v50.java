@@ -19,6 +19,6 @@ public final class v50 implements ValueSupplier {
         if (kind != 23) {
             throw new IllegalStateException("v50 has no body of kind " + kind);
         }
-        return new nz0(0.9f, 700f);
+        return new MotionScheme(0.9f, 700f);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class wn {
-    public static final LocalProvider a = new LocalProvider(() -> new un(ColorSchemeKeyTokens.Primary.color), (byte) 1);
+    public static final LocalProvider a = new LocalProvider(() -> new ColorScheme(ColorSchemeKeyTokens.Primary.color), (byte) 1);
 }

@@ -11,7 +11,7 @@ public class x41 {
 
     /** Both ends of the layout's raw selection snapped to the boundary around them. */
     public static Selection h(SelectionLayout layout, te1 boundary) {
-        boolean crossed = layout.m() == hu.CROSSED;
+        boolean crossed = layout.m() == CrossStatus.CROSSED;
         return new Selection(onBoundary(layout.g(), crossed, true, layout.g().c, boundary),
                 onBoundary(layout.l(), crossed, false, layout.l().d, boundary), crossed);
     }
@@ -29,7 +29,7 @@ public class x41 {
     public static AnchorInfo K(SelectionLayout layout, SelectableInfo info, AnchorInfo previous) {
         boolean isStart = layout.a();
         int raw = isStart ? info.c : info.d;
-        boolean towardsStart = isStart ^ layout.m() == hu.CROSSED;
+        boolean towardsStart = isStart ^ layout.m() == CrossStatus.CROSSED;
         long word = te1.i.boundary(info.f.a.a.f, raw);
         int wordEdge = towardsStart ? TextRanges.start(word) : TextRanges.end(word);
         if (previous == null || previous.c != info.a) {

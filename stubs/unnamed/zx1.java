@@ -9,7 +9,7 @@ public final class zx1 {
         return observers;
     }
 
-    public static hx b(Function0 calculation) {
-        return new hx(calculation);
+    public static DerivedSnapshotState b(Function0 calculation) {
+        return new DerivedSnapshotState(calculation);
     }
 }

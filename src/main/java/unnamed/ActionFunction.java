@@ -36,7 +36,7 @@ public final class ActionFunction implements dc0 {
    public final Object invoke(Object object) {
       switch(this.kind) {
          case 0: {
-            lq1 scroller = (lq1)this.first;
+            ScrollScope scroller = (ScrollScope)this.first;
             ScrollingLogic scrollState = (ScrollingLogic)this.second;
             a00 event = (a00)object;
             // event.b reverses the scroll direction. The axis given to Offset.a is 1 for Horizontal
@@ -72,7 +72,7 @@ public final class ActionFunction implements dc0 {
          }
          case 3: {
             Function0 action = (Function0)this.first;
-            ir1 closeCondition = (ir1)this.second;
+            SelectionMenuAction closeCondition = (SelectionMenuAction)this.second;
             d42 toolbar = (d42)object;
             // The action always runs first. The toolbar closes afterwards unless a non-null
             // condition returns false. With a null condition it always closes.
@@ -96,14 +96,14 @@ public final class ActionFunction implements dc0 {
             menu.a();
             z01 items = menu.a;
             boolean canCopy = manager.k();
-            ir1 copyAction = new ir1(manager, (byte)7);
+            SelectionMenuAction copyAction = new SelectionMenuAction(manager, (byte)7);
             Resources resources = context.getResources();
             ActionFunction onCopy = new ActionFunction(copyAction, null, (byte)3);
             // Copy is offered only when manager.k() is true.
             if (canCopy) {
                Object copyIcon = wg2.v;
                String copyLabel = resources.getString(android.R.string.copy);
-               items.a(new y32(copyIcon, copyLabel, android.R.attr.actionModeCopyDrawable, onCopy));
+               items.a(new ToolbarMenuItem(copyIcon, copyLabel, android.R.attr.actionModeCopyDrawable, onCopy));
             }
 
             ns1 registrar = manager.e;
@@ -130,15 +130,15 @@ public final class ActionFunction implements dc0 {
                }
             }
 
-            ir1 selectAllCondition = new ir1(manager, (byte)8);
-            ir1 selectAllAction = new ir1(manager, (byte)9);
+            SelectionMenuAction selectAllCondition = new SelectionMenuAction(manager, (byte)8);
+            SelectionMenuAction selectAllAction = new SelectionMenuAction(manager, (byte)9);
             Resources selectAllResources = context.getResources();
             // Select All closes the toolbar only when condition kind 8 returns true.
             ActionFunction onSelectAll = new ActionFunction(selectAllAction, selectAllCondition, (byte)3);
             if (!allSelected) {
                Object selectAllIcon = wg2.x;
                String selectAllLabel = selectAllResources.getString(android.R.string.selectAll);
-               items.a(new y32(selectAllIcon, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+               items.a(new ToolbarMenuItem(selectAllIcon, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
             }
 
             menu.a();
@@ -172,7 +172,7 @@ public final class ActionFunction implements dc0 {
          case 7: {
             nu1 shape = (nu1)this.first;
             n42 holder = (n42)this.second;
-            ck scope = (ck)object;
+            CacheDrawScope scope = (CacheDrawScope)object;
             Outline outline = shape.a(scope.e.d(), scope.e.getLayoutDirection(), scope);
             // The outline is computed once per cache build. The draw lambda reuses it and reads
             // holder.a on every draw.
@@ -208,7 +208,7 @@ public final class ActionFunction implements dc0 {
             return Unit.INSTANCE;
          }
          case 11: {
-            yb owner = (yb)this.first;
+            AnnotatedStringRange owner = (AnnotatedStringRange)this.first;
             ta1 sides = ((cu0)this.second).b;
             l32 node = (l32)object;
             au0 source = (au0)owner.a;
@@ -250,25 +250,25 @@ public final class ActionFunction implements dc0 {
             }
 
             Object merged = bit2Value != null ? bit2Value.c(bit4Value) : bit4Value;
-            lk1 holder = new lk1();
+            BooleanRef holder = new BooleanRef();
             node.b = node.a.b(new b(holder, owner, merged, (byte)21));
             return Unit.INSTANCE;
          }
          case 12: {
-            t62 owner = (t62)this.first;
-            yb range = (yb)this.second;
+            TextLinkScope owner = (TextLinkScope)this.first;
+            AnnotatedStringRange range = (AnnotatedStringRange)this.second;
             gm1 scope = (gm1)object;
             AnnotatedString text = owner.b;
             wa1 layoutState = owner.a;
             p62 layout = (p62)layoutState.getValue();
-            l8 selectionPath;
+            AndroidPath selectionPath;
             // A path is built only when the stored layout belongs to this same text. Otherwise
             // there is no shape.
             if (text.equals(layout != null ? layout.a.a : null)) {
                p62 currentLayout = (p62)layoutState.getValue();
                if (currentLayout != null) {
                   zz0 paragraphs = currentLayout.b;
-                  yb bounds = t62.c(range, currentLayout);
+                  AnnotatedStringRange bounds = TextLinkScope.c(range, currentLayout);
                   if (bounds != null) {
                      int end = bounds.c;
                      int start = bounds.b;
@@ -403,7 +403,7 @@ public final class ActionFunction implements dc0 {
             return Unit.INSTANCE;
          }
          case 20: {
-            og2 composition = (og2)this.first;
+            WrappedComposition composition = (WrappedComposition)this.first;
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.second;
             kq owner = (kq)object;
             // After g is set, every call does nothing.

@@ -7,7 +7,7 @@ package unnamed;
 public final class AreaSpec {
     public static final RecordSerializer serializer = new RecordSerializer("com.velvitix.jipaiqi.contract.area.AreaSpec",
             new String[]{"x", "y", "width", "height", "dealer_hand"}, 15, new Object[5],
-            () -> new ValueProvider[]{iz.a, iz.a, iz.a, iz.a, zg.B(AreaSpec.serializer)},
+            () -> new ValueProvider[]{DoubleSerializer.a, DoubleSerializer.a, DoubleSerializer.a, DoubleSerializer.a, zg.B(AreaSpec.serializer)},
             (mask, v) -> new AreaSpec((Object[]) v),
             area -> ((AreaSpec) area).values());
 

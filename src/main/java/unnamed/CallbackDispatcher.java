@@ -23,7 +23,7 @@ public final class CallbackDispatcher implements dc0 {
       long unitDivisor = this.unitDivisor;
       switch (kind) {
          case 0: {
-            ck drawScope = (ck)arg;
+            CacheDrawScope drawScope = (CacheDrawScope)arg;
             // The width is the upper 32 bits of the packed size, read as float bits.
             float halfWidth = Float.intBitsToFloat((int)(drawScope.e.d() >> 32)) / 2.0F;
             r7 shape = g92.r(drawScope, halfWidth);
@@ -60,7 +60,7 @@ public final class CallbackDispatcher implements dc0 {
             vr1 anchor = vr1.Middle;
             Handle handle = Handle.Cursor;
             long position = this.unitDivisor;
-            wr1 handleInfo = new wr1(handle, position, anchor, true);
+            SelectionHandleInfo handleInfo = new SelectionHandleInfo(handle, position, anchor, true);
             properties.a(key, handleInfo);
             return unit;
          }

@@ -233,10 +233,10 @@ public abstract class ComposeHelpers {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            // Owner lookup order is: the f21 local, an f21 tag on the view or an ancestor, the OnBackPressedDispatcherOwner
+            // Owner lookup order is: the NavigationEventDispatcherOwner local, an NavigationEventDispatcherOwner tag on the view or an ancestor, the OnBackPressedDispatcherOwner
             // local, a OnBackPressedDispatcherOwner tag up the view tree, then the context wrapper chain. The first
             // non-null result wins.
-            Object owner = (f21) composer.j(qu0.a);
+            Object owner = (NavigationEventDispatcherOwner) composer.j(qu0.a);
             if (owner == null) {
                 composer.V(950836184);
                 View view = (View) composer.j(AndroidCompositionLocals.f);
@@ -244,7 +244,7 @@ public abstract class ComposeHelpers {
                 // Walk up the view tree looking for a navigation event dispatcher owner.
                 while (view != null) {
                     Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
-                    f21 found = tag instanceof f21 ? (f21) tag : null;
+                    NavigationEventDispatcherOwner found = tag instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) tag : null;
                     if (found != null) {
                         owner = found;
                         break;
@@ -305,7 +305,7 @@ public abstract class ComposeHelpers {
             Object obj = composer.K();
             te1 empty = Markers.a;
             if (ownerChanged || obj == empty) {
-                f21 navigationOwner = owner instanceof f21 ? (f21) owner : null;
+                NavigationEventDispatcherOwner navigationOwner = owner instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) owner : null;
                 OnBackPressedDispatcherOwner backPressedOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) owner : null;
                 obj = new BackDispatchers(navigationOwner != null ? navigationOwner.a() : null,
                         backPressedOwner != null ? backPressedOwner.b() : null);
@@ -1194,7 +1194,7 @@ public abstract class ComposeHelpers {
      * order. The first missing one is reported through vd.n and null is returned. Default args are
      * optional.
      */
-    public static final go1 createSavedStateHandle(k01 creationExtras) {
+    public static final SavedStateHandle createSavedStateHandle(k01 creationExtras) {
         LinkedHashMap extras = creationExtras.a;
         po1 registryOwner = (po1) extras.get(SAVED_STATE_REGISTRY_OWNER_KEY);
         Bundle restored = null;
@@ -1210,7 +1210,7 @@ public abstract class ComposeHelpers {
                     jo1 handlesProvider = provider instanceof jo1 ? (jo1) provider : null;
                     if (handlesProvider != null) {
                         LinkedHashMap handles = obtainViewModelProvider(storeOwner).b;
-                        go1 handle = (go1) handles.get(key);
+                        SavedStateHandle handle = (SavedStateHandle) handles.get(key);
                         if (handle == null) {
                             // handlesProvider.b() runs before handlesProvider.c is read; keep that
                             // order.
@@ -1236,11 +1236,11 @@ public abstract class ComposeHelpers {
                             if (restored != null) {
                                 defaultArgs = restored;
                             }
-                            go1 created;
+                            SavedStateHandle created;
                             if (defaultArgs == null) {
-                                created = new go1();
+                                created = new SavedStateHandle();
                             } else {
-                                ClassLoader classLoader = go1.class.getClassLoader();
+                                ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
                                 classLoader.getClass();
                                 // The class loader is set before any value is read, so parcelable
                                 // values resolve against this app's classes.
@@ -1252,7 +1252,7 @@ public abstract class ComposeHelpers {
                                     values.put(name, defaultArgs.get(name));
                                 }
                                 MapBuilder builtValues = qx0.W(values);
-                                created = new go1(builtValues);
+                                created = new SavedStateHandle(builtValues);
                             }
                             // Cached under the key, so later calls for the same key return this
                             // same handle.
@@ -1376,7 +1376,7 @@ public abstract class ComposeHelpers {
         if (mediaType instanceof g3) {
             return "image/*";
         }
-        if (mediaType instanceof f3) {
+        if (mediaType instanceof ImageAndVideo) {
             return null;
         }
         vd.p();
@@ -1407,24 +1407,24 @@ public abstract class ComposeHelpers {
             // below.
             if (path.startsWith("res/")) {
                 int assetCookie = value.assetCookie;
-                LruCache cache = i92.b;
+                LruCache cache = TypefaceCompat.b;
                 // The cache key combines resources, id, path and asset cookie, so the same id
                 // under another cookie gets its own entry.
-                typeface = (Typeface) cache.a(i92.b(resources, resId, path, assetCookie));
+                typeface = (Typeface) cache.a(TypefaceCompat.b(resources, resId, path, assetCookie));
                 if (typeface == null) {
                     try {
                         // Non-XML paths load one font file, and the result is cached. XML paths
                         // are parsed as a font family and are not stored in the cache here.
                         if (!path.toLowerCase().endsWith(".xml")) {
                             int cookie = value.assetCookie;
-                            typeface = i92.a.n(context, resources, resId, path);
+                            typeface = TypefaceCompat.a.n(context, resources, resId, path);
                             if (typeface != null) {
-                                cache.b(i92.b(resources, resId, path, cookie), typeface);
+                                cache.b(TypefaceCompat.b(resources, resId, path, cookie), typeface);
                             }
                         } else {
                             ta0 family = sg.X(resources.getXml(resId), resources);
                             if (family != null) {
-                                typeface = i92.a(context, family, resources, resId, path, value.assetCookie, null);
+                                typeface = TypefaceCompat.a(context, family, resources, resId, path, value.assetCookie, null);
                             } else {
                                 Log.e("ResourcesCompat", "Failed to find font-family tag");
                                 typeface = null;
@@ -1605,9 +1605,9 @@ public abstract class ComposeHelpers {
             packageInfo = packageManager.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             // Without package info there is no lastUpdateTime to compare or record. The run
-            // reports code 7 and calls qh1.c(context, false), as the other failure exits below do.
+            // reports code 7 and calls ProfileVerifier.c(context, false), as the other failure exits below do.
             callback.a(7, e);
-            qh1.c(context, false);
+            ProfileVerifier.c(context, false);
             return;
         }
         File filesDir = context.getFilesDir();
@@ -1635,7 +1635,7 @@ public abstract class ComposeHelpers {
             }
             if (alreadyWritten) {
                 Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
-                qh1.c(context, false);
+                ProfileVerifier.c(context, false);
                 return;
             }
         }
@@ -1648,7 +1648,7 @@ public abstract class ComposeHelpers {
         // written.
         if (desiredVersion == null) {
             installer.b(3, Build.VERSION.SDK_INT);
-            qh1.c(context, false);
+            ProfileVerifier.c(context, false);
             return;
         }
         // The profile file must already be writable or be created here. Otherwise code 4 ends the
@@ -1656,19 +1656,19 @@ public abstract class ComposeHelpers {
         if (profileFile.exists()) {
             if (!profileFile.canWrite()) {
                 installer.b(4, null);
-                qh1.c(context, false);
+                ProfileVerifier.c(context, false);
                 return;
             }
         } else {
             try {
                 if (!profileFile.createNewFile()) {
                     installer.b(4, null);
-                    qh1.c(context, false);
+                    ProfileVerifier.c(context, false);
                     return;
                 }
             } catch (IOException e) {
                 installer.b(4, null);
-                qh1.c(context, false);
+                ProfileVerifier.c(context, false);
                 return;
             }
         }
@@ -1817,6 +1817,6 @@ public abstract class ComposeHelpers {
             writeInstallTimestamp(packageInfo, filesDir);
         }
         // The second argument is true only for a forced run that wrote the profile.
-        qh1.c(context, written && forceWrite);
+        ProfileVerifier.c(context, written && forceWrite);
     }
 }

@@ -54,7 +54,7 @@ public final class ContentLambda implements Function3 {
                 wc setMeasurePolicy = e3.B;
                 Tab selectedTab = (Tab) second;
                 dc0 onSelect = (dc0) first;
-                li scope = (li) p1;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 List tabs = MainScreen.tabs;
@@ -302,7 +302,7 @@ public final class ContentLambda implements Function3 {
             case 3: {
                 List labels = (List) second;
                 dc0 onReorder = (dc0) first;
-                li scope = (li) p1;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {

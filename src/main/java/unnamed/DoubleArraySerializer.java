@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DoubleArraySerializer extends wg1 {
-    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(iz.a);
+    public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleSerializer.a);
 
     @Override
     public final int h(Object array) {

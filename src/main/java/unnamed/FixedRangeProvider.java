@@ -7,7 +7,7 @@ public final class FixedRangeProvider implements ub {
     public static final FixedRangeProvider instance = new FixedRangeProvider();
 
     // 定义静态的默认范围
-    public static final u60 defaultRange = new u60(1.0f, 1500.0f);
+    public static final ClosedFloatRange defaultRange = new ClosedFloatRange(1.0f, 1500.0f);
 
     @Override
     public final q60 get(int index) {

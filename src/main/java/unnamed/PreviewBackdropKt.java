@@ -14,7 +14,7 @@ public abstract class PreviewBackdropKt
      * Each argument has a two-bit slot in changed: theme 0x6, shape 0x30, tint 0x180, sizes 0xC00,
      * content 0x6000.
      */
-    public static final void PreviewBackdrop(final un theme, final nz0 shape, final ru1 tint, final TypeScale sizes, final ComposableLambdaImpl content, Composer composer, final int changed) {
+    public static final void PreviewBackdrop(final ColorScheme theme, final MotionScheme shape, final ThemeShapes tint, final TypeScale sizes, final ComposableLambdaImpl content, Composer composer, final int changed) {
         composer.W(904511636);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
@@ -72,12 +72,12 @@ public abstract class PreviewBackdropKt
         }
     }
     
-    public static final void PreviewBackdropWithDefaults(final un style, ru1 colorScheme, final TypeScale sizes, final ComposableLambdaImpl content, Composer composer, final int changed) {
+    public static final void PreviewBackdropWithDefaults(final ColorScheme style, ThemeShapes colorScheme, final TypeScale sizes, final ComposableLambdaImpl content, Composer composer, final int changed) {
         composer.W(-449719819);
         // Setting 0x10 fills colorScheme's slot, so it is never compared. The other slots are
         // taken from changed as given.
         int dirty = changed | 0x10;
-        ru1 scheme;
+        ThemeShapes scheme;
         // The mask 0x493 covers bit 0 and the lower bits of the four slots. 1170 is 0x492, that is
         // those lower bits without bit 0.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -88,11 +88,11 @@ public abstract class PreviewBackdropKt
             else {
                 // The passed colorScheme is replaced by the value read from su1.a unless the
                 // branch above runs.
-                colorScheme = (ru1)composer.j(su1.a);
+                colorScheme = (ThemeShapes)composer.j(su1.a);
             }
             scheme = colorScheme;
             composer.q();
-            final nz0 defaultStyle = (nz0)composer.j(PreviewBackdropKt.defaultStyle);
+            final MotionScheme defaultStyle = (MotionScheme)composer.j(PreviewBackdropKt.defaultStyle);
             // 27654 is 6 | 0xC00 | 0x6000. This fills the theme, sizes and content slots, so
             // PreviewBackdrop skips comparing those. Shape and tint are still compared.
             PreviewBackdrop(style, defaultStyle, scheme, sizes, content, composer, 27654);

@@ -33,7 +33,7 @@ public final class RecordEntry extends StateRecord {
      * Skips recomputing the hash when snapshot id and write count match the last successful check.
      * The checked pair is saved only on success, so a stale entry is recomputed on every call.
      */
-    public final boolean isUpToDate(hx state, kx1 snapshot) {
+    public final boolean isUpToDate(DerivedSnapshotState state, kx1 snapshot) {
         // The checked fields are read and written under sx1.c. computeHash runs outside this lock
         // because it takes the lock itself.
         Object lockObject = sx1.c;
@@ -59,7 +59,7 @@ public final class RecordEntry extends StateRecord {
      * Hash over dependencies whose value is 1. Each adds its record's identity hash and that
      * record's a field, e.g. 7*31 + id, then *31 + hash(a). With no dependencies the result is 7.
      */
-    public final int computeHash(hx state, kx1 snapshot) {
+    public final int computeHash(DerivedSnapshotState state, kx1 snapshot) {
         ObjectIntMap dependencies;
         synchronized (sx1.c) {
             dependencies = this.record;
@@ -99,8 +99,8 @@ public final class RecordEntry extends StateRecord {
                                     StateObject dependency = (StateObject) keys[index];
                                     if (values[index] == 1) {
                                         StateRecord dependencyRecord;
-                                        if (dependency instanceof hx) {
-                                            hx derived = (hx) dependency;
+                                        if (dependency instanceof DerivedSnapshotState) {
+                                            DerivedSnapshotState derived = (DerivedSnapshotState) dependency;
                                             // A derived dependency is brought up to date for this
                                             // snapshot first, so the hash reflects its current
                                             // record.

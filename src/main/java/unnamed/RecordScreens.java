@@ -14,7 +14,7 @@ public class RecordScreens {
     static final Shape CHIP = Shapes.rounded(8f);
     /** MainActivity's content: the app's theme around MainScreen.RecordScreen. */
     public static final ScreenContent mainScreen = new ComposableBody(-1090863517, false, (Function2) (c, changed) -> {
-        PreviewBackdropKt.PreviewBackdropWithDefaults(new un(AppColors.primary), null, new TypeScale(), new ComposableLambdaImpl(1627480329, false, (Function2) (c1, ch) -> {
+        PreviewBackdropKt.PreviewBackdropWithDefaults(new ColorScheme(AppColors.primary), null, new TypeScale(), new ComposableLambdaImpl(1627480329, false, (Function2) (c1, ch) -> {
             MainScreen.RecordScreen(0, (ComposerImpl) c1);
             return Unit.INSTANCE;
         }), (Composer) c, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceHolder implements bl1
+public final class ResourceHolder implements RememberObserver
 {
     public final ValueFunction factory;
     public DisposableEffectResult resource;

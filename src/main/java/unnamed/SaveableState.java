@@ -1,12 +1,12 @@
 package unnamed;
 
 final class TextInputModifierNode extends wy0 implements ar, GlobalPositionAwareModifierNode {
-  public z7 state;
+  public LegacyPlatformTextInputServiceAdapter state;
   public LegacyTextFieldState manager;
   public TextFieldSelectionManager textStyle;
   public final wa1 coordinates;
 
-  public TextInputModifierNode(z7 state, LegacyTextFieldState manager, TextFieldSelectionManager textStyle) {
+  public TextInputModifierNode(LegacyPlatformTextInputServiceAdapter state, LegacyTextFieldState manager, TextFieldSelectionManager textStyle) {
     this.state = state;
     this.manager = manager;
     this.textStyle = textStyle;
@@ -16,7 +16,7 @@ final class TextInputModifierNode extends wy0 implements ar, GlobalPositionAware
 
   @Override
   public final void E0() {
-    z7 state = this.state;
+    LegacyPlatformTextInputServiceAdapter state = this.state;
 
     // Only one node may hold the slot. yi0.c is called if another node is already set, and then
     // this node takes the slot.

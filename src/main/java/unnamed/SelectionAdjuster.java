@@ -17,7 +17,7 @@ public final class SelectionAdjuster {
         return new Selection(
             context.g().a(context.g().c),
             context.l().a(context.l().d),
-            context.m() == hu.CROSSED);
+            context.m() == CrossStatus.CROSSED);
       }
 
       case 1: {
@@ -57,8 +57,8 @@ public final class SelectionAdjuster {
           // The selection is crossed when the context says so, or when a collapsed selection now
           // has its start offset past its end.
           boolean isCrossed =
-              (context.m() == hu.CROSSED)
-                  || ((context.m() == hu.COLLAPSED) && (newStart.b > newEnd.b));
+              (context.m() == CrossStatus.CROSSED)
+                  || ((context.m() == CrossStatus.COLLAPSED) && (newStart.b > newEnd.b));
           selection = new Selection(newStart, newEnd, isCrossed);
 
           AnchorInfo resultStart = selection.a;
@@ -82,7 +82,7 @@ public final class SelectionAdjuster {
               String styledText = context.e().f.a.a.f;
               boolean isAtEnd = styledText.length() == fixedHandle.b;
               if (isAtEnd) {
-                lk1 flag = new lk1();
+                BooleanRef flag = new BooleanRef();
                 flag.e = true;
                 context.f(new rz(flag, (byte) 2));
                 isAtEnclosingOffset = flag.e;

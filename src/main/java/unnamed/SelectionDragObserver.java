@@ -19,7 +19,7 @@ public final class SelectionDragObserver implements DragObserver {
    }
 
    @Override
-   public final void a(long offset, fr1 selectionContainer) {
+   public final void a(long offset, SelectionAdjustment selectionContainer) {
       SelectionManager state = this.state;
       // Without a current selection, a start does not move the anchor.
       if(state.g() == null) {

@@ -43,7 +43,7 @@ public final class SettingsContentLambda implements ComposableFunction {
     /**
      * Kind 11 keeps the inputs array in third and passes it unchanged to the holder.
      */
-    public SettingsContentLambda(t62 holder, Object[] inputs, ValueFunction valueFunction, int flags) {
+    public SettingsContentLambda(TextLinkScope holder, Object[] inputs, ValueFunction valueFunction, int flags) {
         this.kind = (byte) 11;
         this.first = holder;
         this.third = inputs;
@@ -376,7 +376,7 @@ public final class SettingsContentLambda implements ComposableFunction {
             case 10:
                 mk1 floatRef = (mk1) this.first;
                 ScrollingLogic scrollLogic = (ScrollingLogic) this.second;
-                lq1 scrollScope = (lq1) this.third;
+                ScrollScope scrollScope = (ScrollScope) this.third;
                 float floatValue = (Float) obj;
                 // floatRef.e holds what has been consumed so far and obj is the running target, so
                 // only the difference is dispatched. For example, a target of 30 with 12 already
@@ -391,7 +391,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 return unit;
 
             case 11:
-                t62 holder = (t62) this.first;
+                TextLinkScope holder = (TextLinkScope) this.first;
                 Object[] inputs = (Object[]) this.third;
                 ValueFunction holderContent = (ValueFunction) this.second;
                 holder.b(inputs, holderContent, (Composer) obj, LayoutUtilKt.interleaveBits(1));
@@ -403,7 +403,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 ComposeHelpers2.i0(tcValue, firstSupplier, secondSupplier, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             default:
-                final og2 owner = (og2) this.first;
+                final WrappedComposition owner = (WrappedComposition) this.first;
                 kq rowScope = (kq) this.second;
                 ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) this.third;
                 Composer composer2 = (Composer) obj;

@@ -181,7 +181,7 @@ public final class ShowCardSchemaSerializer implements id0 {
 
     result[3] = booleanValueSerializer;
 
-    iz d = iz.a;
+    DoubleSerializer d = DoubleSerializer.a;
     result[4] = d;
 
     result[5] = d;

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendResumeContinuation extends qs {
     public we1 L$0;
     public pk1 L$1;
-    public lk1 L$2;
+    public BooleanRef L$2;
     public Object result;
     public int label;
 

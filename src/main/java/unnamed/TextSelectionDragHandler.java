@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class TextSelectionDragHandler implements DragObserver {
    public final TextFieldSelectionManager state;
-   public fr1 pendingHandle;
+   public SelectionAdjustment pendingHandle;
    public TextRange pendingOffset;
    public boolean hasSelectionStart;
 
@@ -22,7 +22,7 @@ public final class TextSelectionDragHandler implements DragObserver {
    }
 
    @Override
-   public final void a(long lastMousePosition, fr1 extender) {
+   public final void a(long lastMousePosition, SelectionAdjustment extender) {
       TextFieldSelectionManager state = this.state;
       if (state.i() && (Handle) state.q.getValue() == null) {
          state.q(Handle.SelectionEnd);
@@ -44,7 +44,7 @@ public final class TextSelectionDragHandler implements DragObserver {
             state.e(false);
             // The same offset becomes both the drag anchor in state.o and the pending result read
             // by reset().
-            long offset = state.v(b62.a(state.l(), null, TextRange.ZERO, 5), lastMousePosition, true, false, this.pendingHandle, true, new jf0(0));
+            long offset = state.v(b62.a(state.l(), null, TextRange.ZERO, 5), lastMousePosition, true, false, this.pendingHandle, true, new HapticFeedbackType(0));
             state.o = new TextRange(offset);
             this.pendingOffset = new TextRange(offset);
          } else {
@@ -71,7 +71,7 @@ public final class TextSelectionDragHandler implements DragObserver {
             this.hasSelectionStart = false;
          }
 
-         state.r(cf0.None);
+         state.r(HandleState.None);
          // n keeps the press point and p the summed deltas; the current drag point is always n +
          // p.
          state.n = lastMousePosition;
@@ -100,7 +100,7 @@ public final class TextSelectionDragHandler implements DragObserver {
                         int startLine = state.b.g(result.b(state.n, true));
                         IdentityOffsetMapping mapping = state.b;
                         Offset currentPosition = state.g();
-                        fr1 adjustment;
+                        SelectionAdjustment adjustment;
                         // Without an anchor, and with the point outside the text, te1.k is used
                         // when press and current point map to the same offset, te1.l otherwise.
                         if (startLine == mapping.g(result.b(currentPosition.a, true))) {
@@ -111,7 +111,7 @@ public final class TextSelectionDragHandler implements DragObserver {
 
                         b62 value = state.l();
                         currentPosition = state.g();
-                        offset = state.v(value, currentPosition.a, false, false, adjustment, true, new jf0(9));
+                        offset = state.v(value, currentPosition.a, false, false, adjustment, true, new HapticFeedbackType(9));
                         break select;
                      }
                   }
@@ -135,7 +135,7 @@ public final class TextSelectionDragHandler implements DragObserver {
 
                   b62 value = state.l();
                   currentPosition = state.g();
-                  offset = state.v(value, currentPosition.a, false, false, this.pendingHandle, true, new jf0(9));
+                  offset = state.v(value, currentPosition.a, false, false, this.pendingHandle, true, new HapticFeedbackType(9));
                }
 
                this.pendingOffset = new TextRange(offset);
@@ -177,7 +177,7 @@ public final class TextSelectionDragHandler implements DragObserver {
       TextRange offset = this.pendingOffset;
       long selection = offset != null ? offset.packed : state.l().b;
       boolean collapsed = TextRange.isCollapsed(selection);
-      state.r(collapsed ? cf0.Cursor : cf0.Selection);
+      state.r(collapsed ? HandleState.Cursor : HandleState.Selection);
       LegacyTextFieldState layout = state.d;
       if (layout != null) {
          boolean showStart = !collapsed && k41.x(state, true);

@@ -1,23 +1,23 @@
-// Stand-in for Compose foundation's TextLinkScope (renamed t62): the text (b) and its layout (a, a
+// Stand-in for Compose foundation's TextLinkScope: the text (b) and its layout (a, a
 // state holding a p62 once laid out); c clips a link's range to the laid-out text.
 package unnamed;
 
-public class t62 {
+public class TextLinkScope {
     public final wa1 a;
     public final AnnotatedString b;
 
     /** The annotator blocks of the StyleAnnotation calls now composed (see b). */
     public final java.util.ArrayList annotators = new java.util.ArrayList();
 
-    public t62(AnnotatedString text, wa1 layout) {
+    public TextLinkScope(AnnotatedString text, wa1 layout) {
         this.b = text;
         this.a = layout;
     }
 
     /** The range cut to the text the layout shows, or null when it starts past it. */
-    public static yb c(yb range, p62 layout) {
+    public static AnnotatedStringRange c(AnnotatedStringRange range, p62 layout) {
         int shown = layout.b.layout.getLineEnd(layout.b.lineCount - 1);
-        return range.b < shown ? new yb(range.a, range.b, Math.min(range.c, shown)) : null;
+        return range.b < shown ? new AnnotatedStringRange(range.a, range.b, Math.min(range.c, shown)) : null;
     }
 
     /** StyleAnnotation(keys, block): block is one of the annotators while this call stays composed with these keys. */

@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's ScrollScope of a ScrollingLogic (renamed lq1): a(source, offset)
+// Stand-in for Compose foundation's ScrollScope of a ScrollingLogic: a(source, offset)
 // scrolls by the offset and gives the part used.
 package unnamed;
 
-public final class lq1 {
+public final class ScrollScope {
     public final ScrollingLogic a;
 
-    public lq1(ScrollingLogic logic) {
+    public ScrollScope(ScrollingLogic logic) {
         this.a = logic;
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for the Compose UI's DrawScope under the name ck (see DrawScope), and the CacheDrawScope
+// Stand-in for the Compose UI's DrawScope under the name CacheDrawScope (see DrawScope), and the CacheDrawScope
 // a draw cache is built in (see NodeHolder).
 package unnamed;
 
-public class ck extends r10 {
+public class CacheDrawScope extends r10 {
     /** CacheDrawScope part: e its draw parameters (size d()); drawBlock what a (onDrawWithContent) set. */
     public final DrawContext e = context;
     public dc0 drawBlock;
 
-    ck(float density, float fontScale) {
+    CacheDrawScope(float density, float fontScale) {
         super(density, fontScale);
     }
 

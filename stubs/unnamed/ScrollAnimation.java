@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's scroll animation (renamed wz0): d animates a scroll of distance
+// Stand-in for Compose foundation's scroll animation: d animates a scroll of distance
 // (in drag direction) with an initial velocity along spec, frame by frame on the frame clock, scrolling
 // through the scope by each frame's step (as ScrollingLogic does), with SuspendContinuation2 as its
 // frame. It ends when the distance is covered or an end of the content stops the scroll, and gives
@@ -6,23 +6,23 @@
 // motion is an exponential decay from that velocity.
 package unnamed;
 
-public final class wz0 {
+public final class ScrollAnimation {
     public final AnimSpec spec;
-    lq1 scope;
+    ScrollScope scope;
     float velocity;
     long startNanos;
     long duration;
 
-    public wz0(AnimSpec spec) {
+    public ScrollAnimation(AnimSpec spec) {
         this.spec = spec;
     }
 
     /** A fling from velocity (pixels per second), decaying at rate per second. */
-    public static wz0 fling(float rate) {
-        return new wz0(new SpringSpec(1f, rate * rate, null));
+    public static ScrollAnimation fling(float rate) {
+        return new ScrollAnimation(new SpringSpec(1f, rate * rate, null));
     }
 
-    public Object d(lq1 scope, ScrollingLogic logic, float distance, float velocity, Parent continuation) {
+    public Object d(ScrollScope scope, ScrollingLogic logic, float distance, float velocity, Parent continuation) {
         SuspendContinuation2 frame;
         if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendContinuation2) continuation;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's ProfileVerifier (renamed qh1): c() records for the next start
+// Stand-in for androidx.profileinstaller's ProfileVerifier: c() records for the next start
 // the package update the install ran for and whether it wrote a profile.
 package unnamed;
 
@@ -9,7 +9,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class qh1 {
+public final class ProfileVerifier {
     public static void c(Context context, boolean profileWritten) {
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(new File(context.getFilesDir(), "profileInstalled")))) {
             out.writeLong(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).lastUpdateTime);

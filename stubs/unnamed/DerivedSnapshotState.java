@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's DerivedSnapshotState (renamed hx): derivedStateOf. The value
+// Stand-in for the Compose runtime's DerivedSnapshotState: derivedStateOf. The value
 // and the states the calculation read are kept in a RecordEntry (h), recalculated only when that
 // record is no longer up to date; f is the calculation. A scope that reads it is recorded as a
 // reader of every state the calculation read.
@@ -7,13 +7,13 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public class hx implements StateValue, StateObject {
+public class DerivedSnapshotState implements StateValue, StateObject {
     private static final ThreadLocal<ObjectIntMap> READS = new ThreadLocal<>();
     public final RecordEntry h;
     public final Function0 f;
     private final Set readers = new HashSet();
 
-    public hx(Function0 calculation) {
+    public DerivedSnapshotState(Function0 calculation) {
         this.f = calculation;
         this.h = new RecordEntry(Snapshots.currentId());
     }

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's BoxWithConstraintsScope (renamed li): the density (a) and the
+// Stand-in for Compose foundation's BoxWithConstraintsScope: the density (a) and the
 // constraints (b) the box was measured with; a() is the largest width in dp (unbounded: infinity).
 package unnamed;
 
-public final class li {
+public final class BoxWithConstraintsScope {
     public final Density a;
     public final long b;
 
-    public li(Density density, long constraints) {
+    public BoxWithConstraintsScope(Density density, long constraints) {
         this.a = density;
         this.b = constraints;
     }

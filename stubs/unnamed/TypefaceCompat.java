@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's TypefaceCompat (renamed i92): b the typeface cache and its key
+// Stand-in for androidx.core's TypefaceCompat: b the typeface cache and its key
 // (resources, id, path, cookie), a the platform loader (n: one font file) and a(...) a font family,
 // both through the resources' own font loading.
 package unnamed;
@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
-public final class i92 {
+public final class TypefaceCompat {
     public static final LruCache b = new LruCache(16);
-    public static final i92 a = new i92();
+    public static final TypefaceCompat a = new TypefaceCompat();
 
     public static String b(Resources resources, int id, String path, int cookie) {
         return resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's SavedStateHandle (renamed go1): values by key, saved by a().
+// Stand-in for androidx.lifecycle's SavedStateHandle: values by key, saved by a().
 package unnamed;
 
 import android.os.Bundle;
@@ -8,13 +8,13 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class go1 {
+public final class SavedStateHandle {
     public final LinkedHashMap values = new LinkedHashMap();
 
-    public go1() {
+    public SavedStateHandle() {
     }
 
-    public go1(Map initial) {
+    public SavedStateHandle(Map initial) {
         values.putAll(initial);
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for the Compose UI's WrappedComposition (renamed og2): the composition (f) of a view's
+// Stand-in for the Compose UI's WrappedComposition: the composition (f) of a view's
 // content (i), disposed (g) when its lifecycle (h, once observed) is destroyed.
 package unnamed;
 
-public class og2 implements LifecycleEventObserver {
+public class WrappedComposition implements LifecycleEventObserver {
     public final Composition f;
     /** The owner view whose content this composition is. */
     public q5 e;
@@ -10,7 +10,7 @@ public class og2 implements LifecycleEventObserver {
     public gt0 h;
     public ComposableLambdaImpl i;
 
-    public og2(Composition original) {
+    public WrappedComposition(Composition original) {
         this.f = original;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's LegacyPlatformTextInputServiceAdapter (renamed z7) of one text field:
+// Stand-in for the Compose UI's LegacyPlatformTextInputServiceAdapter of one text field:
 // the field's text-input node registers itself (a; k unregisters it). While the field has focus
 // the adapter is its host view's text input: the view becomes a text editor, the input method
 // edits the field through the InputConnection it makes (commit, compose, delete, select, keys)
@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-public final class z7 implements TextInputService {
+public final class LegacyPlatformTextInputServiceAdapter implements TextInputService {
     public TextInputModifierNode a;
     LegacyTextFieldState state;
     ComposeHostView host;
@@ -160,9 +160,9 @@ public final class z7 implements TextInputService {
     }
 
     static final class Connection extends BaseInputConnection {
-        final z7 input;
+        final LegacyPlatformTextInputServiceAdapter input;
 
-        Connection(z7 input) {
+        Connection(LegacyPlatformTextInputServiceAdapter input) {
             super(input.host, false);
             this.input = input;
         }
@@ -242,7 +242,7 @@ public final class z7 implements TextInputService {
         /** The input method asks for the cursor's place now (immediate) and/or at each change (monitor). */
         @Override
         public boolean requestCursorUpdates(int mode) {
-            z7 in = input;
+            LegacyPlatformTextInputServiceAdapter in = input;
             if (in.anchors == null) {
                 in.anchors = new CursorAnchorUpdater(in.host, new Pair(in.host, new LazyValue(in::imm)));
             }

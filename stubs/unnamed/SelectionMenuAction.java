@@ -1,12 +1,12 @@
-// Stand-in for ir1, an R8-merged lambda class of a selection manager (SelectionManager) told apart by kind: 7
+// Stand-in for SelectionMenuAction, an R8-merged lambda class of a selection manager (SelectionManager) told apart by kind: 7
 // copies the selected text, 8 tells whether everything is selected (Boolean), 9 selects all.
 package unnamed;
 
-public final class ir1 implements ValueSupplier {
+public final class SelectionMenuAction implements ValueSupplier {
     public final SelectionManager manager;
     public final byte kind;
 
-    public ir1(SelectionManager manager, byte kind) {
+    public SelectionMenuAction(SelectionManager manager, byte kind) {
         this.manager = manager;
         this.kind = kind;
     }

@@ -1,14 +1,14 @@
-// Stand-in for Compose foundation's SelectionHandleInfo (renamed wr1): a handle, its position
+// Stand-in for Compose foundation's SelectionHandleInfo: a handle, its position
 // (packed Offset), its anchor and whether it is visible, as semantics tell it (key xr1.a).
 package unnamed;
 
-public final class wr1 {
+public final class SelectionHandleInfo {
     public final Handle handle;
     public final long position;
     public final vr1 anchor;
     public final boolean visible;
 
-    public wr1(Handle handle, long position, vr1 anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, vr1 anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;
@@ -17,8 +17,8 @@ public final class wr1 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof wr1 && ((wr1) o).handle == handle && ((wr1) o).position == position && ((wr1) o).anchor == anchor
-                && ((wr1) o).visible == visible;
+        return o instanceof SelectionHandleInfo && ((SelectionHandleInfo) o).handle == handle && ((SelectionHandleInfo) o).position == position && ((SelectionHandleInfo) o).anchor == anchor
+                && ((SelectionHandleInfo) o).visible == visible;
     }
 
     @Override

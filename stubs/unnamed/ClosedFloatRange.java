@@ -1,11 +1,11 @@
-// Stand-in for kotlin.ranges.ClosedFloatRange (renamed u60): the float range start..end.
+// Stand-in for kotlin.ranges.ClosedFloatRange: the float range start..end.
 package unnamed;
 
-public class u60 implements ClosedFloatingPointRange {
+public class ClosedFloatRange implements ClosedFloatingPointRange {
     public final float a;
     public final float b;
 
-    public u60(float start, float end) {
+    public ClosedFloatRange(float start, float end) {
         this.a = start;
         this.b = end;
     }
@@ -22,7 +22,7 @@ public class u60 implements ClosedFloatingPointRange {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof u60 && ((u60) o).a == a && ((u60) o).b == b;
+        return o instanceof ClosedFloatRange && ((ClosedFloatRange) o).a == a && ((ClosedFloatRange) o).b == b;
     }
 
     @Override
