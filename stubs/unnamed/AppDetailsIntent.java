@@ -65,11 +65,11 @@ public class AppDetailsIntent {
         Widgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed);
     }
 
-    public static xh border(float width, long color) {
+    public static BorderSpec border(float width, long color) {
         return Widgets.border(width, color);
     }
 
-    public static xh stroke(float width, long color) {
+    public static BorderSpec stroke(float width, long color) {
         return Widgets.border(width, color);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Compose foundation's BorderStroke: a width in dp (a) and a brush (b; a solid
-// colour). xh is the same under its obfuscated name; the factories make xh objects.
+// colour).
 package unnamed;
 
 import java.util.Objects;

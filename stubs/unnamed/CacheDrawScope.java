@@ -2,7 +2,7 @@
 // a draw cache is built in (see NodeHolder).
 package unnamed;
 
-public class CacheDrawScope extends r10 {
+public class CacheDrawScope extends DrawScope {
     /** CacheDrawScope part: e its draw parameters (size d()); drawBlock what a (onDrawWithContent) set. */
     public final DrawContext e = context;
     public dc0 drawBlock;

@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI's DrawScope (and ContentDrawScope) on an android.graphics.Canvas:
 // the size and layout direction of the coordinator being drawn, shapes, paths, text and images
 // filled or stroked with colours (packed Color longs) or brushes, drawContent (= endDraw, the rest
-// of the chain below this draw node), and transforms. r10, CacheDrawScope, CanvasScope, NodeDrawScope and
+// of the chain below this draw node), and transforms. CacheDrawScope, CanvasScope, NodeDrawScope and
 // DrawScopeRef are the same under the names callers use; the runtime scope is a LayoutDrawScope.
 package unnamed;
 
@@ -133,7 +133,7 @@ public class DrawScope extends Density {
         canvas.clipPath(path);
     }
 
-    /** drawCircle$default (r10.d0): bit 2 of mask means center was left out (the middle). */
+    /** drawCircle$default (DrawScope.d0): bit 2 of mask means center was left out (the middle). */
     public static void d0(DrawScope scope, long color, float radius, long center, int mask) {
         scope.drawCircle(color, radius, (mask & 4) != 0 ? scope.center() : center, 1f, null);
     }

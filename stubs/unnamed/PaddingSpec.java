@@ -1,6 +1,5 @@
 // Stand-in for the Compose UI's PaddingValues: padding in dp at start, top, end and bottom, with
-// left and right for a layout direction. PaddingValues and f91 are the same under the names
-// callers use.
+// left and right for a layout direction. PaddingValues is the same under the name callers use.
 package unnamed;
 
 public class PaddingSpec {

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's SnapshotMutableState: the one state object behind every state
-// name (MutableState, MutableState, wa1, MutableValue, ...). Reads record the running recompose scope (and
+// name (MutableState, MutableState, MutableState, MutableValue, ...). Reads record the running recompose scope (and
 // a derived state being calculated); a write that the policy sees as a change gives the record a
 // new snapshot id and invalidates the readers (see Snapshots).
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public class SnapshotCell implements wa1, StateCell, MutableValue, ObservableValue, MutableCell, ObservableState, StateObject, StringState {
+public class SnapshotCell implements MutableState, StateCell, MutableValue, ObservableValue, MutableCell, ObservableState, StateObject, StringState {
     /** (old, new) -> Boolean.TRUE when the two are the same; null compares with equals. */
     public final Function2 policy;
     final Record record;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class StateReader implements Function0 {
-    public final ob state;
+    public final StateValue state;
 
-    public StateReader(ob state, byte kind) {
+    public StateReader(StateValue state, byte kind) {
         this.state = state;
     }
 

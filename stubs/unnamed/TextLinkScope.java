@@ -3,13 +3,13 @@
 package unnamed;
 
 public class TextLinkScope {
-    public final wa1 a;
+    public final MutableState a;
     public final AnnotatedString b;
 
     /** The annotator blocks of the StyleAnnotation calls now composed (see b). */
     public final java.util.ArrayList annotators = new java.util.ArrayList();
 
-    public TextLinkScope(AnnotatedString text, wa1 layout) {
+    public TextLinkScope(AnnotatedString text, MutableState layout) {
         this.b = text;
         this.a = layout;
     }

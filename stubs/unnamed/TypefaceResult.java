@@ -2,6 +2,6 @@
 // c() tells whether it may be cached.
 package unnamed;
 
-public interface TypefaceResult extends ob {
+public interface TypefaceResult extends StateValue {
     boolean c();
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's State<T> under the name ValueHolder (see ob).
+// Stand-in for the Compose runtime's State<T> under the name ValueHolder (see StateValue).
 package unnamed;
 
-public interface ValueHolder extends ob {
+public interface ValueHolder extends StateValue {
 }

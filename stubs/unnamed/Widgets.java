@@ -10,8 +10,8 @@ public class Widgets {
     static final Shape BUTTON_SHAPE = Shapes.CIRCLE;
 
     /** BorderStroke(width, color). */
-    public static xh border(float width, long color) {
-        return new xh(width, new SolidColor(color));
+    public static BorderSpec border(float width, long color) {
+        return new BorderSpec(width, new SolidColor(color));
     }
 
     /** DisposableEffect(key, effect). */

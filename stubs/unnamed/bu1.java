@@ -12,7 +12,7 @@ public class bu1 {
     }
 
     /** drawOutline$default: the outline filled with a colour. */
-    public static void l(r10 scope, Outline outline, long color) {
+    public static void l(DrawScope scope, Outline outline, long color) {
         scope.drawOutline((Outline) outline, color, null, 1f, null);
     }
 }

@@ -32,11 +32,11 @@ public class eh {
                 return null;
             }
             frame.L$0 = scope;
-            frame.L$1 = new pk1();
+            frame.L$1 = new Holder();
             frame.L$1.value = event.change;
             frame.L$2 = new BooleanRef();
             frame.label = 1;
-            pk1 latest = frame.L$1;
+            Holder latest = frame.L$1;
             BooleanRef finished = frame.L$2;
             Object result = Saves.execute(android.view.ViewConfiguration.getLongPressTimeout(),
                     (s, cont) -> awaitRelease(input, latest, finished, (Parent) cont), frame);
@@ -50,7 +50,7 @@ public class eh {
     }
 
     /** Follows the pointer (latest change) until it goes up or is consumed (finished). */
-    static Object awaitRelease(InputScope input, pk1 latest, BooleanRef finished, Parent continuation) {
+    static Object awaitRelease(InputScope input, Holder latest, BooleanRef finished, Parent continuation) {
         Parent loop = new Parent() {
             @Override
             public TaskContext getContext() {

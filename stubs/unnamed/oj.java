@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class oj extends ButtonStyles {
-    public static final f91 a = new f91(24f, 8f, 24f, 8f);
+    public static final PaddingValues a = new PaddingValues(24f, 8f, 24f, 8f);
 
     public static ButtonColorSet a(long container, long content, long disabledContainer, long disabledContent, ComposerHandle composer,
             int mask) {

@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class sz implements UnaryCallback {
-    public final pk1 result;
+    public final Holder result;
     public final Object self;
     public final IntArrayPool event;
 
-    public sz(pk1 result, Object self, IntArrayPool event) {
+    public sz(Holder result, Object self, IntArrayPool event) {
         this.result = result;
         this.self = self;
         this.event = event;

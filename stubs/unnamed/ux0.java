@@ -30,9 +30,9 @@ public class ux0 {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, true));
     }
 
-    public static f91 U(float horizontal, int mask) {
+    public static PaddingValues U(float horizontal, int mask) {
         float h = (mask & 1) != 0 ? 0f : horizontal;
-        return new f91(h, 0f, h, 0f);
+        return new PaddingValues(h, 0f, h, 0f);
     }
 
     public static int J0(float value) {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public class yh {
-    public static xh e(float width, long color) {
+    public static BorderSpec e(float width, long color) {
         return Widgets.border(width, color);
     }
 

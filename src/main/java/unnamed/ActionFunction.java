@@ -182,7 +182,7 @@ public final class ActionFunction implements dc0 {
          case 8: {
             Outline outline = (Outline)this.first;
             n42 holder = (n42)this.second;
-            bu1.l((r10)object, outline, ((Color) holder.a.get()).value);
+            bu1.l((DrawScope)object, outline, ((Color) holder.a.get()).value);
             return Unit.INSTANCE;
          }
          case 9: {
@@ -259,7 +259,7 @@ public final class ActionFunction implements dc0 {
             AnnotatedStringRange range = (AnnotatedStringRange)this.second;
             gm1 scope = (gm1)object;
             AnnotatedString text = owner.b;
-            wa1 layoutState = owner.a;
+            MutableState layoutState = owner.a;
             p62 layout = (p62)layoutState.getValue();
             AndroidPath selectionPath;
             // A path is built only when the stored layout belongs to this same text. Otherwise

@@ -5,7 +5,7 @@ public final class CenterLayoutFunction implements Function3 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        r10 receiver$iv = (r10) obj;
+        DrawScope receiver$iv = (DrawScope) obj;
         long canvasSize = ((Offset) obj2).a;
         long color$iv = ((Color) obj3).value;
 
@@ -13,7 +13,7 @@ public final class CenterLayoutFunction implements Function3 {
 
         float radius = receiver$iv.z(fw1.c) / 2.0f;
 
-        r10.d0(receiver$iv, color$iv, radius, canvasSize, 120);
+        DrawScope.d0(receiver$iv, color$iv, radius, canvasSize, 120);
 
         return Unit.INSTANCE;
     }

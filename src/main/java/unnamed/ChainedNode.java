@@ -68,7 +68,7 @@ public final class ChainedNode extends SaveableState implements v82, jo0
                 searchRoot = null;
             }
             else {
-                final pk1 result = new pk1();
+                final Holder result = new Holder();
                 LayoutUtilKt.visitSubtreeOfType(this, new sz(result, this, root));
                 searchRoot = (v82)result.value;
             }

@@ -412,10 +412,10 @@ public abstract class ComposeHelpers {
                 cornerRadius = 12.0f;
             }
             RoundedShape shape = RoundedCornerShapeKt.a(cornerRadius);
-            xh border = yh.e(1.0f, AppColors.border);
-            f91 defaultPadding = oj.a;
+            BorderSpec border = yh.e(1.0f, AppColors.border);
+            PaddingValues defaultPadding = oj.a;
             ButtonColorSet colors = oj.b(AppColors.surface, AppColors.titleText, composer, 12);
-            f91 contentPadding = ux0.U(8.0f, 2);
+            PaddingValues contentPadding = ux0.U(8.0f, 2);
             ComposableLambdaImpl content = sg.Z(-1173516608, new u50(str, (byte) 4), composer);
             // Shifting right by 3 moves slot two (valueSupplier) into slot one and slot three
             // (modifier) into slot two for yh.r. For example, a valueSupplier flag of 32 becomes
@@ -612,7 +612,7 @@ public abstract class ComposeHelpers {
             boolean canSubmit = !g02.f0((String) descriptionState.getValue()) && !(Boolean) submittingState.getValue();
             Modifier submitModifier = zk0.i0(SizeModifiers.height(fillMaxWidth, 50.0f), "feedback_submit");
             RoundedShape submitShape = RoundedCornerShapeKt.a(12.0f);
-            f91 defaultPadding = oj.a;
+            PaddingValues defaultPadding = oj.a;
             ButtonColorSet buttonColors = oj.a(accent, Color.Black, surfaceColor, hintColor, composer, 0);
             // Rebuilt when the submitter, y, the scope or the context is flagged. The text and
             // flag states are remembered once, so the block reads their current values.
@@ -679,9 +679,9 @@ public abstract class ComposeHelpers {
                 cornerRadius = 12.0f;
             }
             RoundedShape shape = RoundedCornerShapeKt.a(cornerRadius);
-            f91 defaultPadding = oj.a;
+            PaddingValues defaultPadding = oj.a;
             ButtonColorSet colors = oj.a(AppColors.primary, AppColors.background, AppColors.surface, AppColors.hintText, composer, 0);
-            f91 contentPadding = ux0.U(8.0f, 2);
+            PaddingValues contentPadding = ux0.U(8.0f, 2);
             ComposableLambdaImpl content = sg.Z(1848066179, new u50(str, (byte) 3), composer);
             // After the shift, slots two to four (valueSupplier, modifier, enabled) line up with
             // slots one to three of yh.f. The 0x380 mask carries the enabled flag.

@@ -405,7 +405,7 @@ public final class ContentLambda implements Function3 {
                         // Only the dragged chip gets the 10 shadow.
                         Modifier background = ux0.l0(sg.v(c61.P(sized, dragging ? 10.0F : 0.0F, shape), shape),
                                 Color.withAlpha(0.95F, AppColors.chipBackground), g92.B);
-                        xh border = yh.e(1.0F, dragging ? AppColors.primary : AppColors.chipBorder);
+                        BorderSpec border = yh.e(1.0F, dragging ? AppColors.primary : AppColors.chipBorder);
                         float borderWidth = border.a;
                         SolidColor borderBrush = border.b;
                         Modifier tagged = zk0.i0(background.c(new wh(borderWidth, borderBrush, shape)),
@@ -561,7 +561,7 @@ public final class ContentLambda implements Function3 {
                     composer.f0(effectObj);
                 }
                 zk0.j((Function2) effectObj, composer, unit);
-                ob animState = animatable.c;
+                StateValue animState = animatable.c;
                 boolean stateChanged = composer.f(animState);
                 Object readerObj = composer.K();
                 if (stateChanged || readerObj == empty) {

@@ -25,8 +25,8 @@ public final class FloatingWindowManager {
    public final SharedPreferences prefs;
    public final PanelLayoutListener layoutListener;
    public final Handler mainHandler;
-   public final wa1 landscapeFlag;
-   public final wa1 visibleFlag;
+   public final MutableState landscapeFlag;
+   public final MutableState visibleFlag;
    public Pair lastKey;
    public final LinkedHashMap windowsByKey;
    public OverlayPanel window;

@@ -4,7 +4,7 @@ public final class ObservableFlag implements ee2 {
    /**
     * The flag starts false. isSet reads the current state value.
     */
-   public final wa1 state = n41.F(Boolean.FALSE);
+   public final MutableState state = n41.F(Boolean.FALSE);
 
    public final boolean isSet() {
       return (Boolean)this.state.getValue();

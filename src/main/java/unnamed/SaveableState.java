@@ -4,7 +4,7 @@ final class TextInputModifierNode extends wy0 implements ar, GlobalPositionAware
   public LegacyPlatformTextInputServiceAdapter state;
   public LegacyTextFieldState manager;
   public TextFieldSelectionManager textStyle;
-  public final wa1 coordinates;
+  public final MutableState coordinates;
 
   public TextInputModifierNode(LegacyPlatformTextInputServiceAdapter state, LegacyTextFieldState manager, TextFieldSelectionManager textStyle) {
     this.state = state;

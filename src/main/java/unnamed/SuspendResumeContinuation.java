@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendResumeContinuation extends qs {
     public we1 L$0;
-    public pk1 L$1;
+    public Holder L$1;
     public BooleanRef L$2;
     public Object result;
     public int label;
