@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Decoder implements Scope, bv, sq {
+public class Decoder implements Scope {
     public final JsonFormat json;
     public final JsonElementNode value;
     public final List names;
@@ -146,52 +146,42 @@ public class Decoder implements Scope, bv, sq {
     public final void endStructure(Table descriptor) {
     }
 
-    @Override
-    public final sq z(Descriptor descriptor) {
+    public final Decoder z(Descriptor descriptor) {
         return beginStructure(descriptor);
     }
 
-    @Override
     public final int i(Descriptor descriptor) {
         return decodeElementIndex(descriptor);
     }
 
-    @Override
     public final String l(Descriptor descriptor, int index) {
         return element().decodeString();
     }
 
-    @Override
     public final int u(Descriptor descriptor, int index) {
         return element().decodeInt();
     }
 
-    @Override
     public final long y(Descriptor descriptor, int index) {
         return decodeLongElement(descriptor, index);
     }
 
-    @Override
     public final boolean p(Descriptor descriptor, int index) {
         return element().decodeBoolean();
     }
 
-    @Override
     public final double r(Descriptor descriptor, int index) {
         return element().decodeDouble();
     }
 
-    @Override
     public final Object t(Descriptor descriptor, int index, ValueProvider serializer, Object previous) {
         return decodeSerializableElement(descriptor, index, serializer, previous);
     }
 
-    @Override
     public final Object h(Descriptor descriptor, int index, ValueProvider serializer, Object previous) {
         return decodeNullableElement(descriptor, index, serializer, previous);
     }
 
-    @Override
     public final void o(Descriptor descriptor) {
         endStructure(descriptor);
     }

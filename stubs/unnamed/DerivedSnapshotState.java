@@ -43,12 +43,12 @@ public class DerivedSnapshotState implements StateValue, StateObject {
         } finally {
             READS.set(outer);
         }
-        synchronized (sx1.c) {
+        synchronized (Snapshots.lock) {
             record.record = reads;
             record.value = value;
         }
         record.hash = record.computeHash(this, snapshot);
-        synchronized (sx1.c) {
+        synchronized (Snapshots.lock) {
             record.checkedSnapshotId = snapshot.g();
             record.checkedWriteCount = snapshot.h();
         }

@@ -14,7 +14,7 @@ public final class EnumSerializer implements KSerializer {
     }
 
     @Override
-    public Object a(bv decoder) {
+    public Object a(Decoder decoder) {
         String name = ((Decoder) decoder).decodeString();
         int index = descriptor.indexOfName(name);
         if (index < 0) {

@@ -14,7 +14,7 @@ public interface GeneratedSerializer extends id0 {
     void serialize(Encoder encoder, Object value);
 
     @Override
-    default Object a(bv decoder) {
+    default Object a(Decoder decoder) {
         return deserialize((Scope) decoder);
     }
 

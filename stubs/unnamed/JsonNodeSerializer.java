@@ -12,7 +12,7 @@ public class JsonNodeSerializer implements KSerializer {
     }
 
     @Override
-    public final Object a(bv decoder) {
+    public final Object a(Decoder decoder) {
         JsonElementNode node = ((Decoder) decoder).readValue();
         if (!type.isInstance(node)) {
             throw new DecodingException("Expected " + descriptor.name + ", got " + node, null);

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface KSerializer extends TypeSerializer, EncodeStrategy {
-    Object a(bv decoder);
+    Object a(Decoder decoder);
 
     Descriptor c();
 
@@ -12,7 +12,7 @@ public interface KSerializer extends TypeSerializer, EncodeStrategy {
 
     @Override
     default Object provide(Scope decoder) {
-        return a((bv) decoder);
+        return a((Decoder) decoder);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ListTypeSerializer extends w {
     }
 
     @Override
-    public final void j(sq decoder, int index, Object builder) {
+    public final void j(Decoder decoder, int index, Object builder) {
         ((List) builder).add(index, decoder.t(descriptor, index, elementSerializer, null));
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.MapsKt: maps built from pairs, capacities, plus/minus. The other
 package unnamed;
 
-// holder names (MapHelpers, MapOps, MapSizes, MapUtil, PairLists, qx0) extend this class.
+// holder names (MapHelpers, MapOps, MapSizes, MapUtil, PairLists) extend this class.
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -89,5 +89,10 @@ public class MapUtils {
     public static Map mergeInto(Map target, Map more) {
         target.putAll(more);
         return target;
+    }
+
+    /** build: hands the filled builder back. */
+    public static MapBuilder build(MapBuilder builder) {
+        return builder;
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the Compose UI's MeasurePolicy under the name MeasureBlock, with the obfuscated
-// types of its arguments and result (dy0, MeasureResult).
+// types of its arguments and result (MeasuringScope, MeasureResult).
 package unnamed;
 
 import java.util.List;
 
 public interface MeasureBlock extends MeasurePolicy {
-    MeasureResult measure(dy0 scope, List measurables, long constraints);
+    MeasureResult measure(MeasuringScope scope, List measurables, long constraints);
 
     @Override
     default MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
-        return measure((dy0) scope, measurables, constraints);
+        return measure((MeasuringScope) scope, measurables, constraints);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI's MeasureScope: the density and layout direction a measure runs in,
-// and layout(width, height, alignmentLines, placementBlock), the measure result. dy0 is the same
-// under its obfuscated members (g0 = layout); the runtime scope is a dy0.
+// and layout(width, height, alignmentLines, placementBlock), the measure result. MeasuringScope is the same
+// under its obfuscated members (g0 = layout); the runtime scope is a MeasuringScope.
 package unnamed;
 
 import java.util.Map;

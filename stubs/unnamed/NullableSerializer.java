@@ -9,7 +9,7 @@ public final class NullableSerializer implements KSerializer {
     }
 
     @Override
-    public Object a(bv decoder) {
+    public Object a(Decoder decoder) {
         return ((Decoder) decoder).decodeNotNullMark() ? serializer.provide((Scope) decoder) : null;
     }
 

@@ -10,7 +10,7 @@ public class PrimitiveSerializer implements KSerializer {
     }
 
     @Override
-    public final Object a(bv decoder) {
+    public final Object a(Decoder decoder) {
         Decoder reader = (Decoder) decoder;
         DescriptorKind kind = descriptor.kind;
         if (kind == PrimitiveKind.STRING) {

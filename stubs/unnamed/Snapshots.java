@@ -52,4 +52,9 @@ public final class Snapshots {
         }
         RecomposeScope.written(state.readers());
     }
+
+    /** readable: the record of a state readable in a snapshot (states here keep one record). */
+    public static StateRecord readable(StateRecord record, kx1 snapshot) {
+        return record;
+    }
 }

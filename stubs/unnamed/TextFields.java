@@ -133,7 +133,7 @@ public final class TextFields {
                     actions, composer);
             return;
         }
-        Layouts.layout(modifier, eo.a(zk0.c, e3.r, composer, 0), composer, (cc, changed) -> {
+        Layouts.layout(modifier, ColumnLayouts.columnMeasurePolicy(zk0.c, e3.r, composer, 0), composer, (cc, changed) -> {
             field(value, onValueChange, Modifiers.EMPTY, enabled, readOnly, merged, singleLine, maxLines, minLines, source, c, decoration, options,
                     actions, (ComposerHandle) cc);
             Layouts.layout(ux0.E0(Modifiers.EMPTY, 16f, 4f, 16f, 0f, 0), fi.c(e3.g, false), (ComposerHandle) cc, supportingText);
@@ -191,7 +191,7 @@ public final class TextFields {
                 if (label == null) {
                     textBox.invoke(k2, 0);
                 } else {
-                    Layouts.layout(Modifiers.EMPTY, eo.a(zk0.c, e3.r, k2, 0), k2, (c3, ch3) -> {
+                    Layouts.layout(Modifiers.EMPTY, ColumnLayouts.columnMeasurePolicy(zk0.c, e3.r, k2, 0), k2, (c3, ch3) -> {
                         label.invoke(c3, 0);
                         textBox.invoke(c3, 0);
                         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public class UiTreeNode extends LayoutNodeRef {
     public Coordinator outer = inner;
     private ArrayList<Modifier> elements = new ArrayList<>();
     private final ArrayList<ChainNode> chain = new ArrayList<>();
-    private dy0 measureScope;
+    private MeasuringScope measureScope;
     private PlacementContext placementScope;
     /** The chain's head and tail while it has no nodes (as the Compose UI's sentinel): no kinds, this node's. */
     private final NodeBase sentinel = new NodeBase();
@@ -292,10 +292,10 @@ public class UiTreeNode extends LayoutNodeRef {
         return owner != null ? owner.getDensity() : new DensityImpl(1f, 1f);
     }
 
-    final dy0 measureScope() {
+    final MeasuringScope measureScope() {
         Density d = density();
         if (measureScope == null) {
-            measureScope = new dy0(d.density, d.fontScale);
+            measureScope = new MeasuringScope(d.density, d.fontScale);
         }
         measureScope.density = d.density;
         measureScope.fontScale = d.fontScale;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface bk0 {
-    n01 a = new n01(0);
+    PlaceableCache a = new PlaceableCache(0);
 }

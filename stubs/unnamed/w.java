@@ -16,16 +16,16 @@ public abstract class w implements KSerializer {
 
     public abstract int h(Object collection);
 
-    public abstract void j(sq decoder, int index, Object builder);
+    public abstract void j(Decoder decoder, int index, Object builder);
 
     public abstract Object k(Object builder);
 
     @Override
-    public final Object a(bv decoder) {
+    public final Object a(Decoder decoder) {
         Object builder = e();
         int start = f(builder);
         Descriptor descriptor = c();
-        sq structure = decoder.z(descriptor);
+        Decoder structure = decoder.z(descriptor);
         for (int index = structure.i(descriptor); index != -1; index = structure.i(descriptor)) {
             j(structure, start + index, builder);
         }

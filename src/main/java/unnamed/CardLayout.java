@@ -28,7 +28,7 @@ public abstract class CardLayout {
     }
 
     // 递归收集满足条件的节点；分组节点的子节点单独排序后按 id 记入 map
-    public static final void collectNodes(SemanticsNode node, ArrayList visibleNodes, u member, u parent, n01 map) {
+    public static final void collectNodes(SemanticsNode node, ArrayList visibleNodes, u member, u parent, PlaceableCache map) {
 
         rs1 ctx = node.d;
         SemanticsKeys key = SemanticsProperties.n;
@@ -44,7 +44,7 @@ public abstract class CardLayout {
         // A flagged node's children never go into visibleNodes. They are ordered separately,
         // stored under node.f, and recursion stops here.
         if (nodeHasForceS4NodeDescendants) {
-            map.i(node.f, groupIntoLines(node, member, parent, SemanticsNode.j(7, node)));
+            map.put(node.f, groupIntoLines(node, member, parent, SemanticsNode.j(7, node)));
             return;
         }
 
@@ -58,8 +58,8 @@ public abstract class CardLayout {
     // 将给定节点的所有子节点按照渲染行分组：先递归收集，再按纵向范围分行（在行内遵循方向）
     public static final ArrayList groupIntoLines(SemanticsNode node, u lineRefNodeSelector, u childVisibleCoordinateSelector, List allChildren) {
 
-        n01 emptyMap = bk0.a;
-        n01 result = new n01();
+        PlaceableCache emptyMap = bk0.a;
+        PlaceableCache result = new PlaceableCache();
         ArrayList linesList = new ArrayList();
 
         int childCount = allChildren.size();
@@ -170,7 +170,7 @@ public abstract class CardLayout {
         while (i <= gdArrayList2.size() - 1) {
             SemanticsNode current = (SemanticsNode) gdArrayList2.get(i);
             // A null result means the node is not a group, so nothing is inserted.
-            List additionalItems = (List) result.b(current.f);
+            List additionalItems = (List) result.get(current.f);
             if (additionalItems == null) {
                 ++i;
                 continue;

@@ -5,7 +5,7 @@ public final class CommonConfigSerializer implements KSerializer {
     public static final CommonConfigSerializer INSTANCE = new CommonConfigSerializer();
 
     @Override
-    public Object a(bv decoder) {
+    public Object a(Decoder decoder) {
         return new CommonConfig((JsonObjectNode) ObjectValueCodec.INSTANCE.a(decoder));
     }
 

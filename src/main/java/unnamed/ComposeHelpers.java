@@ -154,7 +154,7 @@ public abstract class ComposeHelpers {
             long background = AppColors.background;
             jg0 backgroundShape = g92.B;
             Modifier columnModifier = ux0.l0(fillMaxSize, background, backgroundShape);
-            ColumnMeasurePolicy column = eo.a(zk0.c, e3.r, composer, 0);
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(zk0.c, e3.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier materialized = ki.E(composer, columnModifier);
@@ -518,7 +518,7 @@ public abstract class ComposeHelpers {
             bu1.I(setModifier, composer, boxModifier);
             xd top = zk0.c;
             vg start = e3.r;
-            ColumnMeasurePolicy column = eo.a(top, start, composer, 0);
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals1 = composer.l();
             Modifier columnModifier = ki.E(composer, fillMaxSize);
@@ -534,7 +534,7 @@ public abstract class ComposeHelpers {
             bu1.I(setModifier, composer, columnModifier);
             SectionHeader("\u610f\u89c1\u53cd\u9988", valueSupplier, composer, 54);
             Modifier scrollModifier = ux0.C0(ux0.Q0(fillMaxSize, ux0.F0(composer)), 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy contentColumn = eo.a(top, start, composer, 0);
+            ColumnMeasurePolicy contentColumn = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals2 = composer.l();
             Modifier contentModifier = ki.E(composer, scrollModifier);
@@ -702,7 +702,7 @@ public abstract class ComposeHelpers {
         composer.W(449515034);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             vg centerHorizontally = e3.s;
-            ColumnMeasurePolicy column = eo.a(zk0.c, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(zk0.c, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             EmptyModifier base = Modifiers.EMPTY;
@@ -855,7 +855,7 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // A trailing null entry stands for the add-image tile while fewer than six images are picked.
             Iterable items = images.size() < 6 ? CollectionUtils.plus(images, (Object) null) : images;
-            ColumnMeasurePolicy column = eo.a(new SpacedArrangement(8.0f, true, new vd((byte) 0)), e3.r, composer, 6);
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new vd((byte) 0)), e3.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             EmptyModifier base = Modifiers.EMPTY;
@@ -950,7 +950,7 @@ public abstract class ComposeHelpers {
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
             FillElement fillMaxWidth = SizeModifiers.fillMaxWidth;
             Modifier headerModifier = yk0.V(ux0.l0(fillMaxWidth, AppColors.background, g92.B), yk0.Z);
-            ColumnMeasurePolicy column = eo.a(zk0.c, e3.r, composer, 0);
+            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(zk0.c, e3.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentCompositionLocalMap locals = composer.l();
             Modifier columnModifier = ki.E(composer, headerModifier);
@@ -1251,7 +1251,7 @@ public abstract class ComposeHelpers {
                                     name.getClass();
                                     values.put(name, defaultArgs.get(name));
                                 }
-                                MapBuilder builtValues = qx0.W(values);
+                                MapBuilder builtValues = MapUtils.build(values);
                                 created = new SavedStateHandle(builtValues);
                             }
                             // Cached under the key, so later calls for the same key return this

@@ -155,7 +155,7 @@ public final class ContentLambda implements Function3 {
                     }
                     Modifier clickable = g92.n(weighted, interactionSource, null, false, null, (Function0) clickObj, 28);
                     vg centerHorizontally = e3.s;
-                    ColumnMeasurePolicy columnPolicy = eo.a(zk0.d, centerHorizontally, composer, 54);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(zk0.d, centerHorizontally, composer, 54);
                     int itemKeyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap itemLocalMap = composer.l();
                     Modifier itemModifier = ki.E(composer, clickable);
@@ -217,7 +217,7 @@ public final class ContentLambda implements Function3 {
                     FillElement fillMaxWidth = SizeModifiers.fillMaxWidth;
                     Modifier columnModifier = ux0.E0(fillMaxWidth, 0.0F, 30.0F, 0.0F, 0.0F, 13);
                     vg centerHorizontally = e3.s;
-                    ColumnMeasurePolicy columnPolicy = eo.a(zk0.c, centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(zk0.c, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap localMap = composer.l();
                     Modifier columnMaterialized = ki.E(composer, columnModifier);

@@ -13,7 +13,7 @@ public final class DoubleArraySerializer extends wg1 {
      * ug1.c runs before each append. The value is stored at position b, then b grows by one.
      */
     @Override
-    public final void j(sq decoder, int index, Object builder) {
+    public final void j(Decoder decoder, int index, Object builder) {
         fz doubleBuilder = (fz) builder;
         double value = decoder.r(b, index);
         ug1.c(doubleBuilder);

@@ -34,28 +34,28 @@ public final class GameSettingsCodec {
         Iterable gamePlatforms = settings.gamePlatforms;
         ArrayList platformElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(gamePlatforms, 10));
         for (String platform : (Iterable<String>) gamePlatforms) {
-            platformElements.add(lm0.a(platform));
+            platformElements.add(JsonPrimitives.of(platform));
         }
         Pair platformsPair = new Pair("gamePlatforms", new JsonArrayNode(platformElements));
-        Pair gamePlatformPair = new Pair("selectedGamePlatform", lm0.a(settings.selectedGamePlatform));
-        Pair playModePair = new Pair("selectedPlayMode", lm0.a(settings.selectedPlayMode));
-        Pair subModePair = new Pair("selectedSubMode", lm0.a(settings.selectedSubMode));
+        Pair gamePlatformPair = new Pair("selectedGamePlatform", JsonPrimitives.of(settings.selectedGamePlatform));
+        Pair playModePair = new Pair("selectedPlayMode", JsonPrimitives.of(settings.selectedPlayMode));
+        Pair subModePair = new Pair("selectedSubMode", JsonPrimitives.of(settings.selectedSubMode));
         Iterable customModes = settings.customModes;
         ArrayList modeElements = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(customModes, 10));
         for (String mode : (Iterable<String>) customModes) {
-            modeElements.add(lm0.a(mode));
+            modeElements.add(JsonPrimitives.of(mode));
         }
         Pair customModesPair = new Pair("customModes", new JsonArrayNode(modeElements));
-        Pair customModePair = new Pair("selectedCustomMode", lm0.a(settings.selectedCustomMode));
+        Pair customModePair = new Pair("selectedCustomMode", JsonPrimitives.of(settings.selectedCustomMode));
         Pair playerCountPair = new Pair("selectedPlayerCount", new JsonLiteral(settings.selectedPlayerCount, false));
         Pair deckCountPair = new Pair("selectedDeckCount", new JsonLiteral(settings.selectedDeckCount, false));
         Map cardCountOverrides = settings.cardCountOverrides;
         // The map is rebuilt as LinkedHashMap, so the source map's order is kept. Number.intValue
         // truncates counts, so a stored 2.9 is written as 2.
-        Map overrideElements = new LinkedHashMap<>(qx0.Z(cardCountOverrides.size()));
+        Map overrideElements = new LinkedHashMap<>(MapUtils.mapCapacity(cardCountOverrides.size()));
         for (Map.Entry entry : (Set<Map.Entry>) cardCountOverrides.entrySet()) {
             Map counts = (Map) entry.getValue();
-            Map countElements = new LinkedHashMap<>(qx0.Z(counts.size()));
+            Map countElements = new LinkedHashMap<>(MapUtils.mapCapacity(counts.size()));
             for (Map.Entry countEntry : (Set<Map.Entry>) counts.entrySet()) {
                 Integer count = ((Number) countEntry.getValue()).intValue();
                 countElements.put(countEntry.getKey(), new JsonLiteral(count, false));
@@ -74,13 +74,13 @@ public final class GameSettingsCodec {
         pairs[6] = playerCountPair;
         pairs[7] = deckCountPair;
         pairs[8] = new Pair("cardCountOverrides", new JsonObjectNode(overrideElements));
-        LinkedHashMap fields = qx0.Y(pairs);
+        LinkedHashMap fields = MapUtils.linkedMapOf(pairs);
         return new JsonObjectNode(fields).toString();
     }
 
     /**
      * Accepts integer text, or decimal text with no fractional part: "3.0" gives 3, "3.5" throws.
-     * JSON null, arrays, objects and primitives rejected by the lm0.b check also throw.
+     * JSON null, arrays, objects and primitives rejected by the booleanOrNull check also throw.
      */
     public static int toInt(JsonElement element) {
         JsonPrimitiveNode primitive;
@@ -93,7 +93,7 @@ public final class GameSettingsCodec {
             failWrongType(element);
             throw null;
         }
-        if (primitive.equals(JsonNull.INSTANCE) || !primitive.b() && lm0.b(primitive) != null) {
+        if (primitive.equals(JsonNull.INSTANCE) || !primitive.b() && JsonPrimitives.booleanOrNull(primitive) != null) {
             failWrongType(element);
             throw null;
         }

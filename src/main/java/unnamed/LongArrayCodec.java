@@ -17,7 +17,7 @@ public final class LongArrayCodec extends wg1 {
     }
 
     @Override
-    public final void j(sq decoder, int startIndex, Object builder) {
+    public final void j(Decoder decoder, int startIndex, Object builder) {
         dv0 longBuilder = (dv0) builder;
         // Elements are appended at the builder's next free slot b, in arrival order. startIndex
         // only selects what is read.

@@ -74,7 +74,7 @@ public final class MapCodec extends w {
     }
 
     @Override
-    public final void j(sq decoder, int startIndex, Object builder) {
+    public final void j(Decoder decoder, int startIndex, Object builder) {
         Map map = (Map) builder;
         du0 descriptor = this.descriptor;
         // 先读取键，值必须紧跟在键之后
@@ -93,7 +93,7 @@ public final class MapCodec extends w {
             map.put(keyValue, decoder.t(descriptor, decodeReadIndex, this.valueCodec, null));
         } else {
             // 键已存在时，以已有的值为基础解码
-            map.put(keyValue, decoder.t(descriptor, decodeReadIndex, this.valueCodec, qx0.X(keyValue, map)));
+            map.put(keyValue, decoder.t(descriptor, decodeReadIndex, this.valueCodec, MapUtils.getValue(keyValue, map)));
         }
     }
 

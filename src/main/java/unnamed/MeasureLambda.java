@@ -15,7 +15,7 @@ public final class MeasureLambda implements MeasureBlock {
     }
 
     @Override
-    public final MeasureResult measure(dy0 scope, List list, long constraints) {
+    public final MeasureResult measure(MeasuringScope scope, List list, long constraints) {
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         switch (this.kind) {
             case 0:

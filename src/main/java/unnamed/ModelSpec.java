@@ -17,7 +17,7 @@ public final class ModelSpec
         // Maps each preset name to a pair of sizes. Only full_fallback is not square, with 1280
         // and 640.
         final Pair[] array = { new Pair("packed_320", new Pair(size320, size320)), new Pair("packed_640", new Pair(size640, size640)), new Pair("full_fallback", new Pair(size1280, size640)) };
-        PRESETS = qx0.Y(array);
+        PRESETS = MapUtils.linkedMapOf(array);
     }
     
     public ModelSpec(final String route, final int inputWidth, final int inputHeight) {

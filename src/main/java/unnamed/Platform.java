@@ -43,7 +43,7 @@ public enum Platform {
 
     public static final List rankOrderAlt = sg.T(new String[]{"L", "E", "X", "D", "2", "3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K", "A"});
 
-    public static final LinkedHashMap rankAliases = qx0.Y(new Pair[]{new Pair("L", "dragon"), new Pair("E", "eagle"), new Pair("X", "x"), new Pair("D", "d"),
+    public static final LinkedHashMap rankAliases = MapUtils.linkedMapOf(new Pair[]{new Pair("L", "dragon"), new Pair("E", "eagle"), new Pair("X", "x"), new Pair("D", "d"),
         new Pair("2", "two"), new Pair("3", "three"), new Pair("4", "four"), new Pair("5", "five"), new Pair("6", "six"),
         new Pair("7", "seven"), new Pair("8", "eight"), new Pair("9", "nine"), new Pair("10", "ten"),
         new Pair("J", "j"), new Pair("Q", "q"), new Pair("K", "k"), new Pair("A", "a")});

@@ -34,9 +34,9 @@ public final class RecordEntry extends StateRecord {
      * The checked pair is saved only on success, so a stale entry is recomputed on every call.
      */
     public final boolean isUpToDate(DerivedSnapshotState state, kx1 snapshot) {
-        // The checked fields are read and written under sx1.c. computeHash runs outside this lock
+        // The checked fields are read and written under Snapshots.lock. computeHash runs outside this lock
         // because it takes the lock itself.
-        Object lockObject = sx1.c;
+        Object lockObject = Snapshots.lock;
         boolean upToDate;
         boolean changed;
         synchronized (lockObject) {
@@ -61,7 +61,7 @@ public final class RecordEntry extends StateRecord {
      */
     public final int computeHash(DerivedSnapshotState state, kx1 snapshot) {
         ObjectIntMap dependencies;
-        synchronized (sx1.c) {
+        synchronized (Snapshots.lock) {
             dependencies = this.record;
         }
         int result = 7;
@@ -104,7 +104,7 @@ public final class RecordEntry extends StateRecord {
                                             // A derived dependency is brought up to date for this
                                             // snapshot first, so the hash reflects its current
                                             // record.
-                                            RecordEntry derivedRecord = derived.h((RecordEntry) sx1.g(derived.h, snapshot), snapshot, false, derived.f);
+                                            RecordEntry derivedRecord = derived.h((RecordEntry) Snapshots.readable(derived.h, snapshot), snapshot, false, derived.f);
                                             dependencyRecord = derivedRecord;
                                             // 派生状态自身的依赖也计入哈希
                                             ObjectIntMap nested = derivedRecord.record;
@@ -134,7 +134,7 @@ public final class RecordEntry extends StateRecord {
                                                 }
                                             }
                                         } else {
-                                            dependencyRecord = sx1.g(dependency.a(), snapshot);
+                                            dependencyRecord = Snapshots.readable(dependency.a(), snapshot);
                                         }
                                         result = (result * 31 + System.identityHashCode(dependencyRecord)) * 31 + Long.hashCode(dependencyRecord.a);
                                     }

@@ -29,9 +29,9 @@ public final class ShowCardSchemaSerializer implements id0 {
   }
 
   @Override
-  public final Object a(bv decoder) {
+  public final Object a(Decoder decoder) {
     Descriptor descriptor = ShowCardSchemaSerializer.descriptor;
-    sq input = decoder.z(descriptor);
+    Decoder input = decoder.z(descriptor);
     Lazy[] serializers = ShowCardSchemaDto.childSerializers;
 
     boolean fallback = false;
