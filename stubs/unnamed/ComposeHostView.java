@@ -18,7 +18,7 @@ import android.view.inputmethod.InputConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComposeHostView extends HostView implements q5 {
+public class ComposeHostView extends HostView implements OwnerView {
     public final UiTreeNode root = new UiTreeNode();
     private final SparseArray layoutNodes = new SparseArray();
     private CompositionContext parentContext;

@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 
 import java.util.ArrayList;
 
-public class Coordinator extends MeasuredChild implements wx0, lo0 {
+public class Coordinator extends MeasuredChild implements wx0, LayoutCoordinatesRef {
     public final UiTreeNode layoutNode;
     /** The layout-modifier node of this layer, or null for the inner layer. */
     public final ChainNode layoutModifierNode;

@@ -1,10 +1,9 @@
-// Stand-in for androidx.lifecycle's LifecycleOwner under its readable name.
+// Stand-in for androidx.lifecycle's LifecycleOwner: g() is its lifecycle.
 package unnamed;
 
-public interface HasLifecycle extends et0, EventSource {
+public interface HasLifecycle extends EventSource {
     LifecycleTracker getLifecycle();
 
-    @Override
     default gt0 g() {
         return getLifecycle();
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LifecycleEventObserver extends LifecycleObserverType {
-    void f(et0 owner, EventType event);
+    void f(HasLifecycle owner, EventType event);
 }

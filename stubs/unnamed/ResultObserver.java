@@ -17,7 +17,7 @@ public final class ResultObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public void f(et0 owner, EventType event) {
+    public void f(HasLifecycle owner, EventType event) {
         if (event == EventType.ON_START) {
             registry.callbacks.put(key, this);
             ActivityResult pending = (ActivityResult) registry.pendingResults.remove(key);

@@ -15,8 +15,8 @@ public class Selectable {
         this.layout = layout;
     }
 
-    public final lo0 c() {
-        return (lo0) coordinates.a();
+    public final LayoutCoordinatesRef c() {
+        return (LayoutCoordinatesRef) coordinates.a();
     }
 
     public final p62 layout() {

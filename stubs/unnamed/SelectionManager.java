@@ -16,7 +16,7 @@ public final class SelectionManager {
     public final SnapshotCell toolbarVisible = new SnapshotCell(false);
     final SnapshotCell selection = new SnapshotCell(null);
     public dc0 onSelectionChange;
-    public lo0 container;
+    public LayoutCoordinatesRef container;
     public Clipboard clipboard;
 
     public SelectionManager(ns1 registrar) {
@@ -31,7 +31,7 @@ public final class SelectionManager {
         return g();
     }
 
-    public lo0 m() {
+    public LayoutCoordinatesRef m() {
         return container;
     }
 

@@ -68,7 +68,7 @@ public final class SemanticsElement extends ModifierNodeElement {
 
         @Override
         public Object invoke(Object receiver) {
-            ((dt1) receiver).a(SemanticsProperties.d, tag);
+            ((SemanticsPropertyReceiver) receiver).a(SemanticsProperties.d, tag);
             return Unit.INSTANCE;
         }
 

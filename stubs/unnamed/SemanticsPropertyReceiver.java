@@ -1,5 +1,6 @@
-// Stand-in for the Compose UI's SemanticsPropertyReceiver (see dt1).
+// Stand-in for the Compose UI's SemanticsPropertyReceiver: a(key, value) sets a semantics property.
 package unnamed;
 
-public interface SemanticsPropertyReceiver extends dt1 {
+public interface SemanticsPropertyReceiver {
+    void a(SemanticsKeys key, Object value);
 }

@@ -5,7 +5,7 @@ package unnamed;
 public class WrappedComposition implements LifecycleEventObserver {
     public final Composition f;
     /** The owner view whose content this composition is. */
-    public q5 e;
+    public ComposeHostView e;
     public boolean g;
     public gt0 h;
     public ComposableLambdaImpl i;
@@ -15,7 +15,7 @@ public class WrappedComposition implements LifecycleEventObserver {
     }
 
     @Override
-    public void f(et0 owner, EventType event) {
+    public void f(HasLifecycle owner, EventType event) {
         if (event.a() == LifecycleState.DESTROYED && !g) {
             g = true;
             f.dispose();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class bt1 {
-    public static void c(dt1 receiver, int role) {
+    public static void c(SemanticsPropertyReceiver receiver, int role) {
         receiver.a(SemanticsProperties.role, role);
     }
 }

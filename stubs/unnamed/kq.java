@@ -5,19 +5,19 @@ import android.view.View;
 
 public class kq {
     public final View a;
-    public final et0 lifecycleOwner;
+    public final HasLifecycle lifecycleOwner;
 
-    public kq(View view, et0 lifecycleOwner) {
+    public kq(View view, HasLifecycle lifecycleOwner) {
         this.a = view;
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    public et0 d() {
+    public HasLifecycle d() {
         return lifecycleOwner;
     }
 
     /** ProvideAndroidCompositionLocals(owner, content): this view's context, the view and the owner's density. */
-    public void a(q5 owner, ComposableLambdaImpl content, Composer composer, int changed) {
+    public void a(ComposeHostView owner, ComposableLambdaImpl content, Composer composer, int changed) {
         sg.b(new ProvidedValue[]{AndroidCompositionLocals.b.a(a.getContext()), AndroidCompositionLocals.f.a(a), CompositionLocals.density.a(owner.getDensity())},
                 content, composer, changed);
     }

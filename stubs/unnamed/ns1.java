@@ -21,7 +21,7 @@ public final class ns1 {
         return subselections;
     }
 
-    public ArrayList e(lo0 container) {
+    public ArrayList e(LayoutCoordinatesRef container) {
         ArrayList<Selectable> list = new ArrayList<>();
         for (Object s : c.values()) {
             if (((Selectable) s).c() != null) {

@@ -153,18 +153,18 @@ public final class ActionFunction implements dc0 {
          case 6: {
             TransitionAnimationState transition = (TransitionAnimationState)this.first;
             MutableState target = (MutableState)this.second;
-            qv1 size = (qv1)object;
+            PackedSize size = (PackedSize)object;
             float scale = ((Number)transition.l.getValue()).floatValue();
             // size.a packs width in the high 32 bits and height in the low 32 bits, both as float
             // bits. For example, 100 x 50 at scale 0.5 gives 50 x 25.
-            float width = Float.intBitsToFloat((int)(size.a >> 32)) * scale;
-            float height = Float.intBitsToFloat((int)(size.a & 0xffffffffL)) * scale;
+            float width = Float.intBitsToFloat((int)(size.packed >> 32)) * scale;
+            float height = Float.intBitsToFloat((int)(size.packed & 0xffffffffL)) * scale;
             // The target is written only when a dimension changed, which avoids extra state
             // updates.
-            if (Float.intBitsToFloat((int)(((qv1)target.getValue()).a >> 32)) != width
-                  || Float.intBitsToFloat((int)(((qv1)target.getValue()).a & 0xffffffffL)) != height) {
+            if (Float.intBitsToFloat((int)(((PackedSize)target.getValue()).packed >> 32)) != width
+                  || Float.intBitsToFloat((int)(((PackedSize)target.getValue()).packed & 0xffffffffL)) != height) {
                long packed = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-               target.setValue(new qv1(packed));
+               target.setValue(new PackedSize(packed));
             }
 
             return Unit.INSTANCE;
@@ -408,7 +408,7 @@ public final class ActionFunction implements dc0 {
             kq owner = (kq)object;
             // After g is set, every call does nothing.
             if (!composition.g) {
-               et0 lifecycleOwner = owner.d();
+               HasLifecycle lifecycleOwner = owner.d();
                View view = owner.a;
                gt0 lifecycle = lifecycleOwner.g();
                composition.i = content;
@@ -422,7 +422,7 @@ public final class ActionFunction implements dc0 {
                      composition.h = lifecycle;
                      lifecycle.a(composition);
                   }
-               } else if (lifecycle.d.compareTo(ts0.CREATED) >= 0) {
+               } else if (lifecycle.d.compareTo(LifecycleState.CREATED) >= 0) {
                   Composition composer = composition.f;
                   SettingsContentLambda body = new SettingsContentLambda(composition, owner, content, (byte)13);
                   composer.A(new ComposableLambdaImpl(-1723985096, true, body));

@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements dc0 {
             return unit;
          }
          case 2: {
-            dt1 properties = (dt1)arg;
+            SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver)arg;
             SemanticsKeys key = xr1.a;
             vr1 anchor = vr1.Middle;
             Handle handle = Handle.Cursor;

@@ -37,7 +37,7 @@ public final class SelectionDragObserver implements DragObserver {
       }
 
       Selectable selectable = (Selectable)registered;
-      lo0 layoutCoordinates = selectable.c();
+      LayoutCoordinatesRef layoutCoordinates = selectable.c();
       if(layoutCoordinates == null) {
          yi0.d("Current selectable should have layout coordinates.");
          vd.m();
@@ -96,7 +96,7 @@ public final class SelectionDragObserver implements DragObserver {
          return;
       }
 
-      lo0 layoutCoordinates = selectable.c();
+      LayoutCoordinatesRef layoutCoordinates = selectable.c();
       if(layoutCoordinates == null) {
          return;
       }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SelectionRangeTracker {
-  public ts0 minOffset;
+  public LifecycleState minOffset;
   public LifecycleEventObserver delegate;
 
-  public final void applyRange(et0 event, EventType range) {
-    ts0 next = range.a();
-    ts0 prev = this.minOffset;
+  public final void applyRange(HasLifecycle event, EventType range) {
+    LifecycleState next = range.a();
+    LifecycleState prev = this.minOffset;
     // The lower of both values is held while the delegate runs.
     this.minOffset = next.compareTo(prev) < 0 ? next : prev;
 

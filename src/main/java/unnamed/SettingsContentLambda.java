@@ -144,7 +144,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 ComposeHelpers.ToolbarRow(levelCounterState, modifier4, toolbarArg, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             case 4:
-                q5 q5Value = (q5) this.first;
+                ComposeHostView q5Value = (ComposeHostView) this.first;
                 ka kaValue = (ka) this.second;
                 CompositionLocals.provideCommonLocals(q5Value, kaValue, (ComposableLambdaImpl) this.third, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
@@ -411,7 +411,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 if (composer2.N(1 & changed2, (changed2 & 3) != 2)) {
                     // Both effects are keyed on owner.e, so they restart when that value changes.
                     // Each effect is also rebuilt when h reports that owner changed.
-                    q5 effectKey = owner.e;
+                    ComposeHostView effectKey = owner.e;
                     boolean changedFirst = composer2.h(owner);
                     Object firstEffect = composer2.K();
                     if (changedFirst || firstEffect == Markers.a) {

@@ -16,7 +16,7 @@ public final class TextAction implements dc0 {
 
     @Override
     public final Object invoke(Object obj) {
-        dt1 receiver = (dt1) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         switch (this.kind) {
             case 0:
                 SemanticsKeys key = SemanticsProperties.d;
