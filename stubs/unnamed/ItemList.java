@@ -1,16 +1,22 @@
-// Stand-in for androidx.collection's MutableObjectList as the context-menu code names it (s01 is the
-// same): items is content; view caches the List view of it.
+// Stand-in for androidx.collection's MutableObjectList: size items in content (items is content, as
+// the context-menu code names it); view caches the List view of it.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class ItemList extends s01 {
+public final class ItemList {
+    public Object[] content;
+    public int size;
     public Object[] items;
     public ItemListView view;
 
-    public ItemList() {
-        super(16);
+    public ItemList(int initialCapacity) {
+        content = new Object[initialCapacity];
         items = content;
+    }
+
+    public ItemList() {
+        this(16);
     }
 
     public void add(Object item) {

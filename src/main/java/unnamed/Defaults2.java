@@ -3,7 +3,7 @@ package unnamed;
 public abstract class Defaults2 {
 
     /**
-     * One shared s01 instance created with 0.
+     * One shared ItemList instance created with 0.
      */
-    public static final s01 EMPTY = new s01(0);
+    public static final ItemList EMPTY = new ItemList(0);
 }
