@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class ActivityResultLauncherHolder {
-    public n3 a;
+    public ActivityResultLauncher a;
 }

@@ -2,7 +2,7 @@
 // returns: launches its contract under its key.
 package unnamed;
 
-public final class ResultLauncher extends n3 {
+public final class ResultLauncher extends ActivityResultLauncher {
     public final ResultRegistry registry;
     public final String key;
     public final PermissionContract contract;

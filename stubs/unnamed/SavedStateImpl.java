@@ -21,8 +21,8 @@ public final class SavedStateImpl {
         this.onAttach = onAttach;
     }
 
-    public mo1 t(String key) {
-        return (mo1) providers.get(key);
+    public SavedStateProvider t(String key) {
+        return (SavedStateProvider) providers.get(key);
     }
 
     public Bundle consumeRestoredStateForKey(String key) {
@@ -58,7 +58,7 @@ public final class SavedStateImpl {
             state.putAll(restoredState);
         }
         for (Object entry : providers.entrySet()) {
-            state.putBundle((String) ((Map.Entry) entry).getKey(), ((mo1) ((Map.Entry) entry).getValue()).a());
+            state.putBundle((String) ((Map.Entry) entry).getKey(), ((SavedStateProvider) ((Map.Entry) entry).getValue()).a());
         }
         if (!state.isEmpty()) {
             outState.putBundle(KEY, state);

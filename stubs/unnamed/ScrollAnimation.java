@@ -42,7 +42,7 @@ public final class ScrollAnimation {
             this.velocity = velocity;
             startNanos = Long.MIN_VALUE;
             duration = spec.durationNanos(0f, distance, velocity, 0.5f);
-            frame.pipeline = new mk1();
+            frame.pipeline = new FloatRef();
             frame.model = logic;
             frame.scale = distance;
             frame.label = 1;
@@ -55,7 +55,7 @@ public final class ScrollAnimation {
             long play = now - startNanos;
             boolean done = play >= duration;
             ScrollingLogic model = frame.model;
-            mk1 scrolled = frame.pipeline;
+            FloatRef scrolled = frame.pipeline;
             float target = done ? frame.scale : spec.valueAt(play, 0f, frame.scale, this.velocity);
             float step = target - scrolled.e;
             float used = model.e(model.h(this.scope.a(1, model.i(model.e(step)))));

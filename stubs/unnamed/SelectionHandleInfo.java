@@ -1,14 +1,14 @@
 // Stand-in for Compose foundation's SelectionHandleInfo: a handle, its position
-// (packed Offset), its anchor and whether it is visible, as semantics tell it (key xr1.a).
+// (packed Offset), its anchor and whether it is visible, as semantics tell it (key SelectionHandles.a).
 package unnamed;
 
 public final class SelectionHandleInfo {
     public final Handle handle;
     public final long position;
-    public final vr1 anchor;
+    public final SelectionHandleAnchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(Handle handle, long position, vr1 anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class SpanStyle {
-    public final da0 f;
+    public final FontFamily f;
     public final FontWeight c;
     public final ab0 d;
     public final bb0 e;
 
-    public SpanStyle(da0 fontFamily, FontWeight fontWeight, ab0 fontStyle, bb0 fontSynthesis) {
+    public SpanStyle(FontFamily fontFamily, FontWeight fontWeight, ab0 fontStyle, bb0 fontSynthesis) {
         this.f = fontFamily;
         this.c = fontWeight;
         this.d = fontStyle;

@@ -1,6 +1,6 @@
 // Stand-in for the Compose UI's PointerInputScope of a text field's gestures: a
 // pointer-input node that, while attached, runs the first-commit LaunchTextFieldJob in its own
-// scope (on the main dispatcher): the drag detector (et) and the tap detector (l) await the events
+// scope (on the main dispatcher): the drag detector (TextFieldDragDetector) and the tap detector (l) await the events
 // that reach the node, each in the pass it asks for; a cancelled gesture ends in a consumed up.
 package unnamed;
 

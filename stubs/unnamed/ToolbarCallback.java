@@ -9,7 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-public final class ToolbarCallback extends ActionMode.Callback2 implements d42 {
+public final class ToolbarCallback extends ActionMode.Callback2 implements TextToolbar {
     final SelectionActionMode host;
     final ToolbarRequest request;
     final Parent closed;

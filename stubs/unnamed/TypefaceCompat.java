@@ -19,7 +19,7 @@ public final class TypefaceCompat {
         return resources.getFont(id);
     }
 
-    public static Typeface a(Context context, ta0 family, Resources resources, int id, String path, int cookie, Object style) {
+    public static Typeface a(Context context, FamilyResourceEntry family, Resources resources, int id, String path, int cookie, Object style) {
         Typeface typeface = resources.getFont(id);
         if (typeface != null) {
             b.b(b(resources, id, path, cookie), typeface);

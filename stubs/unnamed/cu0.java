@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class cu0 {
-    public final ta1 b = new ta1(0);
+    public final ParcelableSnapshotMutableIntState b = new ParcelableSnapshotMutableIntState(0);
 }

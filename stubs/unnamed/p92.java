@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's TypefaceRequest (renamed p92), a key of the typeface cache (no1).
+// Stand-in for the Compose UI's TypefaceRequest (renamed p92), a key of the typeface cache (TypefaceRequestCache).
 package unnamed;
 
 public final class p92 {

@@ -64,11 +64,11 @@ public class sg {
     }
 
     /** androidx.core's FontResourcesParserCompat.parse: a font-family entry when the XML's root is a font-family, else null. */
-    public static ta0 X(android.content.res.XmlResourceParser parser, android.content.res.Resources resources)
+    public static FamilyResourceEntry X(android.content.res.XmlResourceParser parser, android.content.res.Resources resources)
             throws org.xmlpull.v1.XmlPullParserException, java.io.IOException {
         int type;
         while ((type = parser.next()) != org.xmlpull.v1.XmlPullParser.START_TAG && type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
         }
-        return type == org.xmlpull.v1.XmlPullParser.START_TAG && "font-family".equals(parser.getName()) ? new ta0() : null;
+        return type == org.xmlpull.v1.XmlPullParser.START_TAG && "font-family".equals(parser.getName()) ? new FamilyResourceEntry() : null;
     }
 }

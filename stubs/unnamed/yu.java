@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ActivityResultLauncher (renamed yu), the base of LauncherBridge.
 package unnamed;
 
-public abstract class yu extends gx0 {
+public abstract class yu extends ManagedActivityResultLauncher {
 }

@@ -73,7 +73,7 @@ public final class ActionFunction implements dc0 {
          case 3: {
             Function0 action = (Function0)this.first;
             SelectionMenuAction closeCondition = (SelectionMenuAction)this.second;
-            d42 toolbar = (d42)object;
+            TextToolbar toolbar = (TextToolbar)object;
             // The action always runs first. The toolbar closes afterwards unless a non-null
             // condition returns false. With a null condition it always closes.
             action.a();
@@ -171,7 +171,7 @@ public final class ActionFunction implements dc0 {
          }
          case 7: {
             nu1 shape = (nu1)this.first;
-            n42 holder = (n42)this.second;
+            ColorProducerHolder holder = (ColorProducerHolder)this.second;
             CacheDrawScope scope = (CacheDrawScope)object;
             Outline outline = shape.a(scope.e.d(), scope.e.getLayoutDirection(), scope);
             // The outline is computed once per cache build. The draw lambda reuses it and reads
@@ -181,7 +181,7 @@ public final class ActionFunction implements dc0 {
          }
          case 8: {
             Outline outline = (Outline)this.first;
-            n42 holder = (n42)this.second;
+            ColorProducerHolder holder = (ColorProducerHolder)this.second;
             bu1.l((DrawScope)object, outline, ((Color) holder.a.get()).value);
             return Unit.INSTANCE;
          }
@@ -194,7 +194,7 @@ public final class ActionFunction implements dc0 {
          case 10: {
             Function0 action = (Function0)this.first;
             w52 closeCondition = (w52)this.second;
-            d42 toolbar = (d42)object;
+            TextToolbar toolbar = (TextToolbar)object;
             action.a();
             boolean shouldClose = true;
             if (closeCondition != null) {
@@ -209,7 +209,7 @@ public final class ActionFunction implements dc0 {
          }
          case 11: {
             AnnotatedStringRange owner = (AnnotatedStringRange)this.first;
-            ta1 sides = ((cu0)this.second).b;
+            ParcelableSnapshotMutableIntState sides = ((cu0)this.second).b;
             l32 node = (l32)object;
             au0 source = (au0)owner.a;
             TextLinkStyles baseInsets = source.a();
@@ -350,7 +350,7 @@ public final class ActionFunction implements dc0 {
             CoroutineScope scope = (CoroutineScope)this.first;
             Transition transition = (Transition)this.second;
             DisposableEffectScope disposableScope = (DisposableEffectScope)object;
-            sg.Q(scope, null, new rz1(transition, null), 1);
+            sg.Q(scope, null, new AnimateTransitionJob(transition, null), 1);
             return new x8((byte)2);
          }
          case 15: {
@@ -375,7 +375,7 @@ public final class ActionFunction implements dc0 {
             return new tf(transition, animation, (byte)8);
          }
          case 18: {
-            no1 cache = (no1)this.first;
+            TypefaceRequestCache cache = (TypefaceRequestCache)this.first;
             p92 key = (p92)this.second;
             TypefaceResult result = (TypefaceResult)object;
             // Both the check and the cache write happen under the lock on cache.b. Results where
@@ -405,7 +405,7 @@ public final class ActionFunction implements dc0 {
          case 20: {
             WrappedComposition composition = (WrappedComposition)this.first;
             ComposableLambdaImpl content = (ComposableLambdaImpl)this.second;
-            kq owner = (kq)object;
+            ViewTreeOwners owner = (ViewTreeOwners)object;
             // After g is set, every call does nothing.
             if (!composition.g) {
                HasLifecycle lifecycleOwner = owner.d();

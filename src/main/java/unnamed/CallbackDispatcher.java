@@ -56,8 +56,8 @@ public final class CallbackDispatcher implements dc0 {
          }
          case 2: {
             SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver)arg;
-            SemanticsKeys key = xr1.a;
-            vr1 anchor = vr1.Middle;
+            SemanticsKeys key = SelectionHandles.a;
+            SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
             Handle handle = Handle.Cursor;
             long position = this.unitDivisor;
             SelectionHandleInfo handleInfo = new SelectionHandleInfo(handle, position, anchor, true);

@@ -14,12 +14,12 @@ public abstract class CardLayout {
     public static final zs1 sorter;
 
     static {
-        // Index 0 is built from w90.e and index 1 from w90.c. groupIntoLines uses index 1 for
+        // Index 0 is built from BoundsComparators.e and index 1 from BoundsComparators.c. groupIntoLines uses index 1 for
         // left-to-right and index 0 for right-to-left.
         Comparator[] result = new Comparator[2];
         for (int i = 0; i < 2; ++i) {
             result[i] = new tu(new tu(
-                i == 0 ? w90.e : w90.c,
+                i == 0 ? BoundsComparators.e : BoundsComparators.c,
                 (byte) 5),
                 (byte) 6);
         }
@@ -139,7 +139,7 @@ public abstract class CardLayout {
         }
 
         // 对各行排序
-        CollectionsKt.j0(gdArrayList, w90.f);
+        CollectionsKt.j0(gdArrayList, BoundsComparators.f);
 
         // 在每行中按方向排序
         ArrayList gdArrayList2 = new ArrayList();

@@ -9,9 +9,9 @@ public final class CenterLayoutFunction implements Function3 {
         long canvasSize = ((Offset) obj2).a;
         long color$iv = ((Color) obj3).value;
 
-        fw1 anchor = fw1.a;
+        IndicatorTokens anchor = IndicatorTokens.a;
 
-        float radius = receiver$iv.z(fw1.c) / 2.0f;
+        float radius = receiver$iv.z(IndicatorTokens.c) / 2.0f;
 
         DrawScope.d0(receiver$iv, color$iv, radius, canvasSize, 120);
 

@@ -492,7 +492,7 @@ public abstract class ComposeHelpers {
                 composer.f0(callback);
                 obj7 = callback;
             }
-            gx0 launcher = yk0.L(contract, (dc0) obj7, composer);
+            ManagedActivityResultLauncher launcher = yk0.L(contract, (dc0) obj7, composer);
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier backgroundModifier = ux0.l0(fillMaxSize, AppColors.background, g92.B);
             BoxMeasurer box = fi.c(e3.g, false);
@@ -777,12 +777,12 @@ public abstract class ComposeHelpers {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 // Width and height are packed into one long.
-                yg painter = new yg(image, (long) width << 32 | height & 0xffffffffL);
+                ImageBitmapPainter painter = new ImageBitmapPainter(image, (long) width << 32 | height & 0xffffffffL);
                 painter.g = true;
                 composer.f0(painter);
                 obj = painter;
             }
-            zg.g((yg) obj, null, imageModifier, alignment, ds.a, 1.0f, composer, 24632, 0);
+            zg.g((ImageBitmapPainter) obj, null, imageModifier, alignment, ds.a, 1.0f, composer, 24632, 0);
             Modifier buttonModifier = sg.v(SizeModifiers.size(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), RoundedCornerShapeKt.a);
             long black = Color.Black;
             Modifier clickableModifier = g92.o(15, valueSupplier, ux0.l0(buttonModifier, Color.withAlpha(0.5f, black), g92.B), null, false);
@@ -812,7 +812,7 @@ public abstract class ComposeHelpers {
                 nodes.add(new cb1(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
                 path.u(4.47f, 10.0f, 10.0f, 10.0f);
                 path.u(10.0f, -4.47f, 10.0f, -10.0f);
-                nodes.add(new hb1(17.53f, 2.0f, 12.0f, 2.0f));
+                nodes.add(new ReflectiveCurveTo(17.53f, 2.0f, 12.0f, 2.0f));
                 path.g();
                 path.s(17.0f, 15.59f);
                 path.q(15.59f, 17.0f);
@@ -1088,7 +1088,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new f9(state, modifier, content, changed, (byte) 12);
+            scope.d = new HostContentRestart(state, modifier, content, changed, (byte) 12);
         }
     }
 
@@ -1163,7 +1163,7 @@ public abstract class ComposeHelpers {
     public static Modifier animatedFade(Modifier modifier) {
         Map thresholds = wd2.a;
         SpringSpec spring = zk0.f0(0.0f, 400.0f, new PackedSize(4294967297L), 1);
-        return sg.w(modifier).c(new rv1(spring));
+        return sg.w(modifier).c(new SizeAnimationModifierElement(spring));
     }
 
     public static Modifier animateContentSize(Modifier modifier) {
@@ -1171,7 +1171,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final Modifier applyLayer(Modifier modifier, qi block) {
-        return modifier.c(new oi(block));
+        return modifier.c(new BlockGraphicsLayerElement(block));
     }
 
     /**
@@ -1206,8 +1206,8 @@ public abstract class ComposeHelpers {
                 if (key != null) {
                     // The provider is looked up by this exact string. If it is absent or of
                     // another type, the call ends through vd.q.
-                    mo1 provider = registryOwner.c().t("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    jo1 handlesProvider = provider instanceof jo1 ? (jo1) provider : null;
+                    SavedStateProvider provider = registryOwner.c().t("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateHandlesProvider handlesProvider = provider instanceof SavedStateHandlesProvider ? (SavedStateHandlesProvider) provider : null;
                     if (handlesProvider != null) {
                         LinkedHashMap handles = obtainViewModelProvider(storeOwner).b;
                         SavedStateHandle handle = (SavedStateHandle) handles.get(key);
@@ -1373,7 +1373,7 @@ public abstract class ComposeHelpers {
     }
 
     public static String mimeTypeFor(h3 mediaType) {
-        if (mediaType instanceof g3) {
+        if (mediaType instanceof ImageOnly) {
             return "image/*";
         }
         if (mediaType instanceof ImageAndVideo) {
@@ -1422,7 +1422,7 @@ public abstract class ComposeHelpers {
                                 cache.b(TypefaceCompat.b(resources, resId, path, cookie), typeface);
                             }
                         } else {
-                            ta0 family = sg.X(resources.getXml(resId), resources);
+                            FamilyResourceEntry family = sg.X(resources.getXml(resId), resources);
                             if (family != null) {
                                 typeface = TypefaceCompat.a(context, family, resources, resId, path, value.assetCookie, null);
                             } else {
@@ -1593,7 +1593,7 @@ public abstract class ComposeHelpers {
         return modifier.c(new vk0());
     }
 
-    public static void writeProfile(Context context, Executor executor, lh1 callback, boolean forceWrite) {
+    public static void writeProfile(Context context, Executor executor, DiagnosticsCallback callback, boolean forceWrite) {
         Context applicationContext = context.getApplicationContext();
         String packageName = applicationContext.getPackageName();
         ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
@@ -1642,7 +1642,7 @@ public abstract class ComposeHelpers {
         Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
         byte[] magic = yk0.N;
         File profileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
-        kx installer = new kx(assets, executor, callback, apkName, profileFile);
+        DeviceProfileWriter installer = new DeviceProfileWriter(assets, executor, callback, apkName, profileFile);
         byte[] desiredVersion = installer.c;
         // When installer.c is null, code 3 is reported together with the SDK number and nothing is
         // written.
@@ -1716,7 +1716,7 @@ public abstract class ComposeHelpers {
         // missing metadata asset reports code 9 and keeps the baseline profiles. A bad metadata
         // magic reports code 8 and clears them.
         if (baselineProfiles != null && Build.VERSION.SDK_INT >= 31) {
-            kx withMetadata = null;
+            DeviceProfileWriter withMetadata = null;
             try (FileInputStream metadataStream = installer.a(assets, "dexopt/baseline.profm")) {
                 if (metadataStream != null) {
                     if (!Arrays.equals(yk0.O, ki.K(metadataStream, 4))) {
@@ -1741,7 +1741,7 @@ public abstract class ComposeHelpers {
             }
         }
 
-        lh1 diagnostics = installer.b;
+        DiagnosticsCallback diagnostics = installer.b;
         DexProfileData[] profiles = installer.g;
         byte[] version = installer.c;
         if (profiles != null && version != null) {

@@ -386,7 +386,7 @@ public final class ContentLambda implements Function3 {
                             composer.f0(offsetObj);
                         }
                         dc0 offsetProvider = (dc0) offsetObj;
-                        Modifier placed = new j51(offsetProvider);
+                        Modifier placed = new OffsetPxElement(offsetProvider);
                         // Raising the dragged chip's z index keeps it drawn over the chips it
                         // passes.
                         float zIndex = dragging ? 1.0F : 0.0F;
@@ -578,7 +578,7 @@ public final class ContentLambda implements Function3 {
                 SpanStyle span = (SpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
-                da0 fontFamily = span.f;
+                FontFamily fontFamily = span.f;
                 FontWeight spanWeight = span.c;
                 // A missing weight falls back to FontWeight.i, a missing style to 0, and a missing
                 // synthesis to 65535.
@@ -587,7 +587,7 @@ public final class ContentLambda implements Function3 {
                 int styleValue = fontStyle != null ? fontStyle.a : i;
                 bb0 synthesis = span.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 65535;
-                k8 resolver = (k8) resolverHolder.f;
+                AndroidParagraphIntrinsics resolver = (AndroidParagraphIntrinsics) resolverHolder.f;
                 TypefaceResult resolved = ((ea0) resolver.e).b(fontFamily, fontWeight, styleValue, synthesisValue);
                 Typeface typeface;
                 // A result that is not an ImmutableTypefaceResult is wrapped in a new TypefaceDirtyTrackerLinkedList chained to the previous

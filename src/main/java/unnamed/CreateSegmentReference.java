@@ -5,7 +5,7 @@ public final class CreateSegmentReference extends sc0 implements Function2 {
 
   static {
     // Arity 2 matches invoke, which takes the segment id and the previous segment.
-    CreateSegmentReference reference = new CreateSegmentReference(2, it1.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    CreateSegmentReference reference = new CreateSegmentReference(2, SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
     CREATE_SEGMENT = reference;
   }
 
@@ -18,7 +18,7 @@ public final class CreateSegmentReference extends sc0 implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     long id = ((Number) obj).longValue();
     SemaphoreSegment prev = (SemaphoreSegment) obj2;
-    int i = it1.a;
+    int i = SemaphoreKt.a;
     // Every call creates a new segment, and the third argument is always 0.
     return new SemaphoreSegment(id, prev, 0);
   }

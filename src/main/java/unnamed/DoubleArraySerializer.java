@@ -14,7 +14,7 @@ public final class DoubleArraySerializer extends wg1 {
      */
     @Override
     public final void j(Decoder decoder, int index, Object builder) {
-        fz doubleBuilder = (fz) builder;
+        DoubleArrayBuilder doubleBuilder = (DoubleArrayBuilder) builder;
         double value = decoder.r(b, index);
         ug1.c(doubleBuilder);
         doubleBuilder.a[doubleBuilder.b++] = value;
@@ -24,7 +24,7 @@ public final class DoubleArraySerializer extends wg1 {
     public final ug1 m() {
         // A new builder starts with room for 10 values and size 0.
         double[] buffer = new double[10];
-        fz doubleBuilder = new fz();
+        DoubleArrayBuilder doubleBuilder = new DoubleArrayBuilder();
         doubleBuilder.a = buffer;
         doubleBuilder.b = 0;
         return doubleBuilder;

@@ -41,7 +41,7 @@ public final class LaunchTextFieldJob extends o12 implements Function2 {
 
     // Both jobs get the same scope. The body returns right after handing off the second.
     sg.Q(
-        scope, null, new et(manager, fieldState, null, (byte) 0), 1);
+        scope, null, new TextFieldDragDetector(manager, fieldState, null, (byte) 0), 1);
 
     TextFieldSelectionManager textStyle = this.textStyle;
 

@@ -12,7 +12,7 @@ public final class LauncherBridge extends yu {
      * instead.
      */
     public final void dispatch(Object input) {
-        n3 current = this.launcher.a;
+        ActivityResultLauncher current = this.launcher.a;
         if (current != null) {
             current.E(input);
         } else {

@@ -18,7 +18,7 @@ public final class LongArrayCodec extends wg1 {
 
     @Override
     public final void j(Decoder decoder, int startIndex, Object builder) {
-        dv0 longBuilder = (dv0) builder;
+        LongArrayBuilder longBuilder = (LongArrayBuilder) builder;
         // Elements are appended at the builder's next free slot b, in arrival order. startIndex
         // only selects what is read.
         long element = decoder.y(this.b, startIndex);
@@ -32,7 +32,7 @@ public final class LongArrayCodec extends wg1 {
     @Override
     public final ug1 m() {
         long[] buffer = new long[10];
-        dv0 longBuilder = new dv0();
+        LongArrayBuilder longBuilder = new LongArrayBuilder();
         longBuilder.a = buffer;
         longBuilder.b = 0;
         return longBuilder;

@@ -10,11 +10,11 @@ import java.util.Map;
 public final class MapCodec extends w {
     public final KSerializer valueCodec;
 
-    public final du0 descriptor;
+    public final MapDescriptor descriptor;
 
     public MapCodec(KSerializer valueCodec) {
         this.valueCodec = valueCodec;
-        this.descriptor = new du0(StringSerializer.b, valueCodec.c());
+        this.descriptor = new MapDescriptor(StringSerializer.b, valueCodec.c());
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class MapCodec extends w {
     @Override
     public final void d(Encoder encoder, Object obj) {
         this.h(obj);
-        du0 descriptor = this.descriptor;
+        MapDescriptor descriptor = this.descriptor;
         Encoder composite = encoder.a(descriptor);
         Iterator iterator = this.g(obj);
 
@@ -76,7 +76,7 @@ public final class MapCodec extends w {
     @Override
     public final void j(Decoder decoder, int startIndex, Object builder) {
         Map map = (Map) builder;
-        du0 descriptor = this.descriptor;
+        MapDescriptor descriptor = this.descriptor;
         // 先读取键，值必须紧跟在键之后
         Object keyValue = decoder.t(descriptor, startIndex, StringSerializer.a, null);
         int decodeReadIndex = decoder.i(descriptor);

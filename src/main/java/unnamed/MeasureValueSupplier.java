@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class MeasureValueSupplier implements Function0 {
    public final byte kind;
-   public final er0 source;
+   public final ScrollSemantics source;
 
-   public MeasureValueSupplier(er0 source, byte kind) {
+   public MeasureValueSupplier(ScrollSemantics source, byte kind) {
       this.kind = kind;
       this.source = source;
    }
@@ -15,7 +15,7 @@ public final class MeasureValueSupplier implements Function0 {
    @Override
    public final Object a() {
       byte kind = this.kind;
-      er0 source = this.source;
+      ScrollSemantics source = this.source;
       switch(kind) {
          case 0:
             return source.t.b();

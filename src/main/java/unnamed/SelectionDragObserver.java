@@ -53,7 +53,7 @@ public final class SelectionDragObserver implements DragObserver {
 
       // Each new drag starts from the handle's current position, so the accumulated offset
       // restarts at zero.
-      this.anchor = state.m().t(layoutCoordinates, xr1.a(handlePosition));
+      this.anchor = state.m().t(layoutCoordinates, SelectionHandles.a(handlePosition));
       this.dragOffset = 0L;
    }
 
@@ -106,7 +106,7 @@ public final class SelectionDragObserver implements DragObserver {
          return;
       }
 
-      selectableOffset = state.m().t(layoutCoordinates, xr1.a(selectableOffset));
+      selectableOffset = state.m().t(layoutCoordinates, SelectionHandles.a(selectableOffset));
       Offset dragPosition = new Offset(selectableOffset);
       state.u.setValue(dragPosition);
       Handle draggingHandle;

@@ -326,7 +326,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder3.f.add(new cb1(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
                         pathBuilder3.u(4.48f, 10.0f, 10.0f, 10.0f);
                         pathBuilder3.u(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder3.f.add(new hb1(17.52f, 2.0f, 12.0f, 2.0f));
+                        pathBuilder3.f.add(new ReflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
                         pathBuilder3.g();
                         pathBuilder3.s(12.0f, 20.0f);
                         pathBuilder3.i(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
@@ -374,7 +374,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 screenCaptureService.handler.post(new i6(screenCaptureService, appServices, (byte) 2));
                 return unit;
             case 10:
-                mk1 floatRef = (mk1) this.first;
+                FloatRef floatRef = (FloatRef) this.first;
                 ScrollingLogic scrollLogic = (ScrollingLogic) this.second;
                 ScrollScope scrollScope = (ScrollScope) this.third;
                 float floatValue = (Float) obj;
@@ -404,7 +404,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 return unit;
             default:
                 final WrappedComposition owner = (WrappedComposition) this.first;
-                kq rowScope = (kq) this.second;
+                ViewTreeOwners rowScope = (ViewTreeOwners) this.second;
                 ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) this.third;
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
@@ -415,14 +415,14 @@ public final class SettingsContentLambda implements ComposableFunction {
                     boolean changedFirst = composer2.h(owner);
                     Object firstEffect = composer2.K();
                     if (changedFirst || firstEffect == Markers.a) {
-                        firstEffect = new ng2(owner, null, (byte) 0);
+                        firstEffect = new BoundsUpdatesEventLoop(owner, null, (byte) 0);
                         composer2.f0(firstEffect);
                     }
                     ComposeUtils.j((ComposableFunction) firstEffect, composer2, effectKey);
                     boolean changedSecond = composer2.h(owner);
                     Object secondEffect = composer2.K();
                     if (changedSecond || secondEffect == Markers.a) {
-                        secondEffect = new ng2(owner, null, (byte) 1);
+                        secondEffect = new BoundsUpdatesEventLoop(owner, null, (byte) 1);
                         composer2.f0(secondEffect);
                     }
                     ComposeUtils.j((ComposableFunction) secondEffect, composer2, effectKey);

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation2 extends ContinuationBase2
 {
     public final ScrollAnimation owner;
-    public mk1 pipeline;
+    public FloatRef pipeline;
     public ScrollingLogic model;
     public float scale;
     public Object result;

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity's PickVisualMedia.ImageOnly.
+package unnamed;
+
+public final class ImageOnly implements h3 {
+    public static final ImageOnly INSTANCE = new ImageOnly();
+}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.core's FontResourcesParserCompat's font-family entry (renamed ta0).
-package unnamed;
-
-public final class ta0 {
-}
