@@ -4,7 +4,7 @@
 // (withContext, coroutineScope) leave it to their caller.
 package unnamed;
 
-public class CompletableTask extends JobHandle implements ps, qk, CoroutineScope {
+public class CompletableTask extends JobHandle implements ps, Parent, CoroutineScope {
     public final TaskContext context;
     public boolean launched;
     public boolean scoped;

@@ -4,7 +4,7 @@
 // chain of frames in a loop.
 package unnamed;
 
-public abstract class ContinuationBase2 extends yf implements ps, qk, CallerFrame {
+public abstract class ContinuationBase2 extends yf implements ps, Parent, CallerFrame {
     public final Parent completion;
 
     public ContinuationBase2(Parent completion) {

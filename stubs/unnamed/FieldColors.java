@@ -1,10 +1,10 @@
 // Stand-in for Compose Material's TextFieldColors: the text, container, border (or indicator),
 // placeholder and cursor colours (packed Color longs, 0 none) of a text field, focused or not.
-// m42 is the same under its obfuscated name.
+// FieldColors is the same under its obfuscated name.
 package unnamed;
 
 public class FieldColors implements TextSpec {
-    public static final FieldColors DEFAULT = new m42(0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+    public static final FieldColors DEFAULT = new FieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
     public final long focusedText;
     public final long unfocusedText;
     public final long focusedContainer;

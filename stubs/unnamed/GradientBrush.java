@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's linear gradient brush under the name GradientBrush (see wt0).
+// Stand-in for the Compose UI's linear gradient brush under the name GradientBrush (see GradientBrush).
 package unnamed;
 
 import java.util.List;

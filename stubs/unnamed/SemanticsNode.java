@@ -17,7 +17,7 @@ public final class SemanticsNode {
     public final UiTreeNode node;
     /** The layout node under its renamed name. */
     public final UiTreeNode c;
-    public final rs1 d;
+    public final SemanticsConfig d;
     public final int f;
 
     public SemanticsNode(UiTreeNode node) {
@@ -28,8 +28,8 @@ public final class SemanticsNode {
     }
 
     /** The semantics the modifier nodes of a layout node set, head to tail. */
-    public static rs1 configOf(UiTreeNode node) {
-        rs1 config = new rs1();
+    public static SemanticsConfig configOf(UiTreeNode node) {
+        SemanticsConfig config = new SemanticsConfig();
         for (ChainNode n : node.chainNodes()) {
             collect(n, config);
         }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.text's top-level functions (StringsKt): trim, isBlank, contains, replace,
 package unnamed;
 
-// split, concatenation, number parsing. The other holder names (TextMatcher, StringOps, g02 ...)
+// split, concatenation, number parsing. The other holder names (TextMatcher, StringOps ...)
 // extend this class. Whitespace is kotlin's: Character.isWhitespace or isSpaceChar.
 import java.util.ArrayList;
 import java.util.List;

@@ -4,9 +4,9 @@ package unnamed;
 
 public final class aj {
     public final dc0 b;
-    public qk a;
+    public Parent a;
 
-    public aj(dc0 onFrame, qk continuation) {
+    public aj(dc0 onFrame, Parent continuation) {
         this.b = onFrame;
         this.a = continuation;
     }

@@ -26,9 +26,9 @@ public class e3 {
     }
 
     /** Text part: m = OutlinedTextFieldDefaults.colors (see FieldColors for the mask). */
-    public static m42 m(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
+    public static FieldColors m(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
             long focusedBorder, long unfocusedBorder, long placeholder, ComposerHandle composer, int mask) {
-        return new m42(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder, placeholder, mask & 0x7FFFFFFF);
+        return new FieldColors(focusedText, unfocusedText, focusedContainer, unfocusedContainer, focusedBorder, unfocusedBorder, placeholder, mask & 0x7FFFFFFF);
     }
 
     /** The key of Compose's MotionDurationScale context element (see WeightedKey). */

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class yk0 {
-    public static ManagedActivityResultLauncher L(d3 contract, dc0 onResult, Composer composer) {
+    public static ManagedActivityResultLauncher L(PermissionContract contract, dc0 onResult, Composer composer) {
         return LauncherFactory.createLauncher(contract, onResult, composer);
     }
 

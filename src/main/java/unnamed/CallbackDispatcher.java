@@ -38,7 +38,7 @@ public final class CallbackDispatcher implements dc0 {
                return unit;
             }
 
-            qk continuation = request.a;
+            Parent continuation = request.a;
             if (continuation == null) {
                return unit;
             }

@@ -30,7 +30,7 @@ public abstract class CardLayout {
     // 递归收集满足条件的节点；分组节点的子节点单独排序后按 id 记入 map
     public static final void collectNodes(SemanticsNode node, ArrayList visibleNodes, u member, u parent, PlaceableCache map) {
 
-        rs1 ctx = node.d;
+        SemanticsConfig ctx = node.d;
         SemanticsKeys key = SemanticsProperties.n;
         Object node$iv = ctx.e.g(key);
         // A missing flag counts as false. A flagged node skips the parent check but must still

@@ -483,7 +483,7 @@ public abstract class ComposeHelpers {
                 composer.f0(obj6);
             }
             MutableState showDialogState = (MutableState) obj6;
-            d3 contract = new d3((byte) 0);
+            PermissionContract contract = new PermissionContract((byte) 0);
             // The picker callback is rebuilt when y, the scope or the context is flagged.
             boolean callbackChanged = composer.f(y) | composer.h(coroutineScope) | composer.h(context);
             Object obj7 = composer.K();
@@ -562,7 +562,7 @@ public abstract class ComposeHelpers {
             g72 textStyle = new g72(fieldTextColor, k41.s(14), null, null, 0L, 0, 0L, null, null, 16777212);
             long surfaceColor = AppColors.surface;
             long accent = AppColors.primary;
-            m42 fieldColors = e3.m(0L, 0L, surfaceColor, surfaceColor, accent, accent, AppColors.outline, composer, 2147477199);
+            FieldColors fieldColors = e3.m(0L, 0L, surfaceColor, surfaceColor, accent, accent, AppColors.outline, composer, 2147477199);
             Object obj9 = composer.K();
             if (obj9 == empty) {
                 obj9 = new StateCallback(descriptionState, (byte) 4);
@@ -609,7 +609,7 @@ public abstract class ComposeHelpers {
                     null, hintColor, k41.s(14), null, 0L, null, k41.s(20), 0, false, 0, 0, null, composer, 24582, 48, 260074);
             c61.f(composer, SizeModifiers.height(base, 24.0f));
             // Submitting needs a description and no submission in progress.
-            boolean canSubmit = !g02.f0((String) descriptionState.getValue()) && !(Boolean) submittingState.getValue();
+            boolean canSubmit = !Texts.isBlank((String) descriptionState.getValue()) && !(Boolean) submittingState.getValue();
             Modifier submitModifier = zk0.i0(SizeModifiers.height(fillMaxWidth, 50.0f), "feedback_submit");
             RoundedShape submitShape = RoundedCornerShapeKt.a(12.0f);
             PaddingValues defaultPadding = oj.a;
@@ -806,7 +806,7 @@ public abstract class ComposeHelpers {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = bc2.a;
                 SolidColor fill = new SolidColor(black);
-                f6 path = new f6((byte) 22);
+                IntArrayPool path = new IntArrayPool((byte) 22);
                 ArrayList nodes = path.f;
                 path.s(12.0f, 2.0f);
                 nodes.add(new cb1(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
@@ -1199,7 +1199,7 @@ public abstract class ComposeHelpers {
         po1 registryOwner = (po1) extras.get(SAVED_STATE_REGISTRY_OWNER_KEY);
         Bundle restored = null;
         if (registryOwner != null) {
-            td2 storeOwner = (td2) extras.get(VIEW_MODEL_STORE_OWNER_KEY);
+            ViewModelStoreHolder storeOwner = (ViewModelStoreHolder) extras.get(VIEW_MODEL_STORE_OWNER_KEY);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) extras.get(DEFAULT_ARGS_KEY);
                 String key = (String) extras.get(VIEW_MODEL_KEY);
@@ -1341,15 +1341,15 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * kf0 owners get extras carrying the activity as both registry and store owner. The
+     * BaseActivity owners get extras carrying the activity as both registry and store owner. The
      * application is added only when non-null, and the intent extras only when present. Other
      * owners get eu.b. The same key string is used for every lookup in the owner's store.
      */
-    public static final SavedStateHandlesVM obtainViewModelProvider(td2 owner) {
+    public static final SavedStateHandlesVM obtainViewModelProvider(ViewModelStoreHolder owner) {
         io1 factory = new io1();
         fu extras;
-        if (owner instanceof kf0) {
-            Activity activity = (hp) (kf0) owner;
+        if (owner instanceof BaseActivity) {
+            Activity activity = (hp) (BaseActivity) owner;
             extras = new k01(eu.b);
             Application application = activity.getApplication();
             Map values = extras.a;

@@ -114,7 +114,7 @@ public final class ContentLambda implements Function3 {
                 colors[1] = new Color(Color.withAlpha(0.0F, baseColor));
                 colors[2] = new Color(Color.withAlpha(0.1F, baseColor));
                 List brushList = sg.T(colors);
-                wt0 brush = new wt0(brushList, 0L, 9187343239835811840L);
+                GradientBrush brush = new GradientBrush(brushList, 0L, 9187343239835811840L);
                 fi.a(indicator.c(new wh(1.0F, brush, shape)), composer, 0);
                 FillElement fillMaxSize = SizeModifiers.fillMaxSize;
                 RowMeasurePolicy rowPolicy = ln1.a(zk0.b, e3.p, composer, 0);

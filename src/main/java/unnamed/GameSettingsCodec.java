@@ -102,7 +102,7 @@ public final class GameSettingsCodec {
             return number.intValue();
         }
         // 非整数文本时按小数解析，只接受整数值
-        String trimmed = g02.p0(primitive.a()).toString();
+        String trimmed = Texts.trim(primitive.a()).toString();
         Double parsed;
         try {
             if (m02.S(trimmed)) {
@@ -217,7 +217,7 @@ public final class GameSettingsCodec {
         Object failure;
         JsonObjectNode jsonObject;
 
-        if (jsonString == null || g02.f0(jsonString)) {
+        if (jsonString == null || Texts.isBlank(jsonString)) {
             return new SetupSettings();
         }
 

@@ -80,10 +80,10 @@ public final class MapCodec extends w {
         // 先读取键，值必须紧跟在键之后
         Object keyValue = decoder.t(descriptor, startIndex, StringSerializer.a, null);
         int decodeReadIndex = decoder.i(descriptor);
-        // The value's index must be startIndex + 1. Otherwise pm1.b gets the message and the key
-        // is not stored.
+        // The value's index must be startIndex + 1. Otherwise Failures.illegalArgument throws with
+        // the message and the key is not stored.
         if (decodeReadIndex != startIndex + 1) {
-            pm1.b(f4.e(startIndex, decodeReadIndex, "Value must follow key in a map, index for key: ", ", returned index for value: "));
+            Failures.illegalArgument(f4.e(startIndex, decodeReadIndex, "Value must follow key in a map, index for key: ", ", returned index for value: "));
             return;
         }
 

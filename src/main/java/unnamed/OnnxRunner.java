@@ -27,8 +27,8 @@ public final class OnnxRunner implements AutoCloseable {
    }
 
    public final SegmentationOutput runInference(int width, int height, float[] rgbData) throws Exception {
-      // Three floats per pixel are expected, so 4 x 2 needs 24 values. A mismatch is reported
-      // through pm1.b and returns null instead of throwing.
+      // Three floats per pixel are expected, so 4 x 2 needs 24 values. A mismatch throws
+      // IllegalArgumentException through Failures.illegalArgument.
       int expectedSize = width * 3 * height;
       if (rgbData.length != expectedSize) {
          StringBuilder message = new StringBuilder();
@@ -37,7 +37,7 @@ public final class OnnxRunner implements AutoCloseable {
          message.append("\uff0c\u5b9e\u9645 ");
          message.append(rgbData.length);
          String msg = message.toString();
-         pm1.b(msg);
+         Failures.illegalArgument(msg);
          return null;
       }
 

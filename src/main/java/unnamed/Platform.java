@@ -84,12 +84,12 @@ public enum Platform {
                 keyIterable = sg.S(key);
                 break;
             case 1:
-                String trimmed = g02.p0(key).toString();
+                String trimmed = Texts.trim(key).toString();
 
                 if (trimmed.length() == 0) {
                     keyIterable = EmptyList.INSTANCE;
                 } else if (trimmed.startsWith("自定义")) {
-                    String rest = g02.i0(trimmed, "自定义");
+                    String rest = Texts.removePrefix(trimmed, "自定义");
                     keyIterable = CollectionUtils.distinct(sg.T(new String[]{trimmed, rest.length() == 0 ? "默认" : rest}));
                 } else {
                     keyIterable = sg.S(trimmed);
