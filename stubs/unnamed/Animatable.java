@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Objects;
 
 public class Animatable {
-    static final qn1 FRAME_TIME = time -> time;
+    static final OnFrameCallback FRAME_TIME = time -> time;
     public final VectorConverter converter;
     public final Object visibilityThreshold;
     public final AnimationState c;

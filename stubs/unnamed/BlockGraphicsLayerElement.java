@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class BlockGraphicsLayerElement implements DrawModifier, gm1 {
-    public final qi block;
+    public final GraphicsLayerBlock block;
     public float scaleX;
     public float scaleY;
     public float alpha;
@@ -12,7 +12,7 @@ public final class BlockGraphicsLayerElement implements DrawModifier, gm1 {
     public Shape shape;
     public boolean clip;
 
-    public BlockGraphicsLayerElement(qi block) {
+    public BlockGraphicsLayerElement(GraphicsLayerBlock block) {
         this.block = block;
     }
 

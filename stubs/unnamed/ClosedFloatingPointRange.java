@@ -2,7 +2,7 @@
 // valueRange.
 package unnamed;
 
-public interface ClosedFloatingPointRange extends q60 {
+public interface ClosedFloatingPointRange extends ClosedRange {
     float start();
 
     float end();

@@ -69,7 +69,7 @@ public class IntArrayPool {
         return add('Z');
     }
 
-    public Object b(qn1 onFrame, Parent continuation) {
+    public Object b(OnFrameCallback onFrame, Parent continuation) {
         SuspendingCall frame;
         if (continuation instanceof SuspendingCall && (((SuspendingCall) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendingCall) continuation;

@@ -6,7 +6,7 @@ public final class OnBackPressedCallback {
     public Function0 c;
     public boolean enabled = true;
 
-    public OnBackPressedCallback(pf key) {
+    public OnBackPressedCallback(BackHandlerKey key) {
     }
 
     public void handleOnBackPressed() {

@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's PathNode commands a PathBuilder adds: the SVG path command letter
-// (M L H V C S Q Z, lower case relative) and its numbers. cb1 (CurveTo) and ReflectiveCurveTo (ReflectiveCurveTo)
+// (M L H V C S Q Z, lower case relative) and its numbers. CurveTo and ReflectiveCurveTo (ReflectiveCurveTo)
 // are two of them under the names callers construct.
 package unnamed;
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization's PolymorphicKind.SEALED.
 package unnamed;
 
-public final class SealedKinds extends xg1 {
+public final class SealedKinds extends PolymorphicKind {
     public static final SealedKinds SEALED = new SealedKinds();
 
     private SealedKinds() {

@@ -8,7 +8,7 @@
 package unnamed;
 
 public final class SelectionManager {
-    public final ns1 e;
+    public final SelectionRegistrarImpl e;
     public final SnapshotCell t = new SnapshotCell(null);
     public final SnapshotCell u = new SnapshotCell(null);
     public final SnapshotCell r = new SnapshotCell(null);
@@ -19,7 +19,7 @@ public final class SelectionManager {
     public LayoutCoordinatesRef container;
     public Clipboard clipboard;
 
-    public SelectionManager(ns1 registrar) {
+    public SelectionManager(SelectionRegistrarImpl registrar) {
         this.e = registrar;
     }
 

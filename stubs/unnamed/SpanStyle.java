@@ -5,10 +5,10 @@ package unnamed;
 public final class SpanStyle {
     public final FontFamily f;
     public final FontWeight c;
-    public final ab0 d;
-    public final bb0 e;
+    public final FontStyle d;
+    public final FontSynthesis e;
 
-    public SpanStyle(FontFamily fontFamily, FontWeight fontWeight, ab0 fontStyle, bb0 fontSynthesis) {
+    public SpanStyle(FontFamily fontFamily, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis) {
         this.f = fontFamily;
         this.c = fontWeight;
         this.d = fontStyle;

@@ -18,7 +18,7 @@ public final class TextFieldSelectionManager extends SelectionState {
     public final LegacyTextFieldState d;
     public IdentityOffsetMapping b = IdentityOffsetMapping.IDENTITY;
     public dc0 c;
-    public if0 j;
+    public HapticFeedback j;
     public TextRange o;
     public TextRange v;
     public long n;

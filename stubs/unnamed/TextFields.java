@@ -40,7 +40,7 @@ public final class TextFields {
         manager.readOnly = readOnly;
         View view = (View) composer.consume(AndroidCompositionLocals.f);
         if (manager.j == null) {
-            manager.j = new od1(view);
+            manager.j = new PlatformHapticFeedback(view);
         }
         state.view = view;
         state.onValueChange = onValueChange;

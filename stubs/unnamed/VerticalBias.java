@@ -2,7 +2,7 @@
 // content of a height within a space, by bias (-1 top, 0 centre, 1 bottom).
 package unnamed;
 
-public final class VerticalBias implements wg {
+public final class VerticalBias implements AlignmentVertical {
     public static final VerticalBias Top = new VerticalBias(-1f);
     public static final VerticalBias CenterVertically = new VerticalBias(0f);
     public final float bias;

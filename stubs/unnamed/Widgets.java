@@ -55,7 +55,7 @@ public class Widgets {
         boolean on = (mask & 4) != 0 || enabled;
         ButtonColorSet c = (mask & 16) != 0 || colors == null ? ButtonStyles.colors(0L, 0L, 0L, 0L, composer, 15) : colors;
         Modifier row = new SemanticsElement(false, r -> {
-            bt1.c((SemanticsPropertyReceiver) r, 0);
+            SemanticsPropertiesKt.c((SemanticsPropertyReceiver) r, 0);
             return Unit.INSTANCE;
         }).then(SizeModifier.sizeIn(58f, Float.NaN, 40f, Float.NaN))
                 .then(new PaddingValuesElement(padding((mask & 128) != 0 ? null : contentPadding)));

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class q90 implements PointerInputNode, Modifier {
-    public final p90 callback;
+    public final PointerEventCallback callback;
 
-    public q90(p90 callback) {
+    public q90(PointerEventCallback callback) {
         this.callback = callback;
     }
 

@@ -27,7 +27,7 @@ public final class tf implements DisposableEffectResult {
         } else if (kind == 6) {
             ((Transition) first).k.remove(second);
         } else {
-            ((Transition) first).j.remove(kind == 7 ? ((n82) second).a : second);
+            ((Transition) first).j.remove(kind == 7 ? ((DeferredAnimation) second).a : second);
         }
     }
 }

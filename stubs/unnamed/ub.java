@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ub {
-    q60 get(int index);
+    ClosedRange get(int index);
 }

@@ -106,7 +106,7 @@ public final class ActionFunction implements dc0 {
                items.a(new ToolbarMenuItem(copyIcon, copyLabel, android.R.attr.actionModeCopyDrawable, onCopy));
             }
 
-            ns1 registrar = manager.e;
+            SelectionRegistrarImpl registrar = manager.e;
             ArrayList selectables = registrar.e(manager.m());
             boolean allSelected = true;
             // Select All is hidden when every selectable with non-empty text is fully selected. An
@@ -210,7 +210,7 @@ public final class ActionFunction implements dc0 {
          case 11: {
             AnnotatedStringRange owner = (AnnotatedStringRange)this.first;
             ParcelableSnapshotMutableIntState sides = ((cu0)this.second).b;
-            l32 node = (l32)object;
+            TextAnnotatorScope node = (TextAnnotatorScope)object;
             au0 source = (au0)owner.a;
             TextLinkStyles baseInsets = source.a();
             SpanStyle baseValue = baseInsets == null ? null : baseInsets.a;
@@ -309,7 +309,7 @@ public final class ActionFunction implements dc0 {
                selectionPath = null;
             }
 
-            s62 shape = selectionPath == null ? null : new s62(selectionPath);
+            PathShape shape = selectionPath == null ? null : new PathShape(selectionPath);
             // The scope is changed only when a shape exists. With no path, it keeps its previous
             // state.
             if (shape != null) {
@@ -363,7 +363,7 @@ public final class ActionFunction implements dc0 {
          }
          case 16: {
             Transition transition = (Transition)this.first;
-            n82 animation = (n82)this.second;
+            DeferredAnimation animation = (DeferredAnimation)this.second;
             DisposableEffectScope disposableScope = (DisposableEffectScope)object;
             return new tf(transition, animation, (byte)7);
          }

@@ -18,7 +18,7 @@ public abstract class CardLayout {
         // left-to-right and index 0 for right-to-left.
         Comparator[] result = new Comparator[2];
         for (int i = 0; i < 2; ++i) {
-            result[i] = new tu(new tu(
+            result[i] = new ThenByComparator(new ThenByComparator(
                 i == 0 ? BoundsComparators.e : BoundsComparators.c,
                 (byte) 5),
                 (byte) 6);
@@ -162,7 +162,7 @@ public abstract class CardLayout {
         }
 
         // 整体再排序一次
-        CollectionsKt.j0(gdArrayList2, new b9((byte) 6));
+        CollectionsKt.j0(gdArrayList2, new TraversalIndexComparator((byte) 6));
 
         int i = 0;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChainedNode extends SaveableState implements v82, jo0
+public final class ChainedNode extends SaveableState implements DropTargetNode, jo0
 {
     public long timestamp;
     public ChainedNode previous;
@@ -63,14 +63,14 @@ public final class ChainedNode extends SaveableState implements v82, jo0
             candidate = previous;
         }
         else {
-            v82 searchRoot;
+            DropTargetNode searchRoot;
             if (!e.r) {
                 searchRoot = null;
             }
             else {
                 final Holder result = new Holder();
-                LayoutUtilKt.visitSubtreeOfType(this, new sz(result, this, root));
-                searchRoot = (v82)result.value;
+                LayoutUtilKt.visitSubtreeOfType(this, new DropTargetFinder(result, this, root));
+                searchRoot = (DropTargetNode)result.value;
             }
             candidate = (ChainedNode)searchRoot;
         }

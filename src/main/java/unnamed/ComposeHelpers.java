@@ -53,14 +53,14 @@ public abstract class ComposeHelpers {
     public static final ComposableLambdaImpl composableLambdaG;
     public static final au coroutineSuspended;
     public static final DensityImpl unitScale;
-    public static final b9 groupLambda;
+    public static final TraversalIndexComparator groupLambda;
     public static final Object lock;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final ut utilityLambda;
     public static final qi1 SAVED_STATE_REGISTRY_OWNER_KEY;
     public static final qi1 VIEW_MODEL_STORE_OWNER_KEY;
     public static final qi1 DEFAULT_ARGS_KEY;
-    public static final qb unspecifiedSize;
+    public static final DpSize unspecifiedSize;
     public static final VectorConverter lambdaPair;
     public static final SpringSpec defaultSpec;
     public static final ColorSchemeKeyTokens primaryColor;
@@ -93,7 +93,7 @@ public abstract class ComposeHelpers {
         composableLambdaG = new ComposableLambdaImpl(-874554331, false, new qp((byte) 2));
         coroutineSuspended = au.COROUTINE_SUSPENDED;
         unitScale = new DensityImpl(1.0f, 1.0f);
-        groupLambda = new b9((byte) 3);
+        groupLambda = new TraversalIndexComparator((byte) 3);
         lock = new Object();
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         utilityLambda = new ut((byte) 26);
@@ -102,7 +102,7 @@ public abstract class ComposeHelpers {
         DEFAULT_ARGS_KEY = new qi1((byte) 4);
         // NaN marks both dimensions as unset. NaN never equals itself, so checks against this
         // value need Float.isNaN.
-        unspecifiedSize = new qb(Float.NaN, Float.NaN);
+        unspecifiedSize = new DpSize(Float.NaN, Float.NaN);
         OffsetVectorConversion first = new OffsetVectorConversion((byte) 21);
         OffsetVectorConversion second = new OffsetVectorConversion((byte) 22);
         lambdaPair = new VectorConverter(first, second);
@@ -318,9 +318,9 @@ public abstract class ComposeHelpers {
             boolean keyChanged = composer.f(dispatchers) | composer.e(compositeKey);
             Object obj2 = composer.K();
             if (keyChanged || obj2 == empty) {
-                OnBackPressedCallback created = new OnBackPressedCallback(new pf(compositeKey, owner));
+                OnBackPressedCallback created = new OnBackPressedCallback(new BackHandlerKey(compositeKey, owner));
                 obj2 = created;
-                created.c = new k3((byte) 27);
+                created.c = new NoOpAction((byte) 27);
                 composer.f0(obj2);
             }
             OnBackPressedCallback handler = (OnBackPressedCallback) obj2;
@@ -337,11 +337,11 @@ public abstract class ComposeHelpers {
             Boolean enabledKey = enabled;
             boolean handlerChanged2 = composer.h(handler);
             int enabledBits = dirty & 0xe;
-            // The qf block is rebuilt when the handler changes or enabled's slot reads 4.
+            // The BackEnabledEffect block is rebuilt when the handler changes or enabled's slot reads 4.
             boolean enabledChanged = handlerChanged2 | enabledBits == 4;
             Object obj4 = composer.K();
             if (enabledChanged || obj4 == empty) {
-                obj4 = new qf(handler, enabled);
+                obj4 = new BackEnabledEffect(handler, enabled);
                 composer.f0(obj4);
             }
             yh.o(enabledKey, handler, null, (dc0) obj4, composer, enabledBits);
@@ -809,7 +809,7 @@ public abstract class ComposeHelpers {
                 IntArrayPool path = new IntArrayPool((byte) 22);
                 ArrayList nodes = path.f;
                 path.s(12.0f, 2.0f);
-                nodes.add(new cb1(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
+                nodes.add(new CurveTo(6.47f, 2.0f, 2.0f, 6.47f, 2.0f, 12.0f));
                 path.u(4.47f, 10.0f, 10.0f, 10.0f);
                 path.u(10.0f, -4.47f, 10.0f, -10.0f);
                 nodes.add(new ReflectiveCurveTo(17.53f, 2.0f, 12.0f, 2.0f));
@@ -1030,7 +1030,7 @@ public abstract class ComposeHelpers {
         }
         xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new bc((byte) 7, changed, modifier, content);
+            scope.d = new ViewModelHostRestart((byte) 7, changed, modifier, content);
         }
     }
 
@@ -1170,7 +1170,7 @@ public abstract class ComposeHelpers {
         return animatedFade((Modifier) modifier);
     }
 
-    public static final Modifier applyLayer(Modifier modifier, qi block) {
+    public static final Modifier applyLayer(Modifier modifier, GraphicsLayerBlock block) {
         return modifier.c(new BlockGraphicsLayerElement(block));
     }
 
@@ -1194,7 +1194,7 @@ public abstract class ComposeHelpers {
      * order. The first missing one is reported through vd.n and null is returned. Default args are
      * optional.
      */
-    public static final SavedStateHandle createSavedStateHandle(k01 creationExtras) {
+    public static final SavedStateHandle createSavedStateHandle(MutableCreationExtras creationExtras) {
         LinkedHashMap extras = creationExtras.a;
         po1 registryOwner = (po1) extras.get(SAVED_STATE_REGISTRY_OWNER_KEY);
         Bundle restored = null;
@@ -1336,7 +1336,7 @@ public abstract class ComposeHelpers {
         multiplyMatrices(matrix, scratch);
     }
 
-    public static final Modifier pointerModifier(Modifier modifier, p90 pointerCallback) {
+    public static final Modifier pointerModifier(Modifier modifier, PointerEventCallback pointerCallback) {
         return modifier.c(new q90(pointerCallback));
     }
 
@@ -1350,7 +1350,7 @@ public abstract class ComposeHelpers {
         fu extras;
         if (owner instanceof BaseActivity) {
             Activity activity = (hp) (BaseActivity) owner;
-            extras = new k01(eu.b);
+            extras = new MutableCreationExtras(eu.b);
             Application application = activity.getApplication();
             Map values = extras.a;
             if (application != null) {

@@ -56,7 +56,7 @@ public abstract class CompositionLocals {
     }
 
     /** ProvideCommonCompositionLocals(owner, uriHandler, content): the owner's density and the URI handler. */
-    public static void provideCommonLocals(ComposeHostView owner, ka uriHandler, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void provideCommonLocals(ComposeHostView owner, UriHandler uriHandler, ComposableLambdaImpl content, Composer composer, int changed) {
         sg.b(new ProvidedValue[]{density.a(owner.getDensity()), URI_HANDLER.a(uriHandler)}, content, composer, changed);
     }
 }

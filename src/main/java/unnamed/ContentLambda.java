@@ -102,7 +102,7 @@ public final class ContentLambda implements Function3 {
                 }
                 // The indicator animates toward xOff instead of jumping; animSt is read below as
                 // its horizontal offset.
-                StateValue animSt = ua.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
+                StateValue animSt = AnimateAsStateKt.a(xOff, zk0.l0(250, null, 6), composer, 432, 8);
                 RoundedShape shape = RoundedCornerShapeKt.a(40.0F);
                 Modifier indicator = ux0.l0(sg.v(SizeModifiers.width(ux0.C0(wg2.v(companion, ((DpValue) animSt.getValue()).value, 2), 0.0F, 2.0F, 1),
                         width - 6.0F).c(SizeModifiers.fillMaxHeight), shape), Color.withAlpha(0.05F, AppColors.primary), g92.B);
@@ -361,11 +361,11 @@ public final class ContentLambda implements Function3 {
                         // Index 10 lands in column 2, row 1.
                         int y = ux0.J0(slotIndex / 8 * cellHeight);
                         slotIndex++;
-                        SpringSpec slotSpec = ua.b;
+                        SpringSpec slotSpec = AnimateAsStateKt.b;
                         // x goes in the high 32 bits and y in the low 32. Because `&` binds
                         // tighter than `|`, y is masked first, so a negative y cannot sign-extend
                         // over x.
-                        StateValue slotOffset = ua.b(new PackedOffset((long) x << 32 | y & 0xffffffffL), wg2.F, slotSpec, null,
+                        StateValue slotOffset = AnimateAsStateKt.b(new PackedOffset((long) x << 32 | y & 0xffffffffL), wg2.F, slotSpec, null,
                                 "card_order_slot", composer, 24576, 8);
                         long offset;
                         if (dragging) {
@@ -574,7 +574,7 @@ public final class ContentLambda implements Function3 {
             }
             case 7: {
                 Spannable spannable = (Spannable) second;
-                j8 resolverHolder = (j8) first;
+                TypefaceResolver resolverHolder = (TypefaceResolver) first;
                 SpanStyle span = (SpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
@@ -583,9 +583,9 @@ public final class ContentLambda implements Function3 {
                 // A missing weight falls back to FontWeight.i, a missing style to 0, and a missing
                 // synthesis to 65535.
                 FontWeight fontWeight = spanWeight == null ? FontWeight.i : spanWeight;
-                ab0 fontStyle = span.d;
+                FontStyle fontStyle = span.d;
                 int styleValue = fontStyle != null ? fontStyle.a : i;
-                bb0 synthesis = span.e;
+                FontSynthesis synthesis = span.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 65535;
                 AndroidParagraphIntrinsics resolver = (AndroidParagraphIntrinsics) resolverHolder.f;
                 TypefaceResult resolved = ((ea0) resolver.e).b(fontFamily, fontWeight, styleValue, synthesisValue);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * When invoked, passes every stored value to rw1.a. The constructor's changed argument is not
+ * When invoked, passes every stored value to Slider.a. The constructor's changed argument is not
  * stored.
  */
 public final class DelayedInvokeAction implements Function2 {
@@ -28,7 +28,7 @@ public final class DelayedInvokeAction implements Function2 {
         Composer composer = (Composer) composerObject;
         // The second invoke argument is ignored. The flags always come from k41.Q(1).
         int iUpdateChangedFlags = k41.Q(1);
-        rw1.a(this.delaySeconds, this.dispatcher, this.state, this.scope, this.callback, this.options, this.arguments, composer, iUpdateChangedFlags);
+        Slider.a(this.delaySeconds, this.dispatcher, this.state, this.scope, this.callback, this.options, this.arguments, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

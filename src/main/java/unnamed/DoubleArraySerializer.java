@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DoubleArraySerializer extends wg1 {
+public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     public static final DoubleArraySerializer INSTANCE = new DoubleArraySerializer(DoubleSerializer.a);
 
     @Override

@@ -10,7 +10,7 @@ public final class FixedRangeProvider implements ub {
     public static final ClosedFloatRange defaultRange = new ClosedFloatRange(1.0f, 1500.0f);
 
     @Override
-    public final q60 get(int index) {
+    public final ClosedRange get(int index) {
         // 忽略 index，始终返回默认范围
         return defaultRange;
     }

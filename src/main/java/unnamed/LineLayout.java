@@ -11,7 +11,7 @@ public final class LineLayout {
     public final List items;
     public final long key;
     public final Object payload;
-    public final wg verticalAlignment;
+    public final AlignmentVertical verticalAlignment;
     public final LayoutDirection layoutDirection;
     public final boolean reversed;
     public final int maxCrossSize;
@@ -28,7 +28,7 @@ public final class LineLayout {
             List items,
             long key,
             Object payload,
-            wg verticalAlignment,
+            AlignmentVertical verticalAlignment,
             LayoutDirection layoutDirection
     ) {
         this.id = id;
@@ -105,7 +105,7 @@ public final class LineLayout {
                 mainOffset += item.f;
             } else {
                 this.positions[idx] = mainOffset;
-                wg cmp = this.verticalAlignment;
+                AlignmentVertical cmp = this.verticalAlignment;
                 // A null verticalAlignment throws on the first item. An empty item list never
                 // checks it.
                 if (cmp == null) {

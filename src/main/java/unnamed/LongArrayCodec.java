@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Codec for long[] values. It starts with a builder of capacity 10.
  */
-public final class LongArrayCodec extends wg1 {
+public final class LongArrayCodec extends PrimitiveArraySerializer {
     public static final LongArrayCodec instance = new LongArrayCodec(ov0.a);
 
     public LongArrayCodec(KSerializer serializer) {

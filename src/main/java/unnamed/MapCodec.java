@@ -87,9 +87,9 @@ public final class MapCodec extends w {
             return;
         }
 
-        // A new key, or a value descriptor kind that is an xg1, is decoded fresh. A repeated key
+        // A new key, or a value descriptor kind that is a PolymorphicKind, is decoded fresh. A repeated key
         // then overwrites the earlier value.
-        if (!map.containsKey(keyValue) || this.valueCodec.c().c() instanceof xg1) {
+        if (!map.containsKey(keyValue) || this.valueCodec.c().c() instanceof PolymorphicKind) {
             map.put(keyValue, decoder.t(descriptor, decodeReadIndex, this.valueCodec, null));
         } else {
             // 键已存在时，以已有的值为基础解码

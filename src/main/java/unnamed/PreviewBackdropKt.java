@@ -59,7 +59,7 @@ public abstract class PreviewBackdropKt
                 composer.f0(newColorTracker);
             }
             final TextSelectionColors backdropColorProvider = (TextSelectionColors)newColorTracker;
-            final ProvidedValue[] providers = { wn.a.a(theme), defaultStyle.a(shape), wh0.a.a(shapeProvider), su1.a.a(tint), b72.a.a(backdropColorProvider), w92.a.a(sizes) };
+            final ProvidedValue[] providers = { wn.a.a(theme), defaultStyle.a(shape), wh0.a.a(shapeProvider), LocalShapes.a.a(tint), b72.a.a(backdropColorProvider), w92.a.a(sizes) };
             sg.b(providers, sg.Z(-1750539308, new wj(sizes, content, (byte) 1), composer), composer, 56);
         } else {
             composer.Q();
@@ -86,9 +86,9 @@ public abstract class PreviewBackdropKt
                 composer.Q();
             }
             else {
-                // The passed colorScheme is replaced by the value read from su1.a unless the
+                // The passed colorScheme is replaced by the value read from LocalShapes.a unless the
                 // branch above runs.
-                colorScheme = (ThemeShapes)composer.j(su1.a);
+                colorScheme = (ThemeShapes)composer.j(LocalShapes.a);
             }
             scheme = colorScheme;
             composer.q();

@@ -145,7 +145,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                 return unit;
             case 4:
                 ComposeHostView q5Value = (ComposeHostView) this.first;
-                ka kaValue = (ka) this.second;
+                UriHandler kaValue = (UriHandler) this.second;
                 CompositionLocals.provideCommonLocals(q5Value, kaValue, (ComposableLambdaImpl) this.third, (Composer) obj, LayoutUtilKt.interleaveBits(1));
                 return unit;
             case 5:
@@ -323,7 +323,7 @@ public final class SettingsContentLambda implements ComposableFunction {
                         pathBuilder3.o(-2.0f);
                         pathBuilder3.g();
                         pathBuilder3.s(12.0f, 2.0f);
-                        pathBuilder3.f.add(new cb1(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
+                        pathBuilder3.f.add(new CurveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
                         pathBuilder3.u(4.48f, 10.0f, 10.0f, 10.0f);
                         pathBuilder3.u(10.0f, -4.48f, 10.0f, -10.0f);
                         pathBuilder3.f.add(new ReflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f));

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendingCall extends ContinuationBase2 {
     public int label;
-    public qn1 savedState;
+    public OnFrameCallback savedState;
     public Object result;
     public final IntArrayPool owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 0 stores the text under SemanticsProperties.d. Every other kind stores sg.S(text) under SemanticsProperties.a. Kinds 1 and
- * 2 also call bt1.c with 5.
+ * 2 also call SemanticsPropertiesKt.c with 5.
  */
 public final class TextAction implements dc0 {
 
@@ -25,12 +25,12 @@ public final class TextAction implements dc0 {
 
             case 1:
                 receiver.a(SemanticsProperties.a, sg.S(this.text));
-                bt1.c(receiver, 5);
+                SemanticsPropertiesKt.c(receiver, 5);
                 return Unit.INSTANCE;
 
             case 2:
                 receiver.a(SemanticsProperties.a, sg.S(this.text));
-                bt1.c(receiver, 5);
+                SemanticsPropertiesKt.c(receiver, 5);
                 return Unit.INSTANCE;
             default:
                 receiver.a(SemanticsProperties.a, sg.S(this.text));

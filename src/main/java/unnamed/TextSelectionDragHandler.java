@@ -56,9 +56,9 @@ public final class TextSelectionDragHandler implements DragObserver {
                   int mappedOffset = state.b.g(rawOffset);
                   b62 newState = TextFieldSelectionManager.b(state.l().a, x41.g(mappedOffset, mappedOffset));
                   state.e(false);
-                  if0 haptics = state.j;
+                  HapticFeedback haptics = state.j;
                   if (haptics != null) {
-                     ((od1) haptics).a(0);
+                     ((PlatformHapticFeedback) haptics).a(0);
                   }
 
                   state.c.invoke(newState);

@@ -93,7 +93,7 @@ public final class UpdateFlow {
         if (r != null) {
             boolean force = forced(r);
             Action onIgnore = new UpdateEffect(this, null, (byte) 1);
-            g92.a(force ? new k3((byte) 27) : onIgnore, new DialogProperties(force ? 0 : 3), new ComposableLambdaImpl(-1001507305, false, (Function2) (c, ch) -> {
+            g92.a(force ? new NoOpAction((byte) 27) : onIgnore, new DialogProperties(force ? 0 : 3), new ComposableLambdaImpl(-1001507305, false, (Function2) (c, ch) -> {
                 Surfaces.surface(SizeModifiers.width(Modifiers.EMPTY, 320.0f), RoundedCornerShapeKt.a(16.0f), ThemeColors.resolve(AppColors.dialogBackground, (ComposerHandle) c), null,
                         Widgets.border(1.0f, AppColors.border), new ComposableLambdaImpl(-1001507306, false, (Function3) (scope, c1, ch1) -> {
                             // A forced dialog stays over the activity's toast, so the update's outcome shows in it.

@@ -42,7 +42,7 @@ public final class WindowAdjustControls {
             if (!description.isEmpty()) {
                 text(description, null, 12f, MUTED, composer);
             }
-            rw1.a(value, onValueChange, ComposeUtils.testTag(FillElement.WIDTH, "floating_window_slider_" + title), true, range, null, null, composer, 0);
+            Slider.a(value, onValueChange, ComposeUtils.testTag(FillElement.WIDTH, "floating_window_slider_" + title), true, range, null, null, composer, 0);
             return Unit.INSTANCE;
         });
     }

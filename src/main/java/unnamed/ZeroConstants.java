@@ -3,12 +3,12 @@ package unnamed;
 public abstract class ZeroConstants {
 
   /**
-   * Set during class initialisation, which also constructs a q01 once.
+   * Set during class initialisation, which also constructs a MutableIntList once.
    */
   public static final int ZERO;
 
   static {
     ZERO = 0;
-    new q01(0);
+    new MutableIntList(0);
   }
 }

@@ -30,7 +30,7 @@ public class AppScreensTest {
         List<Object> selected = new ArrayList<>();
         ValueFunction onSelect = tab -> selected.add(tab);
         ComposeHostView host = ScreenTestSupport.show(activity, (composer, changed) -> {
-            CrashFaqScreens.helpCenter(0, new k3((byte) 27), onSelect, (Composer) composer);
+            CrashFaqScreens.helpCenter(0, new NoOpAction((byte) 27), onSelect, (Composer) composer);
             return Unit.INSTANCE;
         });
         ScreenTestSupport.screenshot(host, "target/help-center.png");
@@ -47,7 +47,7 @@ public class AppScreensTest {
     @Test
     public void permissionButtonsOpenTheSystemSettings() {
         ComposeHostView host = ScreenTestSupport.show(activity, (composer, changed) -> {
-            PermissionGuideKt.drawPermissionScreen(new k3((byte) 27), (Composer) composer, 0);
+            PermissionGuideKt.drawPermissionScreen(new NoOpAction((byte) 27), (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         List<String> texts = ScreenTestSupport.texts(host);

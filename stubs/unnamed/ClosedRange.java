@@ -1,0 +1,5 @@
+// Stand-in for kotlin.ranges.ClosedRange; ClosedFloatingPointRange is its float form.
+package unnamed;
+
+public interface ClosedRange {
+}

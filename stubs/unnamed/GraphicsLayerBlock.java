@@ -1,0 +1,7 @@
+// Stand-in for the block of the Compose UI's graphicsLayer { }: it sets the layer's
+// properties on the scope it is given (an BlockGraphicsLayerElement).
+package unnamed;
+
+public interface GraphicsLayerBlock {
+    void a(BlockGraphicsLayerElement layer);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle's MutableCreationExtras: starts as a copy of others.
+package unnamed;
+
+public final class MutableCreationExtras extends fu {
+    public MutableCreationExtras(fu initial) {
+        extras.putAll(initial.extras);
+    }
+}
