@@ -1,10 +1,9 @@
 // Stand-in for androidx.savedstate's SavedStateRegistryOwner under its readable name.
 package unnamed;
 
-public interface HasSavedState extends po1, HasLifecycle {
+public interface HasSavedState extends HasLifecycle {
     SavedStateImpl getState();
 
-    @Override
     default SavedStateImpl c() {
         return getState();
     }

@@ -3,7 +3,7 @@
 // the caller (a continuation) until the next event reaches this node in the given pass.
 package unnamed;
 
-public interface InputScope extends we1 {
+public interface InputScope {
     long getSize();
 
     Density getDensity();

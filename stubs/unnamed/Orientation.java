@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Orientation (p71 holds the same constants).
+// Stand-in for Compose foundation's Orientation.
 package unnamed;
 
 public enum Orientation {

@@ -185,7 +185,7 @@ public final class TextFields {
             } else {
                 Layouts.layout(Modifiers.EMPTY, Layouts.EMPTY_POLICY, k, null);
             }
-            Layouts.layout(ux0.E0(Modifiers.EMPTY, p.start, p.top, p.end, p.bottom, 0), ln1.a(zk0.b, singleLine ? e3.p : VerticalBias.Top, k, 0), k, (c2, ch2) -> {
+            Layouts.layout(ux0.E0(Modifiers.EMPTY, p.start, p.top, p.end, p.bottom, 0), RowLayout.rowMeasurePolicy(zk0.b, singleLine ? e3.p : VerticalBias.Top, k, 0), k, (c2, ch2) -> {
                 ComposerHandle k2 = (ComposerHandle) c2;
                 optional(leadingIcon, KEY + 4, k2);
                 if (label == null) {

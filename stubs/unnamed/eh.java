@@ -17,7 +17,7 @@ public class eh {
      * change is consumed) within the long-press timeout; else the pointer's latest change once the
      * timeout has passed with it still down.
      */
-    public static Object f(we1 scope, long pointerId, ps continuation) {
+    public static Object f(InputScope scope, long pointerId, ps continuation) {
         SuspendResumeContinuation frame;
         if (continuation instanceof SuspendResumeContinuation && (((SuspendResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SuspendResumeContinuation) continuation;

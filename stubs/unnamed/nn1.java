@@ -4,6 +4,6 @@ package unnamed;
 
 public final class nn1 {
     public static Modifier a(float weight) {
-        return new sp0(weight, true);
+        return new WeightSpec(weight, true);
     }
 }

@@ -43,7 +43,7 @@ public final class ActionFunction implements dc0 {
             // and 2 for every other orientation.
             float sign = event.b ? -1.0F : 1.0F;
             long delta = event.a;
-            if (scrollState.d == p71.Horizontal) {
+            if (scrollState.d == Orientation.Horizontal) {
                delta = Offset.a(delta, 0.0F, 1);
             } else {
                delta = Offset.a(delta, 0.0F, 2);

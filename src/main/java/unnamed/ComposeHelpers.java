@@ -624,7 +624,7 @@ public abstract class ComposeHelpers {
                 composer.f0(submit);
                 obj13 = submit;
             }
-            yh.f((Function0) (sc0) obj13, submitModifier, canSubmit, submitShape, buttonColors, null, null, null,
+            yh.f((Function0) (FunctionReference) obj13, submitModifier, canSubmit, submitShape, buttonColors, null, null, null,
                     sg.Z(-835928231, new SubmitButtonLabel(submittingState, (byte) 1), composer), composer, 805306416, 480);
             c61.f(composer, SizeModifiers.height(base, 32.0f));
             composer.p(true);
@@ -879,7 +879,7 @@ public abstract class ComposeHelpers {
                 Object rowObject = rows.get(index);
                 index++;
                 List row = (List) rowObject;
-                RowMeasurePolicy rowPolicy = ln1.a(new SpacedArrangement(8.0f, true, new vd((byte) 0)), e3.p, composer, 6);
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new vd((byte) 0)), e3.p, composer, 6);
                 int hashCode1 = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap locals1 = composer.l();
                 Modifier rowModifier = ki.E(composer, base);
@@ -1196,7 +1196,7 @@ public abstract class ComposeHelpers {
      */
     public static final SavedStateHandle createSavedStateHandle(MutableCreationExtras creationExtras) {
         LinkedHashMap extras = creationExtras.a;
-        po1 registryOwner = (po1) extras.get(SAVED_STATE_REGISTRY_OWNER_KEY);
+        HasSavedState registryOwner = (HasSavedState) extras.get(SAVED_STATE_REGISTRY_OWNER_KEY);
         Bundle restored = null;
         if (registryOwner != null) {
             ViewModelStoreHolder storeOwner = (ViewModelStoreHolder) extras.get(VIEW_MODEL_STORE_OWNER_KEY);

@@ -115,9 +115,9 @@ public final class ContentLambda implements Function3 {
                 colors[2] = new Color(Color.withAlpha(0.1F, baseColor));
                 List brushList = sg.T(colors);
                 GradientBrush brush = new GradientBrush(brushList, 0L, 9187343239835811840L);
-                fi.a(indicator.c(new wh(1.0F, brush, shape)), composer, 0);
+                fi.a(indicator.c(new BorderElement(1.0F, brush, shape)), composer, 0);
                 FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-                RowMeasurePolicy rowPolicy = ln1.a(zk0.b, e3.p, composer, 0);
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(zk0.b, e3.p, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
                 PersistentCompositionLocalMap localMap = composer.l();
                 Modifier rowModifier = ki.E(composer, fillMaxSize);
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function3 {
                 composer.V(356947589);
                 for (TabInfo info : (List<TabInfo>) tabs) {
                     boolean selected = info.tab == selectedTab;
-                    Modifier weighted = new sp0(1.0F, true).c(SizeModifiers.fillMaxHeight);
+                    Modifier weighted = new WeightSpec(1.0F, true).c(SizeModifiers.fillMaxHeight);
                     Object interactionObj = composer.K();
                     // Created only when the slot holds `empty`, so the same InteractionTracker is reused on later
                     // passes.
@@ -250,7 +250,7 @@ public final class ContentLambda implements Function3 {
                             new TextAlignment(3), lineHeight, 0, false, 0, 0, null, composer, 24582, 48, 259050);
                     Modifier buttonRow = SizeModifiers.height(ux0.A0(fillMaxWidth, 20.0F), 44.0F);
                     vd rowArrangement = new vd((byte) 0);
-                    RowMeasurePolicy rowPolicy = ln1.a(new SpacedArrangement(10.0F, true, rowArrangement), e3.p, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, rowArrangement), e3.p, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap rowLocalMap = composer.l();
                     Modifier rowMaterialized = ki.E(composer, buttonRow);
@@ -408,7 +408,7 @@ public final class ContentLambda implements Function3 {
                         BorderSpec border = yh.e(1.0F, dragging ? AppColors.primary : AppColors.chipBorder);
                         float borderWidth = border.a;
                         SolidColor borderBrush = border.b;
-                        Modifier tagged = zk0.i0(background.c(new wh(borderWidth, borderBrush, shape)),
+                        Modifier tagged = zk0.i0(background.c(new BorderElement(borderWidth, borderBrush, shape)),
                                 "floating_window_card_order_chip_" + label);
                         // `|` is used instead of `||` so every comparison runs on each pass. A
                         // change in any of them rebuilds the handler with the new values.
@@ -457,7 +457,7 @@ public final class ContentLambda implements Function3 {
                 boolean forward = j41.u(pagerState, velocity);
                 // For horizontal pagers, any layout direction other than Ltr flips the direction
                 // result.
-                if (pagerState.m().e != p71.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                if (pagerState.m().e != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     forward = !forward;
                 }
                 int pageSize = pagerState.m().b;

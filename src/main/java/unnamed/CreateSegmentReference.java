@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CreateSegmentReference extends sc0 implements Function2 {
+public final class CreateSegmentReference extends FunctionReference implements Function2 {
   public static final CreateSegmentReference CREATE_SEGMENT;
 
   static {

@@ -12,7 +12,7 @@ import java.util.Base64;
  * Base64) through ApiClient.submitFeedback off the main thread, then opens the "已提交" dialog, or
  * shows the failure in the toast.
  */
-public final class FeedbackSubmitAction extends sc0 implements ValueSupplier {
+public final class FeedbackSubmitAction extends FunctionReference implements ValueSupplier {
     public final ApiClient client;
     public final LevelCounterState toast;
     public final CoroutineScope scope;

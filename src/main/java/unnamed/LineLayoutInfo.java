@@ -34,7 +34,7 @@ public final class LineLayoutInfo implements cq0 {
     LazyListLayoutInfo state = layout.g();
     // The packed size keeps one axis in each 32-bit half. Vertical layouts read the low half; all
     // others read the high half.
-    int mainSize = (int) (state.p == p71.Vertical ? state.i() & 0xFFFFFFFFL : state.i() >> 32);
+    int mainSize = (int) (state.p == Orientation.Vertical ? state.i() & 0xFFFFFFFFL : state.i() >> 32);
     LazyListLayoutInfo state1 = layout.g();
     int lineCount = 0;
     List lines = state1.l;

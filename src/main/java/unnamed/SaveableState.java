@@ -18,10 +18,10 @@ final class TextInputModifierNode extends wy0 implements ar, GlobalPositionAware
   public final void E0() {
     LegacyPlatformTextInputServiceAdapter state = this.state;
 
-    // Only one node may hold the slot. yi0.c is called if another node is already set, and then
+    // Only one node may hold the slot. Failures.log is called if another node is already set, and then
     // this node takes the slot.
     if (!(state.a == null)) {
-      yi0.c("Expected textInputModifierNode to be null");
+      Failures.log("Expected textInputModifierNode to be null");
     }
     state.a = this;
   }

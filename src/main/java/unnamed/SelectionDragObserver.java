@@ -31,7 +31,7 @@ public final class SelectionDragObserver implements DragObserver {
       AnchorInfo handle = isStart ? selection.a : selection.b;
       Object registered = state.e.c.e(handle.c);
       if(registered == null) {
-         yi0.d("SelectionRegistrar should contain the current selection's selectableIds");
+         Failures.illegalState("SelectionRegistrar should contain the current selection's selectableIds");
          vd.m();
          return;
       }
@@ -39,7 +39,7 @@ public final class SelectionDragObserver implements DragObserver {
       Selectable selectable = (Selectable)registered;
       LayoutCoordinatesRef layoutCoordinates = selectable.c();
       if(layoutCoordinates == null) {
-         yi0.d("Current selectable should have layout coordinates.");
+         Failures.illegalState("Current selectable should have layout coordinates.");
          vd.m();
          return;
       }

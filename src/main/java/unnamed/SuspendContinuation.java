@@ -4,12 +4,12 @@ package unnamed;
  * delegate.c is re-entered with null, 0 and null as arguments. Only this continuation carries the
  * saved state.
  */
-public final class SuspendContinuation extends qs {
+public final class SuspendContinuation extends ContinuationBase2 {
     public Object result;
     public int label;
     public final gx1 delegate;
 
-    public SuspendContinuation(gx1 suspendLambda, qs completion) {
+    public SuspendContinuation(gx1 suspendLambda, ContinuationBase2 completion) {
         super(completion);
         this.delegate = suspendLambda;
     }

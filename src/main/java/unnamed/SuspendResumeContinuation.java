@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends qs {
-    public we1 L$0;
+public final class SuspendResumeContinuation extends ContinuationBase2 {
+    public InputScope L$0;
     public Holder L$1;
     public BooleanRef L$2;
     public Object result;

@@ -57,7 +57,7 @@ public final class WindowAdjustControls {
             ComposerHandle composer) {
         long textColor = (Long) textColors.get();
         Layouts.layout(modifier != null ? modifier : Modifiers.EMPTY, new ColumnPolicy(LineArrangement.Top, vg.Start), composer, (c, ch) -> {
-            Modifier box = ComposeHelpers2.background(Modifiers.EMPTY.then(new wh(panel.borderWidth, new SolidColor((Long) borders.get()), RoundedCornerShapeKt.a(cornerRadius))),
+            Modifier box = ComposeHelpers2.background(Modifiers.EMPTY.then(new BorderElement(panel.borderWidth, new SolidColor((Long) borders.get()), RoundedCornerShapeKt.a(cornerRadius))),
                     (Long) colors.get(), RoundedCornerShapeKt.a(cornerRadius));
             Layouts.layout(ComposeHelpers2.addPaddingAll(ClickModifiers.clickable(1, () -> onExpandedChange.invoke(!expanded), box, null, enabled), 8f),
                     new BoxMeasurer(BiasAlignment.CenterStart, false), composer, (bc, bch) -> {
