@@ -55,6 +55,10 @@ public final class Constraints {
         return maxWidth(c) != INFINITY;
     }
 
+    public static boolean hasBoundedHeight(long c) {
+        return maxHeight(c) != INFINITY;
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

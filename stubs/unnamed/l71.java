@@ -5,5 +5,5 @@ public abstract class l71 {
     public l71(int ints, int objects, int code) {
     }
 
-    public abstract void a(wc0 args, jd applier, zw1 writer, al1 rememberManager, m71 context);
+    public abstract void a(OperationArgs args, jd applier, zw1 writer, al1 rememberManager, m71 context);
 }

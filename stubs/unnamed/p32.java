@@ -4,11 +4,11 @@ package unnamed;
 
 public final class p32 {
     public static final Object SEPARATOR = new Object();
-    public final z01 a = new z01();
+    public final ItemList a = new ItemList();
 
     public void a() {
-        if (!a.isEmpty() && a.get(a.size() - 1) != SEPARATOR) {
-            a.a(SEPARATOR);
+        if (!a.isEmpty() && a.content[a.size - 1] != SEPARATOR) {
+            a.add(SEPARATOR);
         }
     }
 }

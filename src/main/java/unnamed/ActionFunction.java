@@ -94,7 +94,7 @@ public final class ActionFunction implements dc0 {
             p32 menu = (p32)object;
             // menu.a() is called both before and after the items are added.
             menu.a();
-            z01 items = menu.a;
+            ItemList items = menu.a;
             boolean canCopy = manager.k();
             SelectionMenuAction copyAction = new SelectionMenuAction(manager, (byte)7);
             Resources resources = context.getResources();
@@ -103,7 +103,7 @@ public final class ActionFunction implements dc0 {
             if (canCopy) {
                Object copyIcon = wg2.v;
                String copyLabel = resources.getString(android.R.string.copy);
-               items.a(new ToolbarMenuItem(copyIcon, copyLabel, android.R.attr.actionModeCopyDrawable, onCopy));
+               items.add(new ToolbarMenuItem(copyIcon, copyLabel, android.R.attr.actionModeCopyDrawable, onCopy));
             }
 
             SelectionRegistrarImpl registrar = manager.e;
@@ -138,7 +138,7 @@ public final class ActionFunction implements dc0 {
             if (!allSelected) {
                Object selectAllIcon = wg2.x;
                String selectAllLabel = selectAllResources.getString(android.R.string.selectAll);
-               items.a(new ToolbarMenuItem(selectAllIcon, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
+               items.add(new ToolbarMenuItem(selectAllIcon, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, onSelectAll));
             }
 
             menu.a();

@@ -321,7 +321,7 @@ public final class ContentLambda implements Function3 {
                     long constraints = scope.b;
                     // Without a bounded height the rows are not squeezed, and every chip keeps the
                     // 34 cap.
-                    float availableHeight = tr.c(constraints) ? scopeDensity.t0(tr.g(constraints)) : Float.POSITIVE_INFINITY;
+                    float availableHeight = Constraints.hasBoundedHeight(constraints) ? scopeDensity.t0(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
                     int gaps = rows - 1;
                     // Gaps are clamped at zero so that an empty list does not add height back.
                     float heightForRows = availableHeight - (gaps < 0 ? 0 : gaps) * 6.0F;

@@ -75,7 +75,7 @@ public final class MeasureLambda implements MeasureBlock {
                     }
                 }
                 ArrayList measuredOverlays = ComposeHelpers2.measureAll(overlays, (ValueSupplier) this.first);
-                return scope.g0(tr.h(constraints), tr.g(constraints), emptyMap, new ActionFunction(placed, measuredOverlays, (byte) 13));
+                return scope.g0(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), emptyMap, new ActionFunction(placed, measuredOverlays, (byte) 13));
             }
         }
     }

@@ -11,8 +11,8 @@ public final class OriginMarker extends l71 {
     * Takes the first context argument as GroupAnchor and passes it through writer.c, then writer.k.
     */
    @Override
-   public final void a(wc0 ctx, jd origin, zw1 writer, al1 pos, m71 range) {
-      GroupAnchor cursor = (GroupAnchor)ctx.c(0);
+   public final void a(OperationArgs ctx, jd origin, zw1 writer, al1 pos, m71 range) {
+      GroupAnchor cursor = (GroupAnchor)ctx.getObject(0);
       writer.k(writer.c(cursor));
    }
 }
