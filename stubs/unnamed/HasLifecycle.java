@@ -4,7 +4,7 @@ package unnamed;
 public interface HasLifecycle extends EventSource {
     LifecycleTracker getLifecycle();
 
-    default gt0 g() {
+    default LifecycleTracker g() {
         return getLifecycle();
     }
 }

@@ -39,7 +39,7 @@ public final class LifecycleRegistryImpl extends LifecycleTracker {
     }
 
     public void moveToState(LifecycleState state) {
-        currentState = d = state;
+        currentState = state;
         for (Object tracker : observers.toArray()) {
             sync((SelectionRangeTracker) tracker);
         }

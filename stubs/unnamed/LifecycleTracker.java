@@ -1,12 +1,14 @@
-// Stand-in for androidx.lifecycle's Lifecycle under its readable name.
+// Stand-in for androidx.lifecycle's Lifecycle: currentState, and a() (addObserver) adds an observer.
 package unnamed;
 
-public abstract class LifecycleTracker extends gt0 {
+public abstract class LifecycleTracker {
     public LifecycleState currentState = LifecycleState.INITIALIZED;
 
     public final void addObserver(LifecycleEventObserver observer) {
         a(observer);
     }
+
+    public abstract void a(LifecycleEventObserver observer);
 
     public abstract void removeObserver(LifecycleEventObserver observer);
 }

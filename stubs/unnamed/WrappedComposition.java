@@ -7,7 +7,7 @@ public class WrappedComposition implements LifecycleEventObserver {
     /** The owner view whose content this composition is. */
     public ComposeHostView e;
     public boolean g;
-    public gt0 h;
+    public LifecycleTracker h;
     public ComposableLambdaImpl i;
 
     public WrappedComposition(Composition original) {

@@ -410,7 +410,7 @@ public final class ActionFunction implements dc0 {
             if (!composition.g) {
                HasLifecycle lifecycleOwner = owner.d();
                View view = owner.a;
-               gt0 lifecycle = lifecycleOwner.g();
+               LifecycleTracker lifecycle = lifecycleOwner.g();
                composition.i = content;
                if (composition.h == null) {
                   // The lifecycle observer is added only on the view's looper thread. From any
@@ -422,7 +422,7 @@ public final class ActionFunction implements dc0 {
                      composition.h = lifecycle;
                      lifecycle.a(composition);
                   }
-               } else if (lifecycle.d.compareTo(LifecycleState.CREATED) >= 0) {
+               } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                   Composition composer = composition.f;
                   SettingsContentLambda body = new SettingsContentLambda(composition, owner, content, (byte)13);
                   composer.A(new ComposableLambdaImpl(-1723985096, true, body));
