@@ -1,12 +1,12 @@
 // Stand-in for the Compose UI's AndroidParagraphIntrinsics as its typeface resolution
-// uses it: e the font family resolver (an ea0), j the typeface results that may still change.
+// uses it: e the font family resolver (an FontFamilyResolverImpl), j the typeface results that may still change.
 package unnamed;
 
 public final class AndroidParagraphIntrinsics {
     public final Object e;
     public TypefaceDirtyTrackerLinkedList j;
 
-    public AndroidParagraphIntrinsics(ea0 resolver) {
+    public AndroidParagraphIntrinsics(FontFamilyResolverImpl resolver) {
         this.e = resolver;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class BaseActivity extends hp implements HasSavedState, ViewModelStoreHolder, OnBackPressedDispatcherOwner {
+public abstract class BaseActivity extends ComponentActivity implements HasSavedState, ViewModelStoreHolder, OnBackPressedDispatcherOwner {
     public final LifecycleRegistryImpl lifecycleTracker = new LifecycleRegistryImpl(this, true);
     public final SavedStateController savedStateController = new SavedStateController(new SavedStateImpl(this, new SavedStateCallback(this, (byte) 5)));
     public final ModelStore viewModelStore = new ModelStore((byte) 1);

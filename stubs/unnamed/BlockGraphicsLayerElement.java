@@ -2,7 +2,7 @@
 // sets the layer's scale, alpha, translation and clip on it, and the content is drawn through them.
 package unnamed;
 
-public final class BlockGraphicsLayerElement implements DrawModifier, gm1 {
+public final class BlockGraphicsLayerElement implements DrawModifier, GraphicsLayerScope {
     public final GraphicsLayerBlock block;
     public float scaleX;
     public float scaleY;

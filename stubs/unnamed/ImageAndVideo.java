@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's PickVisualMedia.ImageAndVideo.
 package unnamed;
 
-public final class ImageAndVideo implements h3 {
+public final class ImageAndVideo implements VisualMediaType {
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class LazyListState extends TextStyleHolder {
     public final ScrollState scroll = new ScrollState(0);
-    public final cu0 e = new cu0();
+    public final LazyListScrollPosition e = new LazyListScrollPosition();
     private int[] offsets = new int[0];
     private int[] sizes = new int[0];
     private int spacing;

@@ -1,6 +1,6 @@
 // Stand-in for the pointer-input body of a press-handling modifier (the handler of ContentLambda's
 // last kind): a press that goes down unconsumed is held in pressState and emitted to the interaction
-// source; when it comes up unconsumed it is released and the current action (a c52 in the state)
+// source; when it comes up unconsumed it is released and the current action (a TapAction in the state)
 // runs; when consumed elsewhere or cut off it is cancelled. (Its interactions are emitted at once, so
 // the coroutine scope it is given is not needed.)
 package unnamed;

@@ -17,7 +17,7 @@ public final class SelectionHandleUi {
     public static void drawHandle(OffsetProvider offsetProvider, boolean isStart, TouchTarget direction, boolean handlesCrossed,
             long minTouchTargetSize, float lineHeight, Modifier modifier, ComposeContext composer, int changed) {
         boolean left = isStart ^ direction.ordinal() == 1 ^ handlesCrossed;
-        long color = ((TextSelectionColors) composer.consume(b72.a)).handleColor;
+        long color = ((TextSelectionColors) composer.consume(TextSelectionColorsKt.a)).handleColor;
         float size = ((Density) composer.consume(CompositionLocals.density)).toPx(SIZE);
         Object remembered = composer.rememberedValue();
         if (remembered == Markers.EMPTY) {

@@ -38,7 +38,7 @@ public final class ActionFunction implements dc0 {
          case 0: {
             ScrollScope scroller = (ScrollScope)this.first;
             ScrollingLogic scrollState = (ScrollingLogic)this.second;
-            a00 event = (a00)object;
+            ScrollDeltaEvent event = (ScrollDeltaEvent)object;
             // event.b reverses the scroll direction. The axis given to Offset.a is 1 for Horizontal
             // and 2 for every other orientation.
             float sign = event.b ? -1.0F : 1.0F;
@@ -209,9 +209,9 @@ public final class ActionFunction implements dc0 {
          }
          case 11: {
             AnnotatedStringRange owner = (AnnotatedStringRange)this.first;
-            ParcelableSnapshotMutableIntState sides = ((cu0)this.second).b;
+            ParcelableSnapshotMutableIntState sides = ((LazyListScrollPosition)this.second).b;
             TextAnnotatorScope node = (TextAnnotatorScope)object;
-            au0 source = (au0)owner.a;
+            LinkAnnotation source = (LinkAnnotation)owner.a;
             TextLinkStyles baseInsets = source.a();
             SpanStyle baseValue = baseInsets == null ? null : baseInsets.a;
             SpanStyle bit1Value;
@@ -257,7 +257,7 @@ public final class ActionFunction implements dc0 {
          case 12: {
             TextLinkScope owner = (TextLinkScope)this.first;
             AnnotatedStringRange range = (AnnotatedStringRange)this.second;
-            gm1 scope = (gm1)object;
+            GraphicsLayerScope scope = (GraphicsLayerScope)object;
             AnnotatedString text = owner.b;
             MutableState layoutState = owner.a;
             p62 layout = (p62)layoutState.getValue();

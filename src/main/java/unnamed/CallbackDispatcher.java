@@ -31,7 +31,7 @@ public final class CallbackDispatcher implements dc0 {
             return drawScope.a(new s6(halfWidth, shape, painter));
          }
          case 1: {
-            aj request = (aj)arg;
+            FrameAwaiter request = (FrameAwaiter)arg;
             dc0 callback = request.b;
             // A request missing either its callback or its continuation is dropped.
             if (callback == null) {

@@ -782,7 +782,7 @@ public abstract class ComposeHelpers {
                 composer.f0(painter);
                 obj = painter;
             }
-            zg.g((ImageBitmapPainter) obj, null, imageModifier, alignment, ds.a, 1.0f, composer, 24632, 0);
+            zg.g((ImageBitmapPainter) obj, null, imageModifier, alignment, ContentScaleValue.a, 1.0f, composer, 24632, 0);
             Modifier buttonModifier = sg.v(SizeModifiers.size(ux0.A0(boxScope.l(e3.i), 4.0f), 24.0f), RoundedCornerShapeKt.a);
             long black = Color.Black;
             Modifier clickableModifier = g92.o(15, valueSupplier, ux0.l0(buttonModifier, Color.withAlpha(0.5f, black), g92.B), null, false);
@@ -804,7 +804,7 @@ public abstract class ComposeHelpers {
             if (cancelIcon == null) {
                 // Build the cancel icon once and cache it.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cancel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int defaultFillType = bc2.a;
+                int defaultFillType = VectorKt.a;
                 SolidColor fill = new SolidColor(black);
                 IntArrayPool path = new IntArrayPool((byte) 22);
                 ArrayList nodes = path.f;
@@ -1074,7 +1074,7 @@ public abstract class ComposeHelpers {
                 boolean stateChanged = composer.h(state);
                 Object obj = composer.K();
                 if (stateChanged || obj == Markers.a) {
-                    obj = new ba1(state, (byte) 13);
+                    obj = new ForceRecomposeLambda(state, (byte) 13);
                     composer.f0(obj);
                 }
                 zk0.l((Function0) obj, composer);
@@ -1141,7 +1141,7 @@ public abstract class ComposeHelpers {
             bu1.G(composer);
             bu1.I(e3.z, composer, boxModifier);
             // Visible while a message is set.
-            wg2.b((String) y.message.getValue() != null, null, h40.b(null, 3), h40.c(null, 3), null,
+            wg2.b((String) y.message.getValue() != null, null, EnterExitTransitionKt.b(null, 3), EnterExitTransitionKt.c(null, 3), null,
                     sg.Z(1118302509, new f(y, (byte) 3), composer), composer, 200064);
             composer.p(true);
             resolvedModifier = Modifiers.EMPTY;
@@ -1343,14 +1343,14 @@ public abstract class ComposeHelpers {
     /**
      * BaseActivity owners get extras carrying the activity as both registry and store owner. The
      * application is added only when non-null, and the intent extras only when present. Other
-     * owners get eu.b. The same key string is used for every lookup in the owner's store.
+     * owners get EmptyCreationExtras.b. The same key string is used for every lookup in the owner's store.
      */
     public static final SavedStateHandlesVM obtainViewModelProvider(ViewModelStoreHolder owner) {
-        io1 factory = new io1();
+        SavedStateHandlesVMFactory factory = new SavedStateHandlesVMFactory();
         fu extras;
         if (owner instanceof BaseActivity) {
-            Activity activity = (hp) (BaseActivity) owner;
-            extras = new MutableCreationExtras(eu.b);
+            Activity activity = (ComponentActivity) (BaseActivity) owner;
+            extras = new MutableCreationExtras(EmptyCreationExtras.b);
             Application application = activity.getApplication();
             Map values = extras.a;
             if (application != null) {
@@ -1364,15 +1364,15 @@ public abstract class ComposeHelpers {
                 values.put(DEFAULT_ARGS_KEY, bundle);
             }
         } else {
-            extras = eu.b;
+            extras = EmptyCreationExtras.b;
         }
         extras.getClass();
         ViewModelStore store = owner.d();
         store.getClass();
-        return (SavedStateHandlesVM) new bg(store, factory, extras).q(qk1.a(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new ViewModelProvider(store, factory, extras).q(qk1.a(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static String mimeTypeFor(h3 mediaType) {
+    public static String mimeTypeFor(VisualMediaType mediaType) {
         if (mediaType instanceof ImageOnly) {
             return "image/*";
         }

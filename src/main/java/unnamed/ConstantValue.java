@@ -3,7 +3,7 @@ package unnamed;
 /**
  * b() always returns the value given to the constructor.
  */
-public final class ConstantValue implements i51 {
+public final class ConstantValue implements ColorProducer {
    public final long value;
 
    public ConstantValue(long value) {

@@ -490,7 +490,7 @@ public final class ContentLambda implements Function3 {
                     } else {
                         float absProgress = Math.abs(progress);
                         Density pageDensity = pagerState.n;
-                        ca1 defaults = da1.a;
+                        PagerDefaults defaults = PagerDefaultsHolder.a;
                         // The threshold is min(converted 56, o() / 2) / o(). With o() at 1000 and
                         // the converted 56 at 150, it is 0.15; with o() at 200, the half (100)
                         // wins and it is 0.5. At or past the threshold, forward takes lowerBound.
@@ -588,7 +588,7 @@ public final class ContentLambda implements Function3 {
                 FontSynthesis synthesis = span.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 65535;
                 AndroidParagraphIntrinsics resolver = (AndroidParagraphIntrinsics) resolverHolder.f;
-                TypefaceResult resolved = ((ea0) resolver.e).b(fontFamily, fontWeight, styleValue, synthesisValue);
+                TypefaceResult resolved = ((FontFamilyResolverImpl) resolver.e).b(fontFamily, fontWeight, styleValue, synthesisValue);
                 Typeface typeface;
                 // A result that is not an ImmutableTypefaceResult is wrapped in a new TypefaceDirtyTrackerLinkedList chained to the previous
                 // resolver.j and stored back there, and the typeface is taken from that wrapper.
@@ -606,7 +606,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                c52 value = (c52) second;
+                TapAction value = (TapAction) second;
                 InteractionTracker interactionSource = (InteractionTracker) first;
                 Composer composer = (Composer) p2;
                 // Closed by composer.p(false) before returning.

@@ -32,7 +32,7 @@ public final class DefaultValueProvider implements Function0 {
                CompositionLocals.throwMissing("LocalWindowInfo");
                throw null;
             case 3:
-               return new er();
+               return new LocalDefaultValue();
             case 4:
                return null;
             case 5:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class InputHandlers {
-   public final fy1 eventSource;
+   public final SnapshotStateObserver eventSource;
    public final LayoutNodeInvalidator touchHandler;
    public final LayoutNodeInvalidator keyHandler;
    public final LayoutNodeInvalidator scrollHandler;
@@ -12,10 +12,10 @@ public final class InputHandlers {
 
    /**
     * Seven handlers share class LayoutNodeInvalidator and differ only by kind, 18 through 24 in field order. The
-    * event source wraps the given a5.
+    * event source wraps the given OnChangedExecutor.
     */
-   public InputHandlers(a5 source) {
-      this.eventSource = new fy1(source);
+   public InputHandlers(OnChangedExecutor source) {
+      this.eventSource = new SnapshotStateObserver(source);
       byte kind = 18;
       LayoutNodeInvalidator handler = new LayoutNodeInvalidator(kind);
       this.touchHandler = handler;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LineLayoutInfo implements cq0 {
+public final class LineLayoutInfo implements LazyLayoutBeyondBoundsState {
   public final LazyListState layout;
 
   public LineLayoutInfo(LazyListState layout) {

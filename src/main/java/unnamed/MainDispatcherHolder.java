@@ -10,7 +10,7 @@ public abstract class MainDispatcherHolder {
     public static final HandlerContext mainDispatcher;
 
     static {
-        int loaderState = h22.a;
+        int loaderState = FastServiceLoader.a;
         try {
             // The property value is ignored. Only a SecurityException here is swallowed.
             System.getProperty("kotlinx.coroutines.fast.service.loader");
@@ -22,7 +22,7 @@ public abstract class MainDispatcherHolder {
         try {
             // There is one fixed factory candidate. Any failure building it becomes a
             // ServiceConfigurationError.
-            factories = Arrays.asList(new a7[]{new a7()}).iterator();
+            factories = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -46,7 +46,7 @@ public abstract class MainDispatcherHolder {
             Looper mainLooper = Looper.getMainLooper();
             // The main looper can be null outside a normal app process, and then vd.q is called.
             if (mainLooper != null) {
-                dispatcher = new HandlerContext(ff0.a(mainLooper));
+                dispatcher = new HandlerContext(HandlerCompat.a(mainLooper));
             } else {
                 vd.q("The main looper is not available");
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableFlag implements ee2 {
+public final class ObservableFlag implements WindowInfo {
    /**
     * The flag starts false. isSet reads the current state value.
     */

@@ -59,7 +59,7 @@ public abstract class PreviewBackdropKt
                 composer.f0(newColorTracker);
             }
             final TextSelectionColors backdropColorProvider = (TextSelectionColors)newColorTracker;
-            final ProvidedValue[] providers = { wn.a.a(theme), defaultStyle.a(shape), wh0.a.a(shapeProvider), LocalShapes.a.a(tint), b72.a.a(backdropColorProvider), w92.a.a(sizes) };
+            final ProvidedValue[] providers = { wn.a.a(theme), defaultStyle.a(shape), wh0.a.a(shapeProvider), LocalShapes.a.a(tint), TextSelectionColorsKt.a.a(backdropColorProvider), w92.a.a(sizes) };
             sg.b(providers, sg.Z(-1750539308, new wj(sizes, content, (byte) 1), composer), composer, 56);
         } else {
             composer.Q();
@@ -68,7 +68,7 @@ public abstract class PreviewBackdropKt
         // scope exists.
         final xi1 scope = composer.r();
         if (scope != null) {
-            scope.d = new hj1(theme, shape, tint, sizes, content, changed);
+            scope.d = new PreviewBackdropRestart(theme, shape, tint, sizes, content, changed);
         }
     }
     

@@ -13,7 +13,7 @@ public final class RecordEntry extends StateRecord {
 
     public RecordEntry(long snapshotId) {
         super(snapshotId);
-        this.record = f41.a;
+        this.record = ObjectIntMapKt.a;
         this.value = UNSET;
     }
 
@@ -72,7 +72,7 @@ public final class RecordEntry extends StateRecord {
             // Every b() here is paired with an a() in finally, even if reading a dependency
             // throws.
             for (int k = 0; k < observerCount; k++) {
-                ((ad0) observerArray[k]).b();
+                ((DerivedStateObserver) observerArray[k]).b();
             }
             try {
                 Object[] keys = dependencies.b;
@@ -157,7 +157,7 @@ public final class RecordEntry extends StateRecord {
                 Object[] endArray = observers.e;
                 int endCount = observers.g;
                 for (int k = 0; k < endCount; k++) {
-                    ((ad0) endArray[k]).a();
+                    ((DerivedStateObserver) endArray[k]).a();
                 }
             }
             return result;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TextInputModifierNode extends wy0 implements ar, GlobalPositionAwareModifierNode {
+final class TextInputModifierNode extends wy0 implements PlatformTextInputModifierNode, GlobalPositionAwareModifierNode {
   public LegacyPlatformTextInputServiceAdapter state;
   public LegacyTextFieldState manager;
   public TextFieldSelectionManager textStyle;

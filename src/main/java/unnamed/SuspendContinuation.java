@@ -7,9 +7,9 @@ package unnamed;
 public final class SuspendContinuation extends ContinuationBase2 {
     public Object result;
     public int label;
-    public final gx1 delegate;
+    public final FloatSuspendSource delegate;
 
-    public SuspendContinuation(gx1 suspendLambda, ContinuationBase2 completion) {
+    public SuspendContinuation(FloatSuspendSource suspendLambda, ContinuationBase2 completion) {
         super(completion);
         this.delegate = suspendLambda;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * This pairs a timestamp with an enabled flag. Both are final and set once at construction.
  */
-public final class TimedSample extends d00 {
+public final class TimedSample extends TimedSampleBase {
     public final boolean enabled;
     public final long timestamp;
 

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.android.AndroidDispatcherFactory: the factory
+// MainDispatcherHolder finds, whose main dispatcher is an HandlerContext on the main looper.
+package unnamed;
+
+public final class AndroidDispatcherFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's PickVisualMedia.VisualMediaType.
+package unnamed;
+
+public interface VisualMediaType {
+}

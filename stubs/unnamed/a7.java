@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.android.AndroidDispatcherFactory (renamed a7): the factory
-// MainDispatcherHolder finds, whose main dispatcher is an HandlerContext on the main looper.
-package unnamed;
-
-public final class a7 {
-}

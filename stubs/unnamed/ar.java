@@ -1,6 +1,0 @@
-// Stand-in for the Compose UI's PlatformTextInputModifierNode (renamed ar): marks the node through
-// which a text field reaches the platform's input method.
-package unnamed;
-
-public interface ar {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the object a composition local's default provider builds (renamed er); no member
-// of it is called in this tree.
-package unnamed;
-
-public final class er {
-}
