@@ -193,7 +193,7 @@ public final class ActionFunction implements dc0 {
          }
          case 10: {
             Function0 action = (Function0)this.first;
-            w52 closeCondition = (w52)this.second;
+            TextFieldCloseCondition closeCondition = (TextFieldCloseCondition)this.second;
             TextToolbar toolbar = (TextToolbar)object;
             action.a();
             boolean shouldClose = true;
@@ -351,7 +351,7 @@ public final class ActionFunction implements dc0 {
             Transition transition = (Transition)this.second;
             DisposableEffectScope disposableScope = (DisposableEffectScope)object;
             sg.Q(scope, null, new AnimateTransitionJob(transition, null), 1);
-            return new x8((byte)2);
+            return new EmptyDisposableResult((byte)2);
          }
          case 15: {
             Transition parent = (Transition)this.first;
@@ -376,7 +376,7 @@ public final class ActionFunction implements dc0 {
          }
          case 18: {
             TypefaceRequestCache cache = (TypefaceRequestCache)this.first;
-            p92 key = (p92)this.second;
+            TypefaceRequest key = (TypefaceRequest)this.second;
             TypefaceResult result = (TypefaceResult)object;
             // Both the check and the cache write happen under the lock on cache.b. Results where
             // c() is false remove the key instead of being stored.

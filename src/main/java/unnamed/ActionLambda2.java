@@ -12,7 +12,7 @@ public final class ActionLambda2 implements Function0 {
     /**
      * The marker is not stored; this form always selects type 0.
      */
-    public ActionLambda2(Composer c, yz0 marker) {
+    public ActionLambda2(Composer c, DefaultConstructorMarker marker) {
         this.type = 0;
         this.composer = c;
     }

@@ -28,7 +28,7 @@ public final class CallbackDispatcher implements dc0 {
             float halfWidth = Float.intBitsToFloat((int)(drawScope.e.d() >> 32)) / 2.0F;
             r7 shape = g92.r(drawScope, halfWidth);
             TintFilter painter = new TintFilter(5, unitDivisor);
-            return drawScope.a(new s6(halfWidth, shape, painter));
+            return drawScope.a(new SelectionHandleDrawBlock(halfWidth, shape, painter));
          }
          case 1: {
             FrameAwaiter request = (FrameAwaiter)arg;

@@ -72,7 +72,7 @@ public abstract class ComposeHelpers {
     public static final float disabledOutlineAlpha;
     public static final ColorSchemeKeyTokens accentColor;
     public static final float containerSize;
-    public static final pu1 cornerShape;
+    public static final ShapeKeyTokens cornerShape;
     public static final float cornerPadding;
     public static final ColorSchemeKeyTokens secondaryContainerColor;
     public static final float iconSize;
@@ -116,7 +116,7 @@ public abstract class ComposeHelpers {
         disabledOutlineAlpha = 0.12f;
         accentColor = primaryColor;
         containerSize = 44.0f;
-        cornerShape = pu1.CornerFull;
+        cornerShape = ShapeKeyTokens.CornerFull;
         cornerPadding = 4.0f;
         secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
         iconSize = 16.0f;
@@ -236,7 +236,7 @@ public abstract class ComposeHelpers {
             // Owner lookup order is: the NavigationEventDispatcherOwner local, an NavigationEventDispatcherOwner tag on the view or an ancestor, the OnBackPressedDispatcherOwner
             // local, a OnBackPressedDispatcherOwner tag up the view tree, then the context wrapper chain. The first
             // non-null result wins.
-            Object owner = (NavigationEventDispatcherOwner) composer.j(qu0.a);
+            Object owner = (NavigationEventDispatcherOwner) composer.j(LocalNavigationEventDispatcherOwner.a);
             if (owner == null) {
                 composer.V(950836184);
                 View view = (View) composer.j(AndroidCompositionLocals.f);
@@ -259,7 +259,7 @@ public abstract class ComposeHelpers {
             }
             if (owner == null) {
                 composer.V(535274673);
-                owner = (OnBackPressedDispatcherOwner) composer.j(ru0.a);
+                owner = (OnBackPressedDispatcherOwner) composer.j(LocalOnBackPressedDispatcherOwner.a);
                 if (owner == null) {
                     composer.V(1208426157);
                     View view = (View) composer.j(AndroidCompositionLocals.f);
@@ -1157,11 +1157,11 @@ public abstract class ComposeHelpers {
     }
 
     public static final Modifier withContentNode(Modifier modifier, Function2 block) {
-        return modifier.c(new v3(block));
+        return modifier.c(new KeylessPointerInputElement(block));
     }
 
     public static Modifier animatedFade(Modifier modifier) {
-        Map thresholds = wd2.a;
+        Map thresholds = VisibilityThresholds.a;
         SpringSpec spring = zk0.f0(0.0f, 400.0f, new PackedSize(4294967297L), 1);
         return sg.w(modifier).c(new SizeAnimationModifierElement(spring));
     }
@@ -1337,7 +1337,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final Modifier pointerModifier(Modifier modifier, PointerEventCallback pointerCallback) {
-        return modifier.c(new q90(pointerCallback));
+        return modifier.c(new PointerEventCallbackElement(pointerCallback));
     }
 
     /**
@@ -1369,7 +1369,7 @@ public abstract class ComposeHelpers {
         extras.getClass();
         ViewModelStore store = owner.d();
         store.getClass();
-        return (SavedStateHandlesVM) new ViewModelProvider(store, factory, extras).q(qk1.a(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) new ViewModelProvider(store, factory, extras).q(KotlinReflection.a(SavedStateHandlesVM.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     public static String mimeTypeFor(VisualMediaType mediaType) {
@@ -1387,7 +1387,7 @@ public abstract class ComposeHelpers {
      * Resolves a font resource to a Typeface. Throws Resources.NotFoundException when the resource
      * holds no string path, when the path is outside res/, or when loading fails.
      */
-    public static final Typeface loadTypeface(ul1 font, Context context) {
+    public static final Typeface loadTypeface(ResourceFont font, Context context) {
         int resId = font.a;
         int defaultWeight = wl1.a;
         boolean restricted = context.isRestricted();
@@ -1464,7 +1464,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final Modifier withCallbackNode(Modifier modifier, dc0 callback) {
-        return modifier.c(new w51(callback));
+        return modifier.c(new OnSizeChangedModifier(callback));
     }
 
     /**
@@ -1590,7 +1590,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final Modifier withDefaultNode(Modifier modifier) {
-        return modifier.c(new vk0());
+        return modifier.c(new PassThroughLayoutElement());
     }
 
     public static void writeProfile(Context context, Executor executor, DiagnosticsCallback callback, boolean forceWrite) {

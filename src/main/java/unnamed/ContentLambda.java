@@ -537,7 +537,7 @@ public final class ContentLambda implements Function3 {
                 composer.V(759876635);
                 Object targetObj = composer.K();
                 if (targetObj == empty) {
-                    targetObj = zx1.b(targetProvider);
+                    targetObj = DerivedStateKt.b(targetProvider);
                     composer.f0(targetObj);
                 }
                 StateValue target = (StateValue) targetObj;

@@ -86,7 +86,7 @@ public final class DefaultValueProvider implements Function0 {
                throw null;
             case 22:
                PreconditionsKt.b("Unexpected call to default provider");
-               throw new qe();
+               throw new KotlinNothingValueException();
             case 23:
                return Platform.Companion.serializer();
             case 24: {
@@ -111,12 +111,12 @@ public final class DefaultValueProvider implements Function0 {
                   for (float value : data) {
                      double current = value;
                      sum += current;
-                     boolean flag = z2.H;
+                     boolean flag = FmaSupport.H;
                      sumOfSquares = ux0.s0(current, current, sumOfSquares);
                   }
 
                   double mean = sum / data.length;
-                  boolean flag = z2.H;
+                  boolean flag = FmaSupport.H;
                   double spread = ux0.s0(-sum, mean, sumOfSquares);
                   if (spread > 0.0) {
                      variance = spread / data.length;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every index, negative ones included, receives the same shared range instance.
  */
-public final class FixedRangeProvider implements ub {
+public final class FixedRangeProvider implements RangeProvider {
     public static final FixedRangeProvider instance = new FixedRangeProvider();
 
     // 定义静态的默认范围

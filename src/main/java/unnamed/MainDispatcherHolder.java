@@ -28,7 +28,7 @@ public abstract class MainDispatcherHolder {
         }
 
         // Only the first candidate is used. The rest are drained unused.
-        Iterator candidates = ot1.R(new sr(new qt1(factories))).iterator();
+        Iterator candidates = SequencesKt.R(new ConstrainedOnceSequence(new IteratorSequence(factories))).iterator();
         Object factory;
         if (!candidates.hasNext()) {
             factory = null;

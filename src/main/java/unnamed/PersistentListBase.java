@@ -8,7 +8,7 @@ import java.util.ListIterator;
 /**
  * Update methods return a list and take no in-place arguments.
  */
-public abstract class PersistentListBase extends q0 {
+public abstract class PersistentListBase extends KotlinAbstractList {
     public abstract PersistentListBase plus(Object element);
 
     public abstract PersistentListBase removeAt(int index);

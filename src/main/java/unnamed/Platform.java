@@ -26,7 +26,7 @@ public enum Platform {
         }
 
         if (this == WINDOWS) {
-            return uc0.m;
+            return IntRanges.m;
         }
 
         if (rankStr.equals("D") || rankStr.equals("X")) {

@@ -45,7 +45,7 @@ public abstract class PreviewBackdropKt
                 composer.Q();
             }
             composer.q();
-            final RippleIndication shapeProvider = wm1.a();
+            final RippleIndication shapeProvider = RippleKt.a();
             long colorTrackerState = theme.a;
             boolean colorChanged = composer.e(colorTrackerState);
             Object current = composer.K();
@@ -59,8 +59,8 @@ public abstract class PreviewBackdropKt
                 composer.f0(newColorTracker);
             }
             final TextSelectionColors backdropColorProvider = (TextSelectionColors)newColorTracker;
-            final ProvidedValue[] providers = { wn.a.a(theme), defaultStyle.a(shape), wh0.a.a(shapeProvider), LocalShapes.a.a(tint), TextSelectionColorsKt.a.a(backdropColorProvider), w92.a.a(sizes) };
-            sg.b(providers, sg.Z(-1750539308, new wj(sizes, content, (byte) 1), composer), composer, 56);
+            final ProvidedValue[] providers = { LocalColorScheme.a.a(theme), defaultStyle.a(shape), LocalIndication.a.a(shapeProvider), LocalShapes.a.a(tint), TextSelectionColorsKt.a.a(backdropColorProvider), w92.a.a(sizes) };
+            sg.b(providers, sg.Z(-1750539308, new MaterialThemeContent(sizes, content, (byte) 1), composer), composer, 56);
         } else {
             composer.Q();
         }

@@ -66,7 +66,7 @@ public final class RecordEntry extends StateRecord {
         }
         int result = 7;
         if (dependencies.e != 0) {
-            MutableVector observers = zx1.a();
+            MutableVector observers = DerivedStateKt.a();
             Object[] observerArray = observers.e;
             int observerCount = observers.g;
             // Every b() here is paired with an a() in finally, even if reading a dependency

@@ -84,7 +84,7 @@ public final class SelectionAdjuster {
               if (isAtEnd) {
                 BooleanRef flag = new BooleanRef();
                 flag.e = true;
-                context.f(new rz(flag, (byte) 2));
+                context.f(new NonEmptyTextCheck(flag, (byte) 2));
                 isAtEnclosingOffset = flag.e;
               } else isAtEnclosingOffset = false;
             } else isAtEnclosingOffset = false;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SelectionKey {
-   public final rx0 schema;
-   public final ms1 reason;
+   public final SelectionSchema schema;
+   public final SelectionReason reason;
 
-   public SelectionKey(rx0 schema, ms1 reason) {
+   public SelectionKey(SelectionSchema schema, SelectionReason reason) {
       this.schema = schema;
       this.reason = reason;
    }

@@ -2,12 +2,12 @@
 // the theme's content: composed with the typography's bodyLarge merged into the text style.
 package unnamed;
 
-public final class wj implements ComposableFunction {
+public final class MaterialThemeContent implements ComposableFunction {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public wj(Object first, Object second, byte kind) {
+    public MaterialThemeContent(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class wj implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind != 1) {
-            throw new IllegalStateException("wj has no body of kind " + kind);
+            throw new IllegalStateException("MaterialThemeContent has no body of kind " + kind);
         }
         ComposerHandle c = (ComposerHandle) composer;
         TextStyle style = ((TextStyle) c.consume(TextComposables.LocalTextStyle)).merge(((TypeScale) first).bodyStyle);

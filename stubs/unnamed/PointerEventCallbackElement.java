@@ -1,11 +1,11 @@
-// Stand-in for the element of a pointer-event callback modifier (renamed q90): the pointer events
+// Stand-in for the element of a pointer-event callback modifier: the pointer events
 // that hit its layer go to the callback.
 package unnamed;
 
-public final class q90 implements PointerInputNode, Modifier {
+public final class PointerEventCallbackElement implements PointerInputNode, Modifier {
     public final PointerEventCallback callback;
 
-    public q90(PointerEventCallback callback) {
+    public PointerEventCallbackElement(PointerEventCallback callback) {
         this.callback = callback;
     }
 

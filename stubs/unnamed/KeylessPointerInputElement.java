@@ -1,11 +1,11 @@
-// Stand-in for the Compose UI's pointerInput element with no key (renamed v3): its node runs the
+// Stand-in for the Compose UI's pointerInput element with no key: its node runs the
 // suspending block with the node's input scope from the first event that reaches it.
 package unnamed;
 
-public final class v3 extends ModifierNodeElement {
+public final class KeylessPointerInputElement extends ModifierNodeElement {
     public final Function2 block;
 
-    public v3(Function2 block) {
+    public KeylessPointerInputElement(Function2 block) {
         this.block = block;
     }
 

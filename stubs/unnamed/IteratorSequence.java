@@ -1,12 +1,12 @@
-// Stand-in for kotlin's Iterator.asSequence() (renamed qt1): a sequence of the given iterator.
+// Stand-in for kotlin's Iterator.asSequence(): a sequence of the given iterator.
 package unnamed;
 
 import java.util.Iterator;
 
-public final class qt1 implements SequenceSource {
+public final class IteratorSequence implements SequenceSource {
     public final Iterator iterator;
 
-    public qt1(Iterator iterator) {
+    public IteratorSequence(Iterator iterator) {
         this.iterator = iterator;
     }
 

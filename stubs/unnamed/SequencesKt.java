@@ -1,9 +1,9 @@
-// Stand-in for kotlin.sequences.SequencesKt under its renamed name (R = toList).
+// Stand-in for kotlin.sequences.SequencesKt (R = toList).
 package unnamed;
 
 import java.util.ArrayList;
 
-public class ot1 {
+public class SequencesKt {
     public static ArrayList R(SequenceSource sequence) {
         return CollectionUtils.toList(sequence);
     }

@@ -1,11 +1,11 @@
-// Stand-in for rz, an R8-merged lambda class told apart by kind. Kind 2: for each selectable info
+// Stand-in for NonEmptyTextCheck, an R8-merged lambda class told apart by kind. Kind 2: for each selectable info
 // between a selection's ends, a text that is not empty clears the flag (a BooleanRef).
 package unnamed;
 
-public final class rz implements dc0 {
+public final class NonEmptyTextCheck implements dc0 {
     public final Object first;
 
-    public rz(Object first, byte kind) {
+    public NonEmptyTextCheck(Object first, byte kind) {
         this.first = first;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for kotlin's ConstrainedOnceSequence (renamed sr): the sequence may be walked once.
+// Stand-in for kotlin's ConstrainedOnceSequence: the sequence may be walked once.
 package unnamed;
 
 import java.util.Iterator;
 
-public final class sr implements SequenceSource {
+public final class ConstrainedOnceSequence implements SequenceSource {
     private SequenceSource sequence;
 
-    public sr(SequenceSource sequence) {
+    public ConstrainedOnceSequence(SequenceSource sequence) {
         this.sequence = sequence;
     }
 

@@ -4,8 +4,8 @@ package unnamed;
 // the starting modification count.
 import java.util.AbstractList;
 
-public abstract class q0 extends AbstractList {
-    public q0(int modCount) {
+public abstract class KotlinAbstractList extends AbstractList {
+    public KotlinAbstractList(int modCount) {
         this.modCount = modCount;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a renamed runtime flag (H) read before fused multiply-adds; fma is always there.
 package unnamed;
 
-public final class z2 {
+public final class FmaSupport {
     public static final boolean H = true;
 }

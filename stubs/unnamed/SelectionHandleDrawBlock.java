@@ -4,11 +4,11 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class s6 implements dc0 {
+public final class SelectionHandleDrawBlock implements dc0 {
     public final r7 image;
     public final ColorFilterHolder filter;
 
-    public s6(float radius, r7 image, ColorFilterHolder filter) {
+    public SelectionHandleDrawBlock(float radius, r7 image, ColorFilterHolder filter) {
         this.image = image;
         this.filter = filter;
     }

@@ -1,8 +1,8 @@
-// Stand-in for the Compose runtime's derived-state functions (renamed zx1): a() the registered
+// Stand-in for the Compose runtime's derived-state functions: a() the registered
 // derived-state observers, b(calculation) derivedStateOf.
 package unnamed;
 
-public final class zx1 {
+public final class DerivedStateKt {
     private static final MutableVector observers = new MutableVector();
 
     public static MutableVector a() {

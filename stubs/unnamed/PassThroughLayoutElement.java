@@ -1,8 +1,8 @@
-// Stand-in for a Compose UI element without parameters (renamed vk0): it lays its content out
+// Stand-in for a Compose UI element without parameters: it lays its content out
 // unchanged.
 package unnamed;
 
-public final class vk0 implements LayoutModifier {
+public final class PassThroughLayoutElement implements LayoutModifier {
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(constraints);
@@ -14,7 +14,7 @@ public final class vk0 implements LayoutModifier {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof vk0;
+        return o instanceof PassThroughLayoutElement;
     }
 
     @Override

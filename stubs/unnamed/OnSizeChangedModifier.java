@@ -1,12 +1,12 @@
-// Stand-in for the Compose UI's onSizeChanged element (renamed w51): the callback gets the layout's
+// Stand-in for the Compose UI's onSizeChanged element: the callback gets the layout's
 // size (packed IntSize) when it is first measured and whenever it changes.
 package unnamed;
 
-public final class w51 implements LayoutModifier {
+public final class OnSizeChangedModifier implements LayoutModifier {
     public final dc0 callback;
     private long last = Long.MIN_VALUE;
 
-    public w51(dc0 callback) {
+    public OnSizeChangedModifier(dc0 callback) {
         this.callback = callback;
     }
 

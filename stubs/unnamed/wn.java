@@ -1,6 +1,0 @@
-// Stand-in for Material 3's LocalColorScheme (the baseline light scheme by default) under the renamed name wn (a).
-package unnamed;
-
-public final class wn {
-    public static final LocalProvider a = new LocalProvider(() -> new ColorScheme(ColorSchemeKeyTokens.Primary.color), (byte) 1);
-}
