@@ -58,7 +58,7 @@ public abstract class CardLayout {
     // 将给定节点的所有子节点按照渲染行分组：先递归收集，再按纵向范围分行（在行内遵循方向）
     public static final ArrayList groupIntoLines(SemanticsNode node, u lineRefNodeSelector, u childVisibleCoordinateSelector, List allChildren) {
 
-        PlaceableCache emptyMap = bk0.a;
+        PlaceableCache emptyMap = IntObjectMaps.EMPTY;
         PlaceableCache result = new PlaceableCache();
         ArrayList linesList = new ArrayList();
 

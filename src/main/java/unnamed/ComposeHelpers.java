@@ -1354,7 +1354,7 @@ public abstract class ComposeHelpers {
             Application application = activity.getApplication();
             Map values = extras.a;
             if (application != null) {
-                values.put(rd2.j, activity.getApplication());
+                values.put(AppViewModelFactory.APPLICATION_KEY, activity.getApplication());
             }
             values.put(SAVED_STATE_REGISTRY_OWNER_KEY, activity);
             values.put(VIEW_MODEL_STORE_OWNER_KEY, activity);

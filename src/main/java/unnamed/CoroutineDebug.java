@@ -18,7 +18,7 @@ public abstract class CoroutineDebug {
             ketContinuationImpl = new ResultFailure(error);
         }
         // If the class name lookup throws, the fixed fallback name is used instead.
-        String baseContinuationImplClassName = (String) (am1.a(ketContinuationImpl) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+        String baseContinuationImplClassName = (String) (Results.exceptionOrNull(ketContinuationImpl) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : ketContinuationImpl);
         Object rectoveryKt;
         try {
@@ -26,7 +26,7 @@ public abstract class CoroutineDebug {
         } catch (Throwable error) {
             rectoveryKt = new ResultFailure(error);
         }
-        String stackTraceRecoveryClassName = (String) (am1.a(rectoveryKt) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+        String stackTraceRecoveryClassName = (String) (Results.exceptionOrNull(rectoveryKt) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : rectoveryKt);
     }
 }

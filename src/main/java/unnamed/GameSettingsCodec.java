@@ -97,7 +97,7 @@ public final class GameSettingsCodec {
             failWrongType(element);
             throw null;
         }
-        Number number = n02.W(primitive.a());
+        Number number = Texts.toIntOrNull(primitive.a());
         if (number != null) {
             return number.intValue();
         }
@@ -105,7 +105,7 @@ public final class GameSettingsCodec {
         String trimmed = Texts.trim(primitive.a()).toString();
         Double parsed;
         try {
-            if (m02.S(trimmed)) {
+            if (Texts.isFloatLiteral(trimmed)) {
                 parsed = Double.parseDouble(trimmed);
             } else {
                 parsed = null;
@@ -222,7 +222,7 @@ public final class GameSettingsCodec {
         }
 
         try {
-            JsonElement parsed = (JsonElement) zl0.d.a(nm0.a, jsonString);
+            JsonElement parsed = (JsonElement) JsonFormat.DEFAULT.a(JsonElementCodec.INSTANCE, jsonString);
             failure = parsed;
         } catch (Throwable error) {
             failure = new ResultFailure(error);

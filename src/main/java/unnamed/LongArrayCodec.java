@@ -4,7 +4,7 @@ package unnamed;
  * Codec for long[] values. It starts with a builder of capacity 10.
  */
 public final class LongArrayCodec extends PrimitiveArraySerializer {
-    public static final LongArrayCodec instance = new LongArrayCodec(ov0.a);
+    public static final LongArrayCodec instance = new LongArrayCodec(LongSerializer.INSTANCE);
 
     public LongArrayCodec(KSerializer serializer) {
         super(serializer);

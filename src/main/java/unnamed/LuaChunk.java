@@ -264,7 +264,7 @@ public final class LuaChunk implements AutoCloseable {
                     ByteBuffer duplicate = messageBuffer.duplicate();
                     byte[] messageBytes = new byte[duplicate.remaining()];
                     duplicate.get(messageBytes);
-                    hasErrorMsg = new String(messageBytes, gm.a);
+                    hasErrorMsg = new String(messageBytes, Charsets.UTF_8);
                 }
             }
             vm.setTop(0);
@@ -326,7 +326,7 @@ public final class LuaChunk implements AutoCloseable {
                 ByteBuffer duplicate = directBuffer.duplicate();
                 byte[] bArr = new byte[duplicate.remaining()];
                 duplicate.get(bArr);
-                first = new String(bArr, gm.a);
+                first = new String(bArr, Charsets.UTF_8);
             }
             lua.pop(1);
         }
@@ -362,7 +362,7 @@ public final class LuaChunk implements AutoCloseable {
                 ByteBuffer buffer = duplicate.duplicate();
                 byte[] bArr = new byte[buffer.remaining()];
                 buffer.get(bArr);
-                return new String(bArr, gm.a);
+                return new String(bArr, Charsets.UTF_8);
             }
             case NUMBER:
                 return String.valueOf(LuaValues.toJava(l, i, 0));

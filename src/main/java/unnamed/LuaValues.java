@@ -63,7 +63,7 @@ public abstract class LuaValues {
         ByteBuffer copy = buffer.duplicate();
         byte[] bytes = new byte[copy.remaining()];
         copy.get(bytes);
-        return new String(bytes, gm.a);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     /** Tables nested deeper than 32 levels come back as null. */

@@ -135,8 +135,8 @@ public final class ShowCardSchemaSerializer implements id0 {
           break;
         }
         default:
-          // Any index outside 0 to 8 is rejected with ab2.
-          throw new ab2(index);
+          // Any index outside 0 to 8 is rejected with UnknownFieldException.
+          throw new UnknownFieldException(index);
       }
     }
     // The structure is closed after the last member and before the DTO is built.
@@ -177,7 +177,7 @@ public final class ShowCardSchemaSerializer implements id0 {
 
     result[1] = zg.B(booleanValueSerializer);
 
-    result[2] = ik0.a;
+    result[2] = IntSerializer.a;
 
     result[3] = booleanValueSerializer;
 
