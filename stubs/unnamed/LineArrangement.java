@@ -1,8 +1,8 @@
 // Stand-in for the Compose UI's Arrangement objects (Start/Top, End, Center, SpaceBetween) for rows and
-// columns; xd is the same under its obfuscated name.
+// columns.
 package unnamed;
 
-public class LineArrangement implements HorizontalArrangement, VerticalArrangement, xd {
+public class LineArrangement implements HorizontalArrangement, VerticalArrangement {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;

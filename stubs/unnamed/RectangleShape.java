@@ -1,7 +1,7 @@
 // Stand-in for the Compose UI's RectangleShape: the whole area.
 package unnamed;
 
-public final class RectangleShape implements jg0 {
+public final class RectangleShape implements Shape {
     public static final RectangleShape INSTANCE = new RectangleShape();
 
     @Override

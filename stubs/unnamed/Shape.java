@@ -1,10 +1,9 @@
 // Stand-in for the Compose UI's Shape: the outline it covers at a size (packed Size in pixels).
 package unnamed;
 
-public interface Shape extends ContentScale, ShapeSpec, nu1 {
+public interface Shape extends ContentScale, ShapeSpec {
     Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
 
-    @Override
     default Outline a(long size, LayoutDirection layoutDirection, Density density) {
         return createOutline(size, layoutDirection, density);
     }

@@ -170,7 +170,7 @@ public final class ActionFunction implements dc0 {
             return Unit.INSTANCE;
          }
          case 7: {
-            nu1 shape = (nu1)this.first;
+            Shape shape = (Shape)this.first;
             ColorProducerHolder holder = (ColorProducerHolder)this.second;
             CacheDrawScope scope = (CacheDrawScope)object;
             Outline outline = shape.a(scope.e.d(), scope.e.getLayoutDirection(), scope);

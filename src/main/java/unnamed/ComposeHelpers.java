@@ -152,7 +152,7 @@ public abstract class ComposeHelpers {
             String str = (String) obj;
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             long background = AppColors.background;
-            jg0 backgroundShape = g92.B;
+            Shape backgroundShape = g92.B;
             Modifier columnModifier = ux0.l0(fillMaxSize, background, backgroundShape);
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(zk0.c, e3.r, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -516,7 +516,7 @@ public abstract class ComposeHelpers {
             bu1.G(composer);
             wc setModifier = e3.z;
             bu1.I(setModifier, composer, boxModifier);
-            xd top = zk0.c;
+            VerticalArrangement top = zk0.c;
             vg start = e3.r;
             ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.T);

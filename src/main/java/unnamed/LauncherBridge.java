@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LauncherBridge extends yu {
+public final class LauncherBridge extends ManagedActivityResultLauncher {
     public final ActivityResultLauncherHolder launcher;
 
     public LauncherBridge(ActivityResultLauncherHolder launcherHolder) {
