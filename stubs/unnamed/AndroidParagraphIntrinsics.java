@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's AndroidParagraphIntrinsics as its typeface resolution
-// uses it: e the font family resolver (an FontFamilyResolverImpl), j the typeface results that may still change.
+// uses it: e the font family resolver (a FontFamilyResolverImpl), j the typeface results that may still change.
 package unnamed;
 
 public final class AndroidParagraphIntrinsics {

@@ -1,5 +1,5 @@
 // Stand-in for what BottomSheetContent.renderContent shows: a sheet in a dialog window, e the dismiss
-// request (an Function0), f the sheet's content (composer, changed), g the dialog's properties (a DialogProperties).
+// request (a Function0), f the sheet's content (composer, changed), g the dialog's properties (a DialogProperties).
 package unnamed;
 
 public final class BottomSheetSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BoxWithConstraints: a box whose content (an Function3 of the BoxWithConstraintsScope scope,
+// Stand-in for Compose foundation's BoxWithConstraints: a box whose content (a Function3 of the BoxWithConstraintsScope scope,
 // the composer and the changed flags) learns the constraints the box is measured with. The box
 // keeps the last constraints in a state; a measure with other constraints writes it, so the content
 // composes again with them (it is first composed once the box has been measured).

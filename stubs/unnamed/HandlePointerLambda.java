@@ -1,5 +1,5 @@
 // Stand-in for the pointer-input body of a text field's selection handle (kind 1, the only one): the
-// drags of the handle go to its drag observer (an DragObserver): a(start), e(each movement), b() at the
+// drags of the handle go to its drag observer (a DragObserver): a(start), e(each movement), b() at the
 // release, onCancel() when cancelled. Movements are measured on the screen, since the handle's
 // popup window follows the selection while it is dragged.
 package unnamed;

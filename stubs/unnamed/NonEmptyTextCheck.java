@@ -1,4 +1,4 @@
-// Stand-in for NonEmptyTextCheck, an R8-merged lambda class told apart by kind. Kind 2: for each selectable info
+// Stand-in for an R8-merged lambda class told apart by kind. Kind 2: for each selectable info
 // between a selection's ends, a text that is not empty clears the flag (a BooleanRef).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's onChangedExecutor: runs a block (an Function0) when state that
+// Stand-in for the Compose UI's onChangedExecutor: runs a block (a Function0) when state that
 // a node read has changed.
 package unnamed;
 

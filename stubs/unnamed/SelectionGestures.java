@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's selection gesture detector (selectionGestureInput): for every
 // gesture, the mouse-style target (a GestureTarget) gets the start, each move and the end, and the
-// touch observer (an DragObserver, or null) the press, the drag (started with word adjustment at the first
+// touch observer (a DragObserver, or null) the press, the drag (started with word adjustment at the first
 // move) and the release, or a cancel when another handler consumes the pointer. It runs until its
 // coroutine is cancelled. Loop is the pointer-event loop the other gesture stand-ins share.
 package unnamed;

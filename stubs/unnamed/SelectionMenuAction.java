@@ -1,4 +1,4 @@
-// Stand-in for SelectionMenuAction, an R8-merged lambda class of a selection manager (SelectionManager) told apart by kind: 7
+// Stand-in for an R8-merged lambda class of a selection manager (SelectionManager) told apart by kind: 7
 // copies the selected text, 8 tells whether everything is selected (Boolean), 9 selects all.
 package unnamed;
 

@@ -9,7 +9,7 @@ public class SharedUtils {
         }
     }
 
-    /** coroutineScope(block): block (an Function2 of a scope and the continuation) runs in a scope of the caller's context. */
+    /** coroutineScope(block): block (a Function2 of a scope and the continuation) runs in a scope of the caller's context. */
     public static Object runSuspending(Function2 block, Parent continuation) {
         return block.invoke(CoroutineScopes.scopeOf(continuation.getContext()), continuation);
     }

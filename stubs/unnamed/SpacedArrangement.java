@@ -1,5 +1,5 @@
 // Stand-in for the Compose UI's Arrangement.spacedBy (SpacedAligned): children space dp apart, the
-// group at the start (rtlMirror: mirrored right-to-left), or where alignment (an Function2 of the
+// group at the start (rtlMirror: mirrored right-to-left), or where alignment (a Function2 of the
 // remaining space and the layout direction) puts it. CardSpec is the same.
 package unnamed;
 

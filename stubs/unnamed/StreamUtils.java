@@ -42,7 +42,7 @@ public class StreamUtils {
         return CombinedContext.plus(context, element);
     }
 
-    /** UI part: awaitEachGesture: block (an Function2 of the scope and a continuation) runs again after each gesture it ends. */
+    /** UI part: awaitEachGesture: block (a Function2 of the scope and a continuation) runs again after each gesture it ends. */
     public static Object forEachGesture(InputScope scope, Function2 block, Parent continuation) {
         new Parent() {
             @Override

@@ -1,4 +1,4 @@
-// Stand-in for TextFieldDragDetector, an R8-merged suspend lambda class told apart by kind. Kind 0: a text field's
+// Stand-in for an R8-merged suspend lambda class told apart by kind. Kind 0: a text field's
 // down-and-drag detector for a drag observer (DragObserver), on the field's pointer scope (TextFieldPointerInputNode): a press
 // is c() (onDown); held for the long-press time without moving it starts a drag at its place (a,
 // with the word adjustment), whose moves are e(delta) (consumed) and whose up is b() (onStop); an

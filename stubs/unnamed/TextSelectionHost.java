@@ -1,5 +1,5 @@
 // Stand-in for the owner of a text's selection gestures (TextSelectionHost): target gets the
-// mouse-style gestures, observer (an DragObserver) the touch drags.
+// mouse-style gestures, observer (a DragObserver) the touch drags.
 package unnamed;
 
 public class TextSelectionHost {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI's TypefaceRequestCache: results (c, an LruCache by
+// Stand-in for the Compose UI's TypefaceRequestCache: results (c, a LruCache by
 // request) guarded by a lock (b).
 package unnamed;
 

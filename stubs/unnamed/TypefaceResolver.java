@@ -1,5 +1,5 @@
 // Stand-in for the typeface-resolving lambda of the Compose UI's paragraph intrinsics:
-// f is the intrinsics (a AndroidParagraphIntrinsics) it resolves for.
+// f is the intrinsics (an AndroidParagraphIntrinsics) it resolves for.
 package unnamed;
 
 public final class TypefaceResolver {

@@ -233,8 +233,8 @@ public abstract class ComposeHelpers {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            // Owner lookup order is: the NavigationEventDispatcherOwner local, an NavigationEventDispatcherOwner tag on the view or an ancestor, the OnBackPressedDispatcherOwner
-            // local, a OnBackPressedDispatcherOwner tag up the view tree, then the context wrapper chain. The first
+            // Owner lookup order is: the NavigationEventDispatcherOwner local, a NavigationEventDispatcherOwner tag on the view or an ancestor, the OnBackPressedDispatcherOwner
+            // local, an OnBackPressedDispatcherOwner tag up the view tree, then the context wrapper chain. The first
             // non-null result wins.
             Object owner = (NavigationEventDispatcherOwner) composer.j(LocalNavigationEventDispatcherOwner.a);
             if (owner == null) {
@@ -282,7 +282,7 @@ public abstract class ComposeHelpers {
                 if (owner == null) {
                     composer.V(1208428160);
                     Context context = (Context) composer.j(AndroidCompositionLocals.b);
-                    // Unwraps base contexts until one is a OnBackPressedDispatcherOwner or the chain leaves ContextWrapper.
+                    // Unwraps base contexts until one is an OnBackPressedDispatcherOwner or the chain leaves ContextWrapper.
                     while (context instanceof ContextWrapper && !(context instanceof OnBackPressedDispatcherOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                     }
