@@ -21,7 +21,7 @@ public final class BackgroundDraw implements ValueFunction {
     @Override
     public Object invoke(Object arg) {
         DrawScope scope = (DrawScope) arg;
-        if (color != 0L || brush != null) {
+        if (color != Color.Unspecified || brush != null) {
             scope.drawOutline(shape.createOutline(scope.size, scope.layoutDirection, scope), color, brush, alpha, null);
         }
         scope.drawContent();

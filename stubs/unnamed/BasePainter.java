@@ -13,7 +13,7 @@ public abstract class BasePainter extends VectorPainter {
     @Override
     public void draw(DrawScope scope, long size, float alpha, long tint) {
         setAlpha(alpha);
-        setColorFilter(tint != 0L ? new TintFilter(5, tint) : null);
+        setColorFilter(tint != Color.Unspecified ? new TintFilter(5, tint) : null);
         long previous = scope.size;
         scope.size = size;
         try {

@@ -9,7 +9,7 @@ public class ButtonStyles {
     public static final PaddingSpec CONTENT_PADDING = new PaddingSpec(24f, 8f, 24f, 8f);
 
     private static long pick(long color, int mask, int bit, long otherwise) {
-        return (mask & bit) != 0 || color == 0L ? otherwise : color;
+        return (mask & bit) != 0 || color == Color.Unspecified ? otherwise : color;
     }
 
     public static ButtonColorSet colors(long container, long content, long disabledContainer, long disabledContent, ComposerHandle composer,

@@ -15,7 +15,7 @@ public final class CardColors {
      * container belongs to (a dark container is a dark scheme's surface, with light content).
      */
     public static CardColors of(long containerColor) {
-        long container = containerColor == 0L ? ColorSchemeKeyTokens.SurfaceContainerHighest.color : containerColor;
+        long container = containerColor == Color.Unspecified ? ColorSchemeKeyTokens.SurfaceContainerHighest.color : containerColor;
         boolean dark = android.graphics.Color.luminance(ColorKt.toArgb(container)) < 0.5f;
         return new CardColors(container, dark ? AppColors.textBody : AppColors.background);
     }

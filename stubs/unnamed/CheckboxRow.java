@@ -14,7 +14,7 @@ public final class CheckboxRow {
         Layouts.layout(row, new RowPolicy(LineArrangement.Start, VerticalBias.CenterVertically), composer, (c1, ch1) -> {
             ComposerHandle c = (ComposerHandle) c1;
             Layouts.layout(RowWeights.weight(1f), new ColumnPolicy(LineArrangement.Top, vg.Start), c, (c2, ch2) -> {
-                TextComposables.text(title, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, true, 0, 0, null,
+                TextComposables.text(title, null, Color.Unspecified, TextUnits.sp(16), null, 0L, null, 0L, 0, true, 0, 0, null,
                         (ComposerHandle) c2, 0, 0, 0x3FFEB);
                 supporting.invoke(c2, 0);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
 public class ColorValue extends Color {
     public static final long Black = Color.Black;
     /** A button colour slot left to the defaults (Color.Unspecified). */
-    public static final long CONTENT_DEFAULT = 0L;
+    public static final long CONTENT_DEFAULT = Color.Unspecified;
     /** Color's stability constant (read to initialise the class). */
     public static final int UNSET = 0;
 

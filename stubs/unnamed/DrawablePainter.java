@@ -25,7 +25,7 @@ public final class DrawablePainter extends Painter {
         Drawable d = drawable.mutate();
         d.setBounds(0, 0, Math.round(Geometry.x(size)), Math.round(Geometry.y(size)));
         d.setAlpha(Math.round(255 * Math.max(0f, Math.min(1f, alpha))));
-        if (tint != 0L) {
+        if (tint != Color.Unspecified) {
             d.setColorFilter(ColorKt.toArgb(tint), PorterDuff.Mode.SRC_IN);
         } else {
             d.clearColorFilter();

@@ -10,7 +10,7 @@ public final class ImageComposables {
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
             Object contentScale, float alpha, ComposerHandle composer, int changed, int mask) {
         Modifier m = (mask & 4) != 0 || modifier == null ? Modifiers.EMPTY : modifier;
-        Layouts.layout(m.then(new PainterElement(painter, (mask & 32) != 0 ? 1f : alpha, 0L)), Layouts.EMPTY_POLICY,
+        Layouts.layout(m.then(new PainterElement(painter, (mask & 32) != 0 ? 1f : alpha, Color.Unspecified)), Layouts.EMPTY_POLICY,
                 composer, null);
     }
 

@@ -41,7 +41,7 @@ public final class PathPainter extends Painter {
         Matrix m = new Matrix();
         m.setScale(Geometry.x(size) / viewportWidth, Geometry.y(size) / viewportHeight);
         path.transform(m, scaled);
-        Paint paint = DrawScope.paint(tint != 0L ? tint : ColorKt.colorOf(0xFF000000L), null, size, alpha, null);
+        Paint paint = DrawScope.paint(tint != Color.Unspecified ? tint : ColorKt.colorOf(0xFF000000L), null, size, alpha, null);
         scope.canvas.drawPath(scaled, paint);
     }
 }

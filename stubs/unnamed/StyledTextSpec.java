@@ -63,7 +63,7 @@ public class StyledTextSpec {
 
         @Override
         public void draw(DrawScope scope, long size, float alpha, long tint) {
-            TintFilter filter = tint != 0L ? new TintFilter(5, tint)
+            TintFilter filter = tint != Color.Unspecified ? new TintFilter(5, tint)
                     : vector.tintColor != 16L ? new TintFilter(vector.tintBlendMode, vector.tintColor) : null;
             int save = scope.canvas.save();
             if (vector.autoMirror && scope.layoutDirection == LayoutDirection.Rtl) {

@@ -19,10 +19,10 @@ public class TextComposables {
         if (left(mask, 17) || style == null) {
             style = (TextStyle) composer.consume(LocalTextStyle);
         }
-        TextStyle merged = style.merge(new TextStyle(left(mask, 2) ? 0L : color, left(mask, 4) ? 0L : fontSize,
+        TextStyle merged = style.merge(new TextStyle(left(mask, 2) ? Color.Unspecified : color, left(mask, 4) ? 0L : fontSize,
                 left(mask, 6) ? null : fontWeight, left(mask, 8) ? 0L : letterSpacing,
                 left(mask, 10) || textAlign == null ? 0 : textAlign.value, left(mask, 11) ? 0L : lineHeight));
-        long resolved = merged.color != 0L ? merged.color : (Long) composer.consume(LocalContentColor);
+        long resolved = merged.color != Color.Unspecified ? merged.color : (Long) composer.consume(LocalContentColor);
         TextElement element = new TextElement(text, merged, resolved, left(mask, 12) ? 1 : overflow,
                 left(mask, 13) || softWrap, left(mask, 14) ? Integer.MAX_VALUE : maxLines, left(mask, 15) ? 1 : minLines);
         Layouts.layout(left(mask, 1) || modifier == null ? Modifiers.EMPTY.then(element) : modifier.then(element),

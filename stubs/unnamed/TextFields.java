@@ -50,7 +50,7 @@ public final class TextFields {
         state.options = options != null ? options : new InputOptions(1, 0);
         state.actions = actions;
         TextStyle merged = ((TextStyle) composer.consume(TextComposables.LocalTextStyle)).merge(style);
-        long color = merged.color != 0L ? merged.color : (Long) composer.consume(TextComposables.LocalContentColor);
+        long color = merged.color != Color.Unspecified ? merged.color : (Long) composer.consume(TextComposables.LocalContentColor);
         Core core = new Core(state, value, merged, color, cursorBrush != null ? cursorBrush : new SolidColor(color),
                 enabled && state.hasFocus(), singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE, Math.max(1, minLines));
         ComposableLambdaImpl inner = new ComposableLambdaImpl(KEY + 1, false, (Function2) (c, changed) -> {

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class TextStyle implements TextStyleSpec {
-    public static final TextStyle DEFAULT = new TextStyle(0L, 0L, null, 0L, 0, 0L);
+    public static final TextStyle DEFAULT = new TextStyle(Color.Unspecified, 0L, null, 0L, 0, 0L);
     public final long color;
     public final long fontSize;
     public final TextWeight fontWeight;
@@ -26,7 +26,7 @@ public class TextStyle implements TextStyleSpec {
         if (other == null) {
             return this;
         }
-        return new TextStyle(other.color != 0L ? other.color : color, other.fontSize != 0L ? other.fontSize : fontSize,
+        return new TextStyle(other.color != Color.Unspecified ? other.color : color, other.fontSize != 0L ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
                 other.letterSpacing != 0L ? other.letterSpacing : letterSpacing,
                 other.textAlign != 0 ? other.textAlign : textAlign, other.lineHeight != 0L ? other.lineHeight : lineHeight);

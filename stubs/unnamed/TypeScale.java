@@ -10,6 +10,6 @@ public class TypeScale {
     }
 
     public TypeScale() {
-        this(new TextStyle(0L, TextUnits.sp(16), null, 0L, 0, TextUnits.sp(24)));
+        this(new TextStyle(Color.Unspecified, TextUnits.sp(16), null, 0L, 0, TextUnits.sp(24)));
     }
 }

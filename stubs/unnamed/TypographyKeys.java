@@ -4,5 +4,5 @@ package unnamed;
 
 public final class TypographyKeys {
     public static final LocalProvider LOCAL_TYPOGRAPHY = new LocalProvider(() -> new TypographyState(
-            new Appearance(0L, TextUnits.sp(16), FontWeights.medium, 0L, 0, TextUnits.sp(24))), (byte) 1);
+            new Appearance(Color.Unspecified, TextUnits.sp(16), FontWeights.medium, 0L, 0, TextUnits.sp(24))), (byte) 1);
 }

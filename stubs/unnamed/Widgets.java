@@ -62,7 +62,7 @@ public class Widgets {
         container((mask & 2) != 0 ? null : modifier, (mask & 8) != 0 || shape == null ? BUTTON_SHAPE : shape, c.container(on),
                 c.content(on), (mask & 64) != 0 ? null : border, onClick, on, (composer1, changed1) -> {
                     ComposerHandle inner = (ComposerHandle) composer1;
-                    TextStyle label = new TextStyle(0L, TextUnits.sp(14), FontWeights.medium, 0L, 0, TextUnits.sp(20));
+                    TextStyle label = new TextStyle(Color.Unspecified, TextUnits.sp(14), FontWeights.medium, 0L, 0, TextUnits.sp(20));
                     sg.b(new ProvidedValue[]{TextComposables.LocalTextStyle.a(((TextStyle) inner.consume(TextComposables.LocalTextStyle)).merge(label))},
                             (composer2, changed2) -> {
                                 Layouts.layout(row, new RowPolicy(LineArrangement.Center, VerticalBias.CenterVertically),
@@ -91,7 +91,7 @@ public class Widgets {
      */
     public static void card(Function0 onClick, boolean enabled, Modifier modifier, Shape shape, CardColors colors, Object elevation,
             BorderSpec border, Function3 content, ComposerHandle composer, int changed, int mask) {
-        CardColors c = (mask & 4) != 0 || colors == null ? CardColors.of(0L) : colors;
+        CardColors c = (mask & 4) != 0 || colors == null ? CardColors.of(Color.Unspecified) : colors;
         container((mask & 1) != 0 ? null : modifier, (mask & 2) != 0 || shape == null ? Shapes.rounded(12f) : shape, c.containerColor,
                 c.contentColor, (mask & 16) != 0 ? null : border, onClick, enabled, (composer1, changed1) -> {
                     Layouts.layout(Modifiers.EMPTY, new ColumnPolicy(LineArrangement.Top, vg.Start), (ComposerHandle) composer1,

@@ -29,7 +29,7 @@ public class Color {
 		ColorKt.colorOf(4294902015L);
 		Transparent = ColorKt.colorOfInt(0);
 		float[] spaces = ColorSpaces.spaces;
-		Unspecified = ColorKt.colorOfComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.Srgb);
+		Unspecified = ColorKt.colorOfComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.Unspecified);
 	}
 
 	public Color(long value) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ThreadPoolHolder extends x41 {
     public final Object lock = new Object();
+    public final ExecutorService executor;
 
     /**
      * Fixed pool of four threads. Tasks beyond four wait in its queue.
      */
     public ThreadPoolHolder() {
-        Executors.newFixedThreadPool(4, new DaemonThreadFactory());
+        executor = Executors.newFixedThreadPool(4, new DaemonThreadFactory());
     }
 }
